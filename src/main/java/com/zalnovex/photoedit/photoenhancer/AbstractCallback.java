@@ -1,0 +1,24 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+public abstract class AbstractCallback {
+    public abstract void onInvoke(f60 observer);
+
+    public final void invokeSafely(f60 onStart) {
+        if (onStart == null) {
+            throw new NullPointerException("s is null");
+        }
+
+        try {
+            this.onInvoke(onStart);
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            ii0.L0(e);
+            id0.b0(e);
+            // Any other throwable leaves here as a NullPointerException carrying it as cause.
+            NullPointerException wrapped = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
+            wrapped.initCause(e);
+            throw wrapped;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+/**
+ * The key is fixed at construction and returned unchanged by getKey.
+ */
+public abstract class AbstractCoroutineContextElement implements ub0 {
+    private final vb0 key;
+
+    public AbstractCoroutineContextElement(vb0 key) {
+        pr1.i(key, "key");
+        this.key = key;
+    }
+
+    @Override
+    public <E extends ub0> E get(vb0 key) {
+        return (E) t41.q(this, key);
+    }
+
+    @Override
+    public vb0 getKey() {
+        return key;
+    }
+
+    @Override
+    public <R> R fold(R initial, f91 operation) {
+        pr1.i(operation, "operation");
+        // A single element folds by one call of operation on initial and this.
+        return (R) operation.invoke(initial, this);
+    }
+
+    @Override
+    public wb0 minusKey(vb0 key) {
+        return t41.D(this, key);
+    }
+
+    @Override
+    public wb0 plus(wb0 context) {
+        pr1.i(context, "context");
+        return ii0.B0(this, context);
+    }
+}

@@ -1,0 +1,7 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+/**
+ * Declares no fields or methods.
+ */
+public abstract class AbstractMarker {
+}

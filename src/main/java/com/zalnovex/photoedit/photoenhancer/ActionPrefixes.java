@@ -1,0 +1,8 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+/**
+ * Shared fixed set of three prefixes. The class is abstract, so it is never instantiated.
+ */
+public abstract class ActionPrefixes {
+    public static final Options PREFIXES = Options.of("nm", "mm", "hd");
+}

@@ -1,0 +1,90 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Ad callback whose only action is a reload after a load error. callbackType decides which
+ * fragment class the fragment is cast to and which reload method runs.
+ */
+public final class AdFragmentCallback implements AdLoadCallback {
+    public final int callbackType;
+    public final IntValueBox holder;
+    public final Fragment fragment;
+
+    public AdFragmentCallback(IntValueBox holder, Fragment fragment, int callbackType) {
+        this.callbackType = callbackType;
+        this.holder = holder;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onAdLoaded() { }
+    @Override
+    public final void onAdImpression() { }
+    @Override
+    public final void onAdClicked() { }
+    @Override
+    public final void onAdClosed() { }
+    @Override
+    public final void onAdOpened() { }
+    @Override
+    public final void onAdDismissed() { }
+    @Override
+    public final void onAdPending() { }
+
+    @Override
+    public final void onAdError(String adError) {
+        // Each case casts fragment to a fixed class, so a callbackType that does not match the
+        // fragment throws ClassCastException. Every value other than 0 to 3 goes to
+        // HistoryFragment.
+        switch (this.callbackType) {
+            case 0:
+                NullSafety.checkNotNullParameter(adError, "adError");
+                // The reload runs only while holder.value is below 2. This class never changes
+                // holder.value, so it never bounds its own retries.
+                if (holder.value < 2) {
+                    Fragment f = this.fragment;
+                    AdsPermissionFragment fragment = (AdsPermissionFragment) f;
+                    fragment.loadAdmobBanner();
+                    break;
+                }
+                break;
+            case 1:
+                NullSafety.checkNotNullParameter(adError, "adError");
+                if (holder.value < 2) {
+                    Fragment f = this.fragment;
+                    AdBottomSheetFragment fragment = (AdBottomSheetFragment) f;
+                    fragment.reloadAd();
+                    break;
+                }
+                break;
+            case 2:
+                NullSafety.checkNotNullParameter(adError, "adError");
+                if (holder.value < 2) {
+                    Fragment f = this.fragment;
+                    SaveImageDialog fragment = (SaveImageDialog) f;
+                    fragment.loadCollapsibleAd();
+                    break;
+                }
+                break;
+            case 3:
+                NullSafety.checkNotNullParameter(adError, "adError");
+                if (holder.value < 2) {
+                    Fragment f = this.fragment;
+                    AdDialogFragment fragment = (AdDialogFragment) f;
+                    fragment.loadCollapsibleBanner();
+                    break;
+                }
+                break;
+            default:
+                NullSafety.checkNotNullParameter(adError, "adError");
+                if (holder.value < 2) {
+                    Fragment f = this.fragment;
+                    HistoryFragment fragment = (HistoryFragment) f;
+                    fragment.reloadAd();
+                    break;
+                }
+                break;
+        }
+    }
+}

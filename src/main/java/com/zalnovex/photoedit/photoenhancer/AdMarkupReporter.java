@@ -1,0 +1,23 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+public final class AdMarkupReporter {
+    public static final String RTA_DEBUG_ENDPOINT = "https://events.ads.vungle.com/rtadebugging";
+
+    public static final ia3 Companion = new ia3(null);
+
+    private final xh4 apiClient;
+
+    public AdMarkupReporter(xh4 apiClient) {
+        Intrinsics.i(apiClient, "apiClient");
+        this.apiClient = apiClient;
+    }
+
+    /**
+     * This sends adm to the same endpoint as RTA_DEBUG_ENDPOINT, but written out again as a
+     * literal. Change both together.
+     */
+    public final void reportAdMarkup(String adm) {
+        Intrinsics.i(adm, "adm");
+        this.apiClient.sendAdMarkup(adm, "https://events.ads.vungle.com/rtadebugging");
+    }
+}

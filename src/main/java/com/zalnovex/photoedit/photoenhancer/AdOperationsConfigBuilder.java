@@ -1,0 +1,14 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+import gateway.v1.NativeConfigurationOuterClass$AdOperationsConfiguration;
+
+public final class AdOperationsConfigBuilder extends oa1
+        implements uh2 {
+
+    /**
+     * Starts from the protobuf default instance, so unset fields keep their defaults.
+     */
+    public AdOperationsConfigBuilder() {
+        super(NativeConfigurationOuterClass$AdOperationsConfiguration.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,30 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+import android.content.Context;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+public abstract class AnalyticsHolder {
+    public static volatile FirebaseAnalytics instance;
+    public static final Object lock = new Object();
+
+    public static final FirebaseAnalytics getInstance() {
+        // Double-checked locking. The volatile field plus a second check under the lock ensure
+        // only one thread creates the instance.
+        if (instance == null) {
+            synchronized (lock) {
+                if (instance == null) {
+                    FirebaseAppHolder app = FirebaseAppHolder.getDefaultApp();
+                    // The app must be initialized before its context is read.
+                    app.ensureInitialized();
+                    Context context = app.context;
+                    FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(context);
+                    instance = analytics;
+                }
+            }
+        }
+        FirebaseAnalytics analytics2 = instance;
+        Intrinsics.checkNotNull(analytics2);
+        return analytics2;
+    }
+}

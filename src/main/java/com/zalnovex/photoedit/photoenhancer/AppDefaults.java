@@ -1,0 +1,12 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+public abstract class AppDefaults {
+    public static final MainDispatcher defaultFormatter = MainDispatcher.instance;
+    public static final DispatcherContext defaultChronology;
+
+    static {
+        // Read only so that SchedulerSettings loads before DispatcherContext.instance is taken.
+        int ignored = SchedulerSettings.poolSize;
+        defaultChronology = DispatcherContext.instance;
+    }
+}

@@ -1,0 +1,9 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+/**
+ * Ordinals follow declaration order, so reordering constants shifts stored ordinals.
+ */
+public enum AppEventType2 {
+    MOBILE_INSTALL_EVENT,
+    CUSTOM_APP_EVENTS,
+}

@@ -1,0 +1,350 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.provider.Settings;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.gson.Gson;
+
+import java.util.HashMap;
+import java.util.Locale;
+
+/**
+ * Base activity. It applies the saved language, inflates the binding, sets up preferences, Gson
+ * and consent, calls setupViews, then registers the billing and purchase observers.
+ */
+public abstract class BaseBindingActivity extends ve {
+    public ViewBinding viewBinding;
+    public LoadingDialog loadingDialog;
+    public SharedPreferences sharedPref;
+    public SharedPreferences.Editor sharedPrefEditor;
+    public ConsentManager consentManager;
+
+    public final r34 screenViewModelLazy = t41.A(qn.i);
+    public final r34 bannerAdLoaderLazy = t41.A(qn.f);
+    public final r34 nativeAdManagerLazy = t41.A(qn.g);
+    public final r34 nativeAdPreloaderLazy = t41.A(qn.h);
+    public final r34 adConfigLazy = t41.A(qn.j);
+    public Gson gson;
+
+    /**
+     * Uses the creating thread's looper, falling back to the main looper when that thread has
+     * none.
+     */
+    public final Handler mainHandler = new Handler(Looper.myLooper() != null ? Looper.myLooper() : Looper.getMainLooper());
+    public String packageName = "";
+    public String appVersion = "";
+    public String appKey = "";
+    public String purchaseToken = "";
+    public String productId = "";
+
+    public final BannerAdLoader getBannerAdLoader() {
+        return (BannerAdLoader) this.bannerAdLoaderLazy.getValue();
+    }
+
+    public final NativeManager getNativeAdManager() {
+        return (NativeManager) this.nativeAdManagerLazy.getValue();
+    }
+
+    public final NativeAdPreloader getNativeAdPreloader() {
+        return (NativeAdPreloader) this.nativeAdPreloaderLazy.getValue();
+    }
+
+    public abstract ViewBinding inflateViewBinding(LayoutInflater inflater);
+
+    public final ViewModelLazy viewModelLazy;
+
+    public BaseBindingActivity(u10 viewModelClass) {
+        viewModelLazy = new ViewModelLazy(viewModelClass,
+                new DispatchingLambda(this, 1), new ViewModelFactoryProvider(this));
+    }
+
+    public final ScreenViewModel getScreenViewModel() {
+        return (ScreenViewModel) this.screenViewModelLazy.getValue();
+    }
+
+
+    /**
+     * This getter and the ones like it throw instead of returning null when read before onCreate
+     * has assigned the field.
+     */
+    public final ConsentManager getConsentManager() {
+        ConsentManager consentManager = this.consentManager;
+        if (consentManager != null) {
+            return consentManager;
+        }
+        pr1.y("googleMobileAdsConsentManager");
+        throw null;
+    }
+
+    public final Gson getGson() {
+        Gson gson = this.gson;
+        if (gson != null) {
+            return gson;
+        }
+        pr1.y("gson");
+        throw null;
+    }
+
+
+    public final SharedPreferences getSharedPref() {
+        SharedPreferences sharedPreferences = this.sharedPref;
+        if (sharedPreferences != null) {
+            return sharedPreferences;
+        }
+        pr1.y("sharedPeref");
+        throw null;
+    }
+
+    public abstract void setupViews();
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Reading the static field makes sure the helper class is initialised
+        HashMap localeCache = LocaleHelper.cache;
+        // The language comes from the "PhotoEnhancer" preferences. A null or empty value falls
+        // back to "en".
+        SharedPreferences languagePrefs = getSharedPreferences("PhotoEnhancer", 0);
+        String savedLanguage = languagePrefs.getString("selected_language", "en");
+        if (savedLanguage == null) {
+            savedLanguage = "en";
+        }
+        ApplicationPhotoEnhancer.currentLanguage = savedLanguage.length() != 0 ? savedLanguage : "en";
+        SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
+        String language = ApplicationPhotoEnhancer.currentLanguage;
+        // commit() writes synchronously, so the key is stored before the layout is inflated.
+        defaultSharedPreferences.edit().putString("language_key", language).commit();
+
+        Locale locale = new Locale(language);
+
+        // This changes the process-wide default locale, not just this activity's.
+        Locale.setDefault(locale);
+        Resources resources = getResources();
+        pr1.e(resources, "res");
+        Configuration configuration3 = resources.getConfiguration();
+        Configuration configuration4 = new Configuration(configuration3);
+        configuration4.setLocale(locale);
+        Context configurationContext = createConfigurationContext(configuration4);
+        pr1.e(configurationContext, "context.createConfigurationContext(config)");
+
+        LayoutInflater layoutInflater = getLayoutInflater();
+        pr1.h(layoutInflater, "getLayoutInflater(...)");
+        // The binding must be set before setContentView and before anything calls getViewBinding.
+        ViewBinding binding = inflateViewBinding(layoutInflater);
+        pr1.i(binding, "<set-?>");
+        this.viewBinding = binding;
+        // Dialog helpers treat a null dialog as not showing, so they are harmless before this line
+        // runs.
+        loadingDialog = new LoadingDialog((Context) this);
+        setContentView(getViewBinding().getRoot());
+        this.gson = new Gson();
+        SharedPreferences sharedPreferences = getSharedPreferences("PhotoEnhancer", 0);
+        pr1.h(sharedPreferences, "getSharedPreferences(...)");
+        this.sharedPref = sharedPreferences;
+        SharedPreferences.Editor edit = getSharedPref().edit();
+        pr1.h(edit, "edit(...)");
+        this.sharedPrefEditor = edit;
+        // Loads the settings and immediately saves them back.
+        getScreenViewModel().getSettings().save(getScreenViewModel().getSettings().load());
+        ConsentManagerProvider provider = ConsentManager.DEFAULT_CACHE;
+        Context applicationContext = getApplicationContext();
+        pr1.h(applicationContext, "getApplicationContext(...)");
+        this.consentManager = provider.getInstance(applicationContext);
+        packageName = "com.zalnovex.photoedit.photoenhancer";
+        appVersion = "48";
+        appKey = "com.zalnovex.photoedit.photoenhancer__48__YOUR_APP_SECRET";
+        // setupViews runs after the binding, preferences, Gson and consent manager are assigned,
+        // so subclasses may use all of them there.
+        setupViews();
+        // Observers are bound to this activity's lifecycle and are registered only after
+        // setupViews.
+        SingleLiveEvent billingEvent = getBaseViewModel().billingEvent;
+        rn billingAction = new rn(this, 0);
+        billingEvent.observe(this, new FunctionObserver(billingAction, 0));
+        LiveData loadingLiveData = getScreenViewModel().getPurchaseViewModel().isLoading;
+        rn loadingAction = new rn(this, 1);
+        loadingLiveData.observe(this, new FunctionObserver(loadingAction, 0));
+        LiveData loadingLiveData1 = getScreenViewModel().getPurchaseViewModel().loginResult;
+        rn loginAction = new rn(this, 2);
+        loadingLiveData1.observe(this, new FunctionObserver(loginAction, 0));
+        LiveData loadingLiveData2 = getScreenViewModel().getPurchaseViewModel().purchaseResult;
+        rn purchaseAction = new rn(this, 3);
+        loadingLiveData2.observe(this, new FunctionObserver(purchaseAction, 0));
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+    public final SharedPreferences.Editor getSharedPrefEditor() {
+        SharedPreferences.Editor editor = this.sharedPrefEditor;
+        if (editor != null) {
+            return editor;
+        }
+        pr1.y("sharedPerefEditor");
+        throw null;
+    }
+
+    public final ViewBinding getViewBinding() {
+        ViewBinding viewBinding = this.viewBinding;
+        if (viewBinding != null) {
+            return viewBinding;
+        }
+        pr1.y("viewBinding");
+        throw null;
+    }
+
+    public final BaseViewModel getBaseViewModel() {
+        return (BaseViewModel) this.viewModelLazy.getValue();
+    }
+
+    /**
+     * Does nothing when the dialog is missing or hidden, or when the activity is destroyed. Errors
+     * from dismiss are printed, not thrown.
+     */
+    public final void dismissDialogSafely() {
+        Dialog dialog = this.loadingDialog;
+        if (pr1.b(dialog != null ? Boolean.valueOf(dialog.isShowing()) : null, Boolean.TRUE)) {
+            if (isDestroyed()) {
+                return;
+            }
+            try {
+                Dialog dialog2 = this.loadingDialog;
+                if (dialog2 != null && dialog2.isShowing()) {
+                    dialog2.dismiss();
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public void restorePurchases() {
+        String text = getString(R.string.base_url);
+        pr1.h(text, "getString(...)");
+        String deviceId = Settings.Secure.getString(getContentResolver(), "android_id");
+        PurchaseViewModel purchaseViewModel = getScreenViewModel().getPurchaseViewModel();
+        pr1.f(deviceId);
+        purchaseViewModel.login(text, deviceId);
+    }
+
+    /**
+     * Stores the token and product before branching. With an empty access token the login flow
+     * runs instead of verification.
+     */
+    public final void onPurchaseCompleted(String purchaseTokenGSM, String productIdGSM) {
+        pr1.i(purchaseTokenGSM, "purchaseTokenGSM");
+        pr1.i(productIdGSM, "productIdGSM");
+        this.purchaseToken = purchaseTokenGSM;
+        this.productId = productIdGSM;
+        getScreenViewModel().getPurchaseViewModel().isLoading.postValue(false);
+        if (AppConfig.accessToken.length() == 0) {
+            restorePurchases();
+        } else {
+            String str = this.productId;
+            // The third argument is the field just set, so it always equals productIdGSM here.
+            getScreenViewModel().getPurchaseViewModel().verifyPurchase(purchaseTokenGSM, productIdGSM, str);
+        }
+    }
+
+    /**
+     * A show request while the dialog is already visible falls through to the dismiss branch
+     * below. A fresh show hides btnHuy and schedules two tasks 30 s (30000 ms) later, one on
+     * mainHandler and one on a main-looper Handler.
+     */
+    public final void showLoadingDialog(boolean show) {
+        if (show) {
+            Dialog dialog = this.loadingDialog;
+            if (!pr1.b(dialog != null ? Boolean.valueOf(dialog.isShowing()) : null, Boolean.TRUE)) {
+                if (isDestroyed()) {
+                    return;
+                }
+                LoadingDialog shownDialog = this.loadingDialog;
+                if (shownDialog != null) {
+                    View view = shownDialog.btnHuy;
+                    if (view == null) {
+                        pr1.y("btnHuy");
+                        throw null;
+                    }
+                    view.setVisibility(8);
+                    if (!shownDialog.isShowing()) {
+                        shownDialog.show();
+                    }
+                    new Handler(Looper.getMainLooper()).postDelayed(new d54(shownDialog, 24), 30000L);
+                }
+                this.mainHandler.postDelayed(new pn(this, 0), 30000L);
+                return;
+            }
+        }
+        Dialog dialog2 = this.loadingDialog;
+        // The hide path is skipped after destroy. showProgressDialog checks isFinishing here
+        // instead.
+        if (!pr1.b(dialog2 != null ? Boolean.valueOf(dialog2.isShowing()) : null, Boolean.TRUE) || isDestroyed()) {
+            return;
+        }
+        try {
+            Dialog dialog3 = this.loadingDialog;
+            if (dialog3 == null || !dialog3.isShowing()) {
+                return;
+            }
+            dialog3.dismiss();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+
+
+    /**
+     * Same shape as showLoadingDialog, except that it skips when finishing, leaves btnHuy
+     * untouched, wraps show() in a try, and schedules one task after 120000 ms (2 minutes).
+     */
+    public final void showProgressDialog(boolean show) {
+        if (show) {
+            Dialog dialog = this.loadingDialog;
+            if (!pr1.b(dialog != null ? Boolean.valueOf(dialog.isShowing()) : null, Boolean.TRUE)) {
+                if (isFinishing() || isDestroyed()) {
+                    return;
+                }
+                try {
+                    Dialog dialog2 = this.loadingDialog;
+                    if (dialog2 != null) {
+                        dialog2.show();
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                this.mainHandler.postDelayed(new pn(this, 1), 120000L);
+                return;
+            }
+        }
+        Dialog dialog3 = this.loadingDialog;
+        if (!pr1.b(dialog3 != null ? Boolean.valueOf(dialog3.isShowing()) : null, Boolean.TRUE) || isFinishing()) {
+            return;
+        }
+        try {
+            Dialog dialog4 = this.loadingDialog;
+            if (dialog4 == null || !dialog4.isShowing()) {
+                return;
+            }
+            dialog4.dismiss();
+        } catch (Exception e2) {
+            e2.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+public abstract class BaseHolder {
+}

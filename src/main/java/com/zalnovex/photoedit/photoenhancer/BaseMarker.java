@@ -1,0 +1,7 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+/**
+ * Has no members. Subclasses share only the type.
+ */
+public abstract class BaseMarker {
+}

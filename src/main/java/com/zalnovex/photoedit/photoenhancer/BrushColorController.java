@@ -1,0 +1,38 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+import com.zalnovex.photoedit.photoenhancer.ui.activities.EditImageActivity;
+
+public final class BrushColorController {
+    public final EditImageActivity activity;
+
+    public BrushColorController(EditImageActivity activity) {
+        this.activity = activity;
+    }
+
+    public void applyBrushColor(int color) {
+        Intrinsics.i("getBrushColor(" + color + ")", "content");
+        EditImageActivity editImageActivity = this.activity;
+        PhotoEditorController photoEditor = editImageActivity.mPhotoEditor;
+        // Both mPhotoEditor and shapreBuilder must be set before this runs; if either is null the
+        // method throws.
+        if (photoEditor == null) {
+            Intrinsics.y("mPhotoEditor");
+            throw null;
+        } else {
+            ShadowStyle shapeBuilder = editImageActivity.shapreBuilder;
+            if (shapeBuilder == null) {
+                Intrinsics.y("shapreBuilder");
+                throw null;
+            } else {
+                // The color is kept on the builder even when no brush view exists yet.
+                shapeBuilder.shadowColor = color;
+                DrawingView brushView = photoEditor.brushView;
+
+                if (brushView != null) {
+                    brushView.setCurrentShapeBuilder(shapeBuilder);
+                }
+
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+public final class BufferedFlowWrapper2 implements ValueFlow, Flow, MessageFactory {
+    public final ValueFlow delegate;
+
+    public BufferedFlowWrapper2(ValueFlow delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Flow build(ContextElements queueContext, int capacity, OverflowStrategy onBufferOverflow) {
+        // Returns itself only for capacity 0, 1 or -2 combined with DROP_OLDEST. Every other
+        // combination is fused into a new flow.
+        if (!(((capacity >= 0 && capacity < 2) || capacity == -2) && onBufferOverflow == OverflowStrategy.DROP_OLDEST)) {
+            return ArrayUtils.fuse(this, queueContext, capacity, onBufferOverflow);
+        }
+        return this;
+    }
+
+    @Override
+    public final Object collect(FlowCollector receiver, Continuation3 continuation) {
+        return this.delegate.collect(receiver, continuation);
+    }
+
+    @Override
+    public final Object getValue() {
+        return this.delegate.getValue();
+    }
+}

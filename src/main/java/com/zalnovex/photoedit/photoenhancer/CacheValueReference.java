@@ -1,0 +1,25 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+import java.lang.ref.ReferenceQueue;
+
+/**
+ * Value holder for a cache entry. copyFor builds a holder for a new value and entry, tied to the
+ * given ReferenceQueue.
+ */
+public interface CacheValueReference {
+    void setValue(Object newValue);
+
+    CacheEntry2 getEntry();
+
+    Object get();
+
+    Object getWeakValue();
+
+    CacheValueReference copyFor(ReferenceQueue queue, Object newValue, CacheEntry2 entry);
+
+    boolean isLoading();
+
+    boolean isActive();
+
+    int getWeight();
+}

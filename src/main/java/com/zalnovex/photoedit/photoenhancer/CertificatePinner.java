@@ -1,0 +1,58 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Set;
+
+public final class CertificatePinner {
+    public final Set pins;
+    public final pr1 certificateChainCleaner;
+    /**
+     * DEFAULT is built from an empty list and has no certificateChainCleaner.
+     */
+    public static final CertificatePinner DEFAULT = new CertificatePinner(k40.M0(new ArrayList<>()), null);
+
+    public CertificatePinner(Set pins, pr1 certificateChainCleaner) {
+        pr1.i(pins, "pins");
+        this.pins = pins;
+        this.certificateChainCleaner = certificateChainCleaner;
+    }
+
+    /**
+     * Returns normally only when pins is empty. cleanedPeerCertificatesFn is never invoked here.
+     */
+    public final void check(String hostname, a91 cleanedPeerCertificatesFn) {
+        pr1.i(hostname, "hostname");
+
+        Iterator iterator = pins.iterator();
+        // A configured pin is not supported and fails here.
+        if (iterator.hasNext()) {
+            sd3.s(iterator.next());
+            throw null;
+        }
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof CertificatePinner)) {
+            return false;
+        } else {
+            boolean equal = false;
+            if (pr1.b(((CertificatePinner) other).pins, this.pins) && pr1.b(((CertificatePinner) other).certificateChainCleaner, this.certificateChainCleaner)) {
+                return true;
+            } else {
+                return equal;
+            }
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        // Mixes both fields that equals compares, so equal pinners hash alike. A null cleaner adds
+        // 0.
+        int result = (pins.hashCode() + 1517) * 41;
+        pr1 cleaner = this.certificateChainCleaner;
+        result += cleaner != null ? cleaner.hashCode() : 0;
+        return result;
+    }
+}

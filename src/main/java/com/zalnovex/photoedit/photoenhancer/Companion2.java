@@ -1,0 +1,17 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+public final class Companion2 {
+    public Companion2(DefaultArgsMarker defaultArgsMarker) {
+        this();
+    }
+
+    /**
+     * Always returns the shared ModelSerializer instance.
+     */
+    public final TypeSerializer serializer() {
+        return ModelSerializer.INSTANCE;
+    }
+
+    private Companion2() {
+    }
+}

@@ -1,0 +1,8 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+public final class ConcurrentPlaybackException extends ei4 {
+    public ConcurrentPlaybackException() {
+        // Every instance carries status 400 and the same code and message.
+        super(400, ol3.CONCURRENT_PLAYBACK_UNSUPPORTED, "Concurrent playback not supported", null, null, null, 56, null);
+    }
+}

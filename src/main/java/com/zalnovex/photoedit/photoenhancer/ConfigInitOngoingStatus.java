@@ -1,0 +1,8 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+public final class ConfigInitOngoingStatus extends AdSdkError {
+   public ConfigInitOngoingStatus() {
+      // Fixed error, code 3, reported while config initialization is still running.
+      super(Integer.valueOf(3), ErrorCode.CURRENTLY_INITIALIZING, "Config: Init Ongoing", null, null, null, 56, null);
+   }
+}

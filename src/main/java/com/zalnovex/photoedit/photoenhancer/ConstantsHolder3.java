@@ -1,0 +1,13 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+public final class ConstantsHolder3 {
+    /**
+     * Only forwards to the private no-argument constructor.
+     */
+    public ConstantsHolder3(ConstructorMarker marker) {
+        this();
+    }
+
+    private ConstantsHolder3() {
+    }
+}

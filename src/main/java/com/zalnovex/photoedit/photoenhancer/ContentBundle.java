@@ -1,0 +1,16 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+/**
+ * Groups three references that are fixed at construction; none is checked for null.
+ */
+public final class ContentBundle {
+    public final GestureHandler stateStore;
+    public final BaseGraphicView config;
+    public final ByteCollector timestampSource;
+
+    public ContentBundle(GestureHandler gestureHandler, BaseGraphicView baseGraphicView, ByteCollector byteCollector) {
+        this.stateStore = gestureHandler;
+        this.config = baseGraphicView;
+        this.timestampSource = byteCollector;
+    }
+}

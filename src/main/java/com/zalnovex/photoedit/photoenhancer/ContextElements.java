@@ -1,0 +1,14 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+/**
+ * Keyed context elements that can be looked up, removed, folded and combined.
+ */
+public interface ContextElements {
+    ContextElements minusKey(ContextKey key);
+
+    KeyHolder2 get(ContextKey key);
+
+    Object fold(Object initial, TwoArgFunction operation);
+
+    ContextElements plus(ContextElements context);
+}

@@ -1,0 +1,22 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+import android.content.Context;
+
+public final class ContextServiceProvider3 extends LambdaBase implements a91 {
+    final Context $context;
+
+    public ContextServiceProvider3(Context context) {
+        super(0);
+        this.$context = context;
+    }
+
+    /**
+     * Resolves AppService through the registry for the captured context on every call. Nothing is
+     * cached here.
+     */
+    @Override
+    public final Object invoke() {
+        ServiceRegistry.Companion companion = ServiceRegistry.Companion;
+        return companion.getInstance(this.$context).getService(AppService.class);
+    }
+}

@@ -1,0 +1,21 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+public final class ContinuationImpl2 extends jb0 {
+    public Object result;
+    public int label;
+    public final SignInHolder signInHolder;
+
+    public ContinuationImpl2(SignInHolder signInHolder, ib0 completion) {
+        super(completion);
+        this.signInHolder = signInHolder;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label marks this call as a resumption for signIn. result holds
+        // the value it was resumed with.
+        this.label |= Integer.MIN_VALUE;
+        return this.signInHolder.signIn(this);
+    }
+}

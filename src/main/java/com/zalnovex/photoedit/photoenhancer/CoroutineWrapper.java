@@ -1,0 +1,23 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+public final class CoroutineWrapper extends jz3 {
+    public final ib0 body;
+
+    public CoroutineWrapper(wb0 wb, f91 block) {
+        super(wb, false);
+        this.body = id0.A(block, this, this);
+    }
+
+    @Override
+    public final void Y() {
+        ib0 continuation = this.body;
+        // A failure while starting the body is handed to resumeWith first, then rethrown to the
+        // caller.
+        try {
+            cv.q(id0.P(continuation), pb4.a, null);
+        } catch (Throwable th) {
+            resumeWith(id0.B(th));
+            throw th;
+        }
+    }
+}

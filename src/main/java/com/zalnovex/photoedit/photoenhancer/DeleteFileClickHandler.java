@@ -1,0 +1,56 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.zalnovex.photoedit.photoenhancer.data.enums.TypeDialogConfirm;
+import com.zalnovex.photoedit.photoenhancer.data.enums.TypeOptionEditImage;
+import com.zalnovex.photoedit.photoenhancer.ui.activities.ShareImageActivity;
+
+public final class DeleteFileClickHandler extends i62 implements b91
+{
+    public final ShareImageActivity activity;
+
+    public DeleteFileClickHandler(ShareImageActivity shareImageActivity)
+    {
+        this.activity = shareImageActivity;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object view)
+    {
+        View view2 = (View) view;
+        pr1.i(view2, "it");
+        int i = ShareImageActivity.DEFAULT_TYPE;
+        ShareImageActivity shareImageActivity = this.activity;
+        EventTracker logEvent = shareImageActivity.getTracking().getEventTracker();
+        TypeOptionEditImage fromInt = TypeOptionEditImage.Companion.fromInt(shareImageActivity.currentHistory.getTypeOption());
+        pr1.f(fromInt);
+        String idPush = shareImageActivity.currentHistory.getIdPush();
+        logEvent.getClass();
+        pr1.i(idPush, "idPush");
+        AdEventLogger firebaseTracker = logEvent.tracker;
+        firebaseTracker.getClass();
+
+        Bundle bundle = firebaseTracker.bundle;
+        // The tracker's bundle is shared, so it is cleared before filling and again after logging.
+        // This keeps other events' keys out of this event.
+        bundle.clear();
+
+
+        pr1.i("trackingClickShareToDelete: ".concat(idPush), "content");
+        bundle.putString("idPush", idPush);
+        bundle.putString("typeOption", fromInt.name());
+        firebaseTracker.logger.logEvent(bundle, "function_click_share_to_delete");
+        bundle.clear();
+
+
+
+        // The click is logged before the dialog opens, so it is recorded even if the deletion is
+        // then cancelled.
+        ConfirmDialog confirmDialog = new ConfirmDialog(TypeDialogConfirm.DELETE, new ActionCallback(shareImageActivity, 0));
+        confirmDialog.show(shareImageActivity.getSupportFragmentManager(), "delete file");
+        return pb4.a;
+    }
+}

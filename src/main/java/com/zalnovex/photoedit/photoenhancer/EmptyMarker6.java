@@ -1,0 +1,7 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+/**
+ * Annotation with no members; only its presence carries meaning.
+ */
+public @interface EmptyMarker6 {
+}

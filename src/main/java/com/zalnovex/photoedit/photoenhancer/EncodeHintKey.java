@@ -1,0 +1,19 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+/**
+ * Keys for barcode encoder options, each applying to the formats it names.
+ */
+public enum EncodeHintKey {
+    ERROR_CORRECTION,
+    CHARACTER_SET,
+    DATA_MATRIX_SHAPE,
+    MIN_SIZE,
+    MAX_SIZE,
+    MARGIN,
+    PDF417_COMPACT,
+    PDF417_COMPACTION,
+    PDF417_DIMENSIONS,
+    AZTEC_LAYERS,
+    QR_VERSION,
+    GS1_FORMAT
+}

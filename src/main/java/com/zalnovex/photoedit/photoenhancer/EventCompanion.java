@@ -1,0 +1,20 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+public final class EventCompanion {
+    /**
+     * The marker argument is ignored; construction goes through the private constructor.
+     */
+    public EventCompanion(ConstructorMarker marker) {
+        this();
+    }
+
+    /**
+     * Every call returns the same shared ModelSerializer.INSTANCE.
+     */
+    public final x42 serializer() {
+        return ModelSerializer.INSTANCE;
+    }
+
+    private EventCompanion() {
+    }
+}

@@ -1,0 +1,332 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+import android.os.Bundle;
+
+import com.zalnovex.photoedit.photoenhancer.data.enums.TypeOptionEditImage;
+import com.zalnovex.photoedit.photoenhancer.data.enums.UpgradeProEnum;
+
+/**
+ * Each method logs one analytics event through the shared tracker and reuses its single bundle.
+ * The bundle is cleared before it is filled so keys from an earlier event never reach this one,
+ * and cleared again after logging.
+ */
+public final class EventTracker extends BaseViewModel {
+    public AdEventLogger tracker;
+
+    public final void trackingCallApiCartoonizeFail(String templateId) {
+        Intrinsics.i(templateId, "templateId");
+        AdEventLogger tracker = this.tracker;
+        // The result is unused. getClass() throws NullPointerException here if tracker was never
+        // assigned, before the shared bundle is touched.
+        tracker.getClass();
+        Bundle bundle = tracker.bundle;
+        bundle.clear();
+        bundle.putString("templateId", templateId);
+        // logEvent takes the bundle first and the event name second.
+        tracker.analytics.logEvent(bundle, "tracking_call_api_cartoonize_fail");
+        // Clearing leaves the shared bundle empty between events.
+        bundle.clear();
+    }
+
+    public final void trackingCallApiCartoonizeSuccess(String templateId) {
+        Intrinsics.i(templateId, "templateId");
+        AdEventLogger tracker = this.tracker;
+        tracker.getClass();
+        Bundle bundle = tracker.bundle;
+        bundle.clear();
+        bundle.putString("templateId", templateId);
+        tracker.analytics.logEvent(bundle, "tracking_call_api_cartoonize_success");
+        bundle.clear();
+    }
+
+    public final void trackingClickBackgroundInAddBackground(String image) {
+        AdEventLogger tracker = this.tracker;
+        tracker.getClass();
+        // concat throws NullPointerException on a null image, so a null value never reaches the
+        // bundle.
+        Intrinsics.i("trackingClickBackgroundInAddBackground: ".concat(image), "content");
+        Bundle bundle = tracker.bundle;
+        bundle.clear();
+        bundle.putString("image", image);
+        tracker.analytics.logEvent(bundle, "click_background_in_addbackground");
+        bundle.clear();
+    }
+
+    public final void trackingClickBannerInHome(String templateId) {
+        Intrinsics.i(templateId, "templateId");
+        AdEventLogger tracker = this.tracker;
+        tracker.getClass();
+        Bundle bundle = tracker.bundle;
+        bundle.clear();
+        bundle.putString("templateId", templateId);
+
+        tracker.analytics.logEvent(bundle, "click_banner_in_home");
+        bundle.clear();
+    }
+
+    public final void trackingClickCallRequestInOption(TypeOptionEditImage image) {
+        AdEventLogger tracker = this.tracker;
+        tracker.getClass();
+        // String + prints "null" for a null enum, but image.name() below throws, so a null option
+        // is never logged.
+        Intrinsics.i("trackingClickCallRequestInOption: " + image, "content");
+        Bundle bundle = tracker.bundle;
+        bundle.clear();
+        bundle.putString("typeOption", image.name());
+
+        tracker.analytics.logEvent(bundle, "function_click_request_in_option");
+        bundle.clear();
+    }
+
+    public final void trackingClickCropInOption(TypeOptionEditImage image) {
+        AdEventLogger tracker = this.tracker;
+        tracker.getClass();
+        Intrinsics.i("trackingClickCropInOption: " + image, "content");
+        Bundle bundle = tracker.bundle;
+        bundle.clear();
+        bundle.putString("typeOption", image.name());
+
+        tracker.analytics.logEvent(bundle, "function_click_crop_in_option");
+        bundle.clear();
+    }
+
+    public final void trackingClickExitWithoutSaving() {
+        // A null bundle is passed here, and the shared bundle is neither read nor cleared.
+        this.tracker.analytics.logEvent(null, "click_exit_without_saving");
+    }
+
+    public final void trackingClickHomeToHistory() {
+        AdEventLogger tracker = this.tracker;
+        tracker.getClass();
+        // This goes through the static Analytics.logEvent with the event name only. The shared
+        // bundle is not used.
+        Analytics.logEvent("function_click_home_to_history");
+    }
+
+    public final void trackingClickPurchase(String productID) {
+        Intrinsics.i(productID, "productID");
+        AdEventLogger tracker = this.tracker;
+        tracker.getClass();
+        Intrinsics.i("tracking trackingClickPurchase: productID ".concat(productID), "content");
+        Bundle bundle = tracker.bundle;
+        bundle.clear();
+        bundle.putString("productID", productID);
+        // "store" is always the literal "android" and does not depend on the caller.
+        bundle.putString("store", "android");
+
+        tracker.analytics.logEvent(bundle, "click_purchase");
+        bundle.clear();
+    }
+
+    public final void trackingClickSaveInDialog() {
+        this.tracker.analytics.logEvent(null, "click_save_in_dialog");
+    }
+
+    public final void trackingClickSaveInResult(TypeOptionEditImage image) {
+        AdEventLogger tracker = this.tracker;
+        tracker.getClass();
+        Intrinsics.i("trackingClickSaveInResult: " + image, "content");
+        Bundle bundle = tracker.bundle;
+        bundle.clear();
+        bundle.putString("typeOption", image.name());
+
+        tracker.analytics.logEvent(bundle, "function_click_save_in_result");
+        bundle.clear();
+    }
+
+    public final void trackingClickTemplateCartoonize(String templateId) {
+        Intrinsics.i(templateId, "templateId");
+        AdEventLogger tracker = this.tracker;
+        tracker.getClass();
+        Bundle bundle = tracker.bundle;
+        bundle.clear();
+        bundle.putString("templateId", templateId);
+
+        tracker.analytics.logEvent(bundle, "click_template_cartoonize");
+        bundle.clear();
+    }
+
+    public final void trackingClickToolInEdit(String tool) {
+        AdEventLogger tracker = this.tracker;
+        tracker.getClass();
+        // As above, concat fails on a null tool before anything is put in the bundle.
+        Intrinsics.i("trackingClickToolInEdit: ".concat(tool), "content");
+        Bundle bundle = tracker.bundle;
+        bundle.clear();
+        bundle.putString("tool", tool);
+
+        tracker.analytics.logEvent(bundle, "click_tool_in_edit");
+        bundle.clear();
+    }
+
+    public final void trackingClickLikeFeed() {
+        AdEventLogger tracker = this.tracker;
+        Bundle bundle = tracker.bundle;
+        bundle.clear();
+
+        tracker.analytics.logEvent(bundle, "click_like_feed");
+        bundle.clear();
+    }
+
+    public final void trackingPurchaseError() {
+        AdEventLogger tracker = this.tracker;
+        Bundle bundle = tracker.bundle;
+        bundle.clear();
+
+        tracker.analytics.logEvent(bundle, "purchase_error");
+    }
+
+    public final void trackingPurchaseSuccess(String purchaseID, String productID) {
+        Intrinsics.i(purchaseID, "purchaseID");
+        Intrinsics.i(productID, "productID");
+        AdEventLogger tracker = this.tracker;
+        tracker.getClass();
+        Intrinsics.i("tracking trackingPurchaseSuccess: purchaseID:" + purchaseID + ", productID: " + productID, "content");
+        Bundle bundle = tracker.bundle;
+        bundle.clear();
+        bundle.putString("purchaseID", purchaseID);
+        bundle.putString("productID", productID);
+        bundle.putString("store", "android");
+
+        tracker.analytics.logEvent(bundle, "purchase_success");
+        bundle.clear();
+    }
+
+    public final void trackingPurchaseSuccessLifetime(String purchaseID, String productID) {
+        Intrinsics.i(purchaseID, "purchaseID");
+        AdEventLogger tracker = this.tracker;
+        tracker.getClass();
+        Intrinsics.i("tracking trackingPurchaseSuccessLifetime: purchaseID:" + purchaseID + ", productID: " + productID, "content");
+        Bundle bundle = tracker.bundle;
+        bundle.clear();
+        // productID is stored twice, under the event-specific key and under "productID". "package"
+        // holds the LIFETIME enum's product id, which can differ from the purchased productID.
+        bundle.putString("e_buy_lifetime_success", productID);
+        bundle.putString("purchaseID", purchaseID);
+        bundle.putString("productID", productID);
+        bundle.putString("package", UpgradeProEnum.LIFETIME.getProductId());
+        bundle.putString("store", "android");
+
+        tracker.analytics.logEvent(bundle, "purchase_success_lifetime");
+        bundle.clear();
+    }
+
+    public final void trackingPurchaseSuccessWeekly(String purchaseID, String productID) {
+        Intrinsics.i(purchaseID, "purchaseID");
+        Intrinsics.i(productID, "productID");
+        AdEventLogger tracker = this.tracker;
+        tracker.getClass();
+        Intrinsics.i("tracking trackingPurchaseSuccessMonthly: purchaseID:" + purchaseID + ", productID: " + productID, "content");
+        Bundle bundle = tracker.bundle;
+        bundle.clear();
+        // The key mirrors the lifetime and yearly variants. Only the "e_buy_..._success" key name
+        // and the enum entry change between the three.
+        bundle.putString("e_buy_weekly_success", productID);
+        bundle.putString("purchaseID", purchaseID);
+        bundle.putString("productID", productID);
+        bundle.putString("package", UpgradeProEnum.WEEKLY.getProductId());
+        bundle.putString("store", "android");
+
+        tracker.analytics.logEvent(bundle, "purchase_success_weekly");
+        bundle.clear();
+    }
+
+    public final void trackingPurchaseSuccessYearly(String purchaseID, String productID) {
+        Intrinsics.i(purchaseID, "purchaseID");
+        Intrinsics.i(productID, "productID");
+        AdEventLogger tracker = this.tracker;
+        tracker.getClass();
+        Intrinsics.i("tracking trackingPurchaseSuccessYearly: purchaseID:" + purchaseID + ", productID: " + productID, "content");
+        Bundle bundle = tracker.bundle;
+        bundle.clear();
+        bundle.putString("e_buy_yearly_success", productID);
+        bundle.putString("purchaseID", purchaseID);
+        bundle.putString("productID", productID);
+        bundle.putString("package", UpgradeProEnum.YEARLY.getProductId());
+        bundle.putString("store", "android");
+
+        tracker.analytics.logEvent(bundle, "purchase_success_yearly");
+        bundle.clear();
+    }
+
+    public final void trackingSaveImageCartoonize() {
+        AdEventLogger tracker = this.tracker;
+        Bundle bundle = tracker.bundle;
+        bundle.clear();
+
+        tracker.analytics.logEvent(bundle, "function_save_image_cartoonize");
+        bundle.clear();
+    }
+
+    public final void trackingSaveImageColorize() {
+        AdEventLogger tracker = this.tracker;
+        Bundle bundle = tracker.bundle;
+        bundle.clear();
+
+        tracker.analytics.logEvent(bundle, "function_save_image_colorize");
+        bundle.clear();
+    }
+
+    public final void trackingSaveImageEditPhoto() {
+        AdEventLogger tracker = this.tracker;
+        Bundle bundle = tracker.bundle;
+        bundle.clear();
+
+        tracker.analytics.logEvent(bundle, "function_save_image_edit_photo");
+        bundle.clear();
+    }
+
+    public final void trackingSaveImageEnhancer() {
+        AdEventLogger tracker = this.tracker;
+        Bundle bundle = tracker.bundle;
+        bundle.clear();
+
+        tracker.analytics.logEvent(bundle, "function_save_image_enhancer");
+        bundle.clear();
+    }
+
+    public final void trackingSaveImageRemoveBackground() {
+        AdEventLogger tracker = this.tracker;
+        Bundle bundle = tracker.bundle;
+        bundle.clear();
+
+        tracker.analytics.logEvent(bundle, "function_save_image_remove_background");
+        bundle.clear();
+    }
+
+    public final void trackingSaveImageRemoveObject() {
+        AdEventLogger tracker = this.tracker;
+        Bundle bundle = tracker.bundle;
+        bundle.clear();
+
+        tracker.analytics.logEvent(bundle, "function_save_image_remove_object");
+        bundle.clear();
+    }
+
+    public final void trackingClickShareFeed() {
+        AdEventLogger tracker = this.tracker;
+        Bundle bundle = tracker.bundle;
+        bundle.clear();
+
+        tracker.analytics.logEvent(bundle, "click_share_feed");
+        bundle.clear();
+    }
+
+    public final void trackingClickSignIn() {
+        AdEventLogger tracker = this.tracker;
+        Bundle bundle = tracker.bundle;
+        bundle.clear();
+
+        tracker.analytics.logEvent(bundle, "click_sign_in");
+        bundle.clear();
+    }
+
+    public final void trackingClickViewFeed() {
+        AdEventLogger tracker = this.tracker;
+        Bundle bundle = tracker.bundle;
+        bundle.clear();
+
+        tracker.analytics.logEvent(bundle, "click_view_feed");
+        bundle.clear();
+    }
+}

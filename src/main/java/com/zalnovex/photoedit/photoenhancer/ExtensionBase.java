@@ -1,0 +1,6 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+/**
+ * Empty abstract base with no members.
+ */
+public abstract class ExtensionBase {}

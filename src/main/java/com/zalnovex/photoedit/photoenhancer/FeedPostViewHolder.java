@@ -1,0 +1,197 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+import android.graphics.Bitmap;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.zalnovex.photoedit.photoenhancer.data.models.ModelFeedSocial;
+
+/**
+ * Binds one feed post row: text, images, counts, relative time and click handlers.
+ */
+public final class FeedPostViewHolder extends RecyclerView.ViewHolder {
+    public final ClickBindings binding;
+    public static final int DEFAULT_VIEW_TYPE = 0;
+
+    /**
+     * Creates the holder around the given item binding.
+     * @param binding The ViewBinding for the item layout.
+     */
+    public FeedPostViewHolder(ClickBindings binding) {
+        super(binding.root);
+        this.binding = binding;
+    }
+    /**
+     * Binds the ModelFeedSocial data and click listeners to the UI elements.
+     * @param item The ModelFeedSocial item for this row.
+     * @param onItemClickAdapterInline The handler for all user interactions.
+     */
+    public final void bind(ModelFeedSocial item, FeedDataSource onItemClickAdapterInline) {
+        pr1.i(onItemClickAdapterInline, "onItemClickAdapterInline");
+        // Rows with an empty uuid return before anything is set, so a recycled view keeps the
+        // previous item's text, images and listeners.
+        if (item.getUuid().length() <= 0) {
+            return;
+        }
+        // Fallback base URL, used whenever the configured enhancer URL is null or empty.
+        String strLink = "https://api.example/api/v1/photo-enhancer";
+        String content = item.getTitle();
+        if (item.getTitle().length() > 0) {
+            binding.tvContentFeed.setText(content);
+            ViewExtensions.show(binding.tvContentFeed);
+        } else {
+            binding.tvContentFeed.setVisibility(8);
+        }
+
+        // Posted so it runs on a later main-thread pass, after the new title and visibility have
+        // been applied.
+        binding.tvContentFeed.post(new PushNotificationTask(binding, onItemClickAdapterInline, 1, item));
+
+        // --- Image Loading Logic ---
+        if (item.getImagePath().length() > 0) {
+            ViewExtensions.show(binding.cardviewImage);
+            String urlBase = AdConfig.INSTANCE.getUrlApiEnhancerAi();
+            String baseUrl = (urlBase == null || urlBase.length() == 0) ? strLink : urlBase;
+            String urlImagePost = StringUtils2.concat(baseUrl, "/image-post/image?imagePath=", item.getImagePath());
+            String TAG = "content";
+            LogUtils.log("urlImagePost adapter : ", urlImagePost, TAG);
+            Glide.with(itemView.getContext()).load(urlImagePost).error(R.drawable.placeholder_image).into(binding.imgPost);
+        } else {
+            binding.cardviewImage.setVisibility(8);
+        }
+
+        // --- Author Avatar Logic ---
+        if (item.getAuthorAvatarUrl() == null || item.getAuthorAvatarUrl().length() == 0) {
+            // With no avatar URL, an avatar is generated from the author's full name, using "A"
+            // when the name is null.
+            Bitmap generatedAvatar = BitmapCache.cachedBitmap;
+            String fullname = item.getAuthorFullname();
+            if (fullname == null) {
+                fullname = "A";
+            }
+            generatedAvatar = BitmapCache.createAvatar(fullname, 0, 14);
+            Glide.with(itemView.getContext()).load(generatedAvatar).error(R.drawable.placeholder_image).into(binding.imgAvatar);
+        } else {
+            // Absolute http URLs load as given. Any other value is a path on the API's avatar
+            // endpoint.
+            if (StringUtils.startsWith(item.getAuthorAvatarUrl(), "http", false)) {
+                Glide.with(itemView.getContext()).load(item.getAuthorAvatarUrl()).error(R.drawable.placeholder_image).into(binding.imgAvatar);
+            } else {
+                String urlBase = AdConfig.INSTANCE.getUrlApiEnhancerAi();
+                String baseUrl = (urlBase == null || urlBase.length() == 0) ? strLink : urlBase;
+                String avatarUrl = StringUtils2.concat(baseUrl, "/user/avatar?imagePath=", item.getAuthorAvatarUrl());
+                Glide.with(itemView.getContext()).load(avatarUrl).error(R.drawable.placeholder_image).into(binding.imgAvatar);
+            }
+        }
+
+        // --- Stats and UI Updates ---
+        binding.tvLikeCount.setText(formatLikes(item.getLikes()));
+
+        String viewsCountText;
+        long views = item.getViews();
+        if ((int)views == 0) {
+            viewsCountText = itemView.getContext().getString(R.string.text_0_view_video);
+            pr1.h(viewsCountText, "getString(...)");
+        } else {
+            String[] suffixes = {"", "k", "M", "B", "T", "Q", "Qu"};
+            // Picks a thousands suffix, capped at "Qu". For example, 1500 gives log10 ≈ 3.18, so
+            // index 1, num 1.5 and "k". Negative counts give NaN, which casts to index 0.
+            int index = Math.min((int) Math.floor(Math.log10((double) views) / 3), suffixes.length - 1);
+            double num = views / Math.pow(1000.0, index);
+            // A whole num such as 2.0 uses the singular-style string, and a fractional one such as
+            // 1.5 uses the other.
+            String format = num % (double) 1 == 0.0
+                    ? itemView.getContext().getString(R.string.text_view_video)
+                    : itemView.getContext().getString(R.string.text_views_video);
+            pr1.f(format);
+            viewsCountText = StringUtils2.format(new Object[]{num, suffixes[index]}, 2, format, "format(...)");
+        }
+        binding.tvViewCount.setText(viewsCountText);
+
+        binding.btnLike.setChecked(item.getLikedByMe());
+
+        // --- Menu Visibility Logic ---
+        if (AppUtils.isUserLoggedIn(itemView.getContext()) && pr1.b(item.getAuthorUsername(), AppUtils.getSavedUser(itemView.getContext()).getUserInfo().getUsername())) {
+            ViewExtensions.show(binding.btnMore);
+        } else {
+            binding.btnMore.setVisibility(8);
+        }
+
+        // Time logic
+        if ((int) item.getPostTime() != 0) {
+            ViewExtensions.show(binding.tvTimeFeedCreat);
+            kp1 instant = kp1.n(item.getPostTime());
+            dm4 zone = dm4.o();
+            ra2 reference = ra2.d;
+            ViewExtensions.requireNonNull(instant, "instant");
+            ViewExtensions.requireNonNull(zone, "zone");
+            fm4 offset = zone.m().a(instant);
+            ra2 postDate = ra2.s(instant.b, instant.c, offset);
+            // Seconds elapsed between the post time and now
+            long diffSeconds = nq0.a(postDate, ra2.q()).b;
+            // Integer division: 90000 s gives 1 day. Under a day, 3000 s shows 50 minutes and 7200
+            // s shows 2 hours.
+            long days = diffSeconds / 86400L;
+            String displayDateTime;
+            if (days < 1) {
+                long minutes = diffSeconds / 60;
+                if (minutes < 60) {
+                    displayDateTime = itemView.getContext().getString(R.string.text_time_minute, minutes);
+                } else {
+                    displayDateTime = itemView.getContext().getString(R.string.text_time_hour, diffSeconds / 3600);
+                }
+                pr1.f(displayDateTime);
+            } else if ((int) days == 1) {
+                displayDateTime = itemView.getContext().getString(R.string.text_time_day, days);
+                pr1.f(displayDateTime);
+            } else if (days < 10) {
+                displayDateTime = itemView.getContext().getString(R.string.text_time_days, days);
+                pr1.h(displayDateTime, "getString(...)");
+            } else {
+                displayDateTime = DateFormats.getFormatter().a(postDate);
+                pr1.f(displayDateTime);
+            }
+            binding.tvTimeFeedCreat.setText(displayDateTime);
+        } else {
+            binding.tvTimeFeedCreat.setVisibility(8);
+        }
+
+        binding.tvAuthorName.setText(item.getAuthorFullname());
+
+        // One 2000 ms debounce window for every clickable view in the row.
+        long delayMillis = 2000;
+
+        // Each FeedLikeClickHandler2 gets a distinct integer, 2 to 6, one per clicked view.
+        ViewExtensions.setOnDebouncedClick(binding.idMain, delayMillis, new FeedLikeClickHandler2(onItemClickAdapterInline, item, 2));
+        ViewExtensions.setOnDebouncedClick(binding.btnAvatar, delayMillis, new FeedLikeClickHandler2(onItemClickAdapterInline, item, 3));
+        ViewExtensions.setOnDebouncedClick(binding.tvAuthorName, delayMillis, new ClickDelegate(binding, 0));
+        ViewExtensions.setOnDebouncedClick(binding.btnMore, delayMillis, new FeedLikeClickHandler2(onItemClickAdapterInline, item, 4));
+        ViewExtensions.setOnDebouncedClick(binding.cardviewImage, delayMillis, new FeedLikeClickHandler2(onItemClickAdapterInline, item, 5));
+        // The like toggle uses a check listener, so it is not debounced like the other views.
+        binding.btnLike.setOnCheckListener(new FeedLikeClickHandler(this, item, onItemClickAdapterInline, binding));
+        ViewExtensions.setOnDebouncedClick(binding.viewLike, delayMillis, new ClickDelegate(binding, 1));
+        ViewExtensions.setOnDebouncedClick(binding.btnShare, delayMillis, new FeedLikeClickHandler2(onItemClickAdapterInline, item, 6));
+    }
+
+    /**
+     * Same scaling and format choice as the view count. For example, 2000 likes gives "2" with
+     * "k".
+     */
+    public final String formatLikes(long likes) {
+        if ((int)likes == 0) {
+            return itemView.getContext().getString(R.string.text_0_like_video);
+        }
+        String[] suffixes = {"", "k", "M", "B", "T", "Q", "Qu"};
+        int index = Math.min((int) Math.floor(Math.log10((double) likes) / 3), suffixes.length - 1);
+        double num = likes / Math.pow(1000.0, index);
+        String format;
+        if (num % 1 == 0.0) {
+            format = itemView.getContext().getString(R.string.text_like_video);
+        } else {
+            format = itemView.getContext().getString(R.string.text_likes_video);
+        }
+        pr1.f(format);
+        return StringUtils2.format(new Object[]{num, suffixes[index]}, 2, format, "format(...)");
+    }
+}

@@ -1,0 +1,11 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+import java.io.File;
+
+public final class FileTransferTask extends FileTaskBase {
+    public FileTransferTask(File outputFile, File referenceFile, String taskLabel, int stepCount) {
+        // A null outputFile is rejected under the name "file".
+        Intrinsics.checkNotNullParameter(outputFile, "file");
+        super(outputFile, referenceFile, taskLabel);
+    }
+}

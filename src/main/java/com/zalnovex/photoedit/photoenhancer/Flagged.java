@@ -1,0 +1,3 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+public interface Flagged {}

@@ -1,0 +1,25 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+public final class FlowCollectContinuation3 extends jb0 {
+    public StateNode node;
+    public h51 collector;
+    public StateNodeList slot;
+    public CollectJob job;
+    public Object value;
+    public Object result;
+    public int label;
+    public final StateNode flow;
+
+    public FlowCollectContinuation3(final StateNode flow, final ib0 completion) {
+        super(completion);
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // marks the continuation as resumed before re-entering collect
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.collect(null, this);
+    }
+}

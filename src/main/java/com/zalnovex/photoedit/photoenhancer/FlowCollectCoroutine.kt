@@ -1,0 +1,8 @@
+package com.zalnovex.photoedit.photoenhancer
+
+/**
+ * The flow is collected only for its side effects, and emitted values are discarded.
+ */
+suspend fun collectFlow(flow: Flow<*>) {
+    flow.collect()
+}

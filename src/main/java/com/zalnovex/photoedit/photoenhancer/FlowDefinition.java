@@ -1,0 +1,6 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+/**
+ * Declares no members.
+ */
+public interface FlowDefinition {}

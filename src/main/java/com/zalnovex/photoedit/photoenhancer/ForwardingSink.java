@@ -1,0 +1,42 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+/**
+ * Base for wrapping sinks: every call goes unchanged to delegate unless a subclass overrides it.
+ */
+public abstract class ForwardingSink implements cw3 {
+    public final cw3 delegate;
+
+    public ForwardingSink(cw3 delegate) {
+        pr1.i(delegate, "delegate");
+        this.delegate = delegate;
+    }
+
+    @Override
+    public void close() {
+        this.delegate.close();
+    }
+
+    @Override
+    public void flush() {
+        this.delegate.flush();
+    }
+
+    @Override
+    public void o(lv source, long byteCount) {
+        pr1.i(source, "source");
+        this.delegate.o(source, byteCount);
+    }
+
+    /**
+     * Final, so the timeout is always the delegate's own.
+     */
+    @Override
+    public final x64 timeout() {
+        return this.delegate.timeout();
+    }
+
+    @Override
+    public final String toString() {
+        return getClass().getSimpleName() + '(' + this.delegate + ')';
+    }
+}

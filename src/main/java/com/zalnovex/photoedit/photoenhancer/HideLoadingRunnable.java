@@ -1,0 +1,34 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+import android.view.View;
+
+public final class HideLoadingRunnable implements Runnable {
+    public final int mode;
+    public final LoadingOwner owner;
+
+    public HideLoadingRunnable(LoadingOwner loadingOwner, int mode) {
+        this.mode = mode;
+        this.owner = loadingOwner;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.mode;
+        LoadingOwner this$0 = this.owner;
+        // Every mode ends with the loading view hidden. Mode 0 only takes an earlier return.
+        switch (i) {
+            case 0:
+                pr1.i(this$0, "this$0");
+                View loading = this$0.binding.loading;
+                pr1.h(loading, "loading");
+                loading.setVisibility(8);
+                return;
+            default:
+                pr1.i(this$0, "this$0");
+                break;
+        }
+        View loading2 = this$0.binding.loading;
+        pr1.h(loading2, "loading");
+        loading2.setVisibility(8);
+    }
+}

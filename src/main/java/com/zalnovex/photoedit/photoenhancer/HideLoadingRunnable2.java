@@ -1,0 +1,35 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+import android.view.View;
+
+public final class HideLoadingRunnable2 implements Runnable {
+    public final int mode;
+    public final LoadingHost owner;
+
+    public HideLoadingRunnable2(LoadingHost host, int i) {
+        this.mode = i;
+        this.owner = host;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int i = this.mode;
+        LoadingHost host = this.owner;
+        // Both modes hide the same view; mode only selects an identical branch.
+        switch (i) {
+            case 0:
+                pr1.i(host, "this$0");
+                View loading = host.binding.loading;
+                pr1.h(loading, "loading");
+                // 8 is View.GONE, so the loading view also gives up its layout space.
+                loading.setVisibility(8);
+                break;
+            default:
+                pr1.i(host, "this$0");
+                View loading2 = host.binding.loading;
+                pr1.h(loading2, "loading");
+                loading2.setVisibility(8);
+                break;
+        }
+    }
+}

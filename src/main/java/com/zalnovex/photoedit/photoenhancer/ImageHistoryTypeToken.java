@@ -1,0 +1,11 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+import com.zalnovex.photoedit.photoenhancer.data.models.ImageInforHistory;
+
+import java.util.ArrayList;
+
+/**
+ * Subclassing keeps ArrayList<ImageInforHistory> as the type argument in the class signature.
+ */
+public final class ImageHistoryTypeToken extends TypeToken<ArrayList<ImageInforHistory>> {
+}

@@ -1,0 +1,35 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+import com.google.protobuf.Int64Value;
+
+public final class Int64ValueBuilder extends GeneratedBuilderBase implements LongValueOrBuilder {
+    /**
+     * The marker argument is ignored; this only delegates to the private constructor.
+     */
+    public Int64ValueBuilder(com.google.protobuf.n0 marker) {
+        this();
+    }
+
+    @Override
+    public long getValue() {
+        return ((Int64Value) this.instance).getValue();
+    }
+
+    public Int64ValueBuilder clearValue() {
+        // Each mutator calls copyOnWrite before touching instance; any new setter must do the
+        // same.
+        copyOnWrite();
+        ((Int64Value) this.instance).clearValue();
+        return this;
+    }
+
+    public Int64ValueBuilder setValue(long value) {
+        copyOnWrite();
+        ((Int64Value) this.instance).setValue(value);
+        return this;
+    }
+
+    private Int64ValueBuilder() {
+        super(Int64Value.DEFAULT_INSTANCE);
+    }
+}

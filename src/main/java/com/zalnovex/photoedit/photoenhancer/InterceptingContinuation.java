@@ -1,0 +1,54 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+public abstract class InterceptingContinuation extends po {
+    private final CoroutineContext _context;
+    private transient Continuation<Object> intercepted;
+
+    public InterceptingContinuation(CoroutineContext coroutineContext, Continuation completion) {
+        super(completion);
+        this._context = coroutineContext;
+    }
+
+    @Override
+    public CoroutineContext getContext() {
+        CoroutineContext coroutineContext = this._context;
+        Intrinsics.f(coroutineContext);
+        return coroutineContext;
+    }
+
+    /**
+     * The interceptor is looked up once and the result cached. With no interceptor, or a null
+     * result, the continuation is this object itself.
+     */
+    public final Continuation<Object> intercepted() {
+        Continuation continuation = this.intercepted;
+        if (continuation == null) {
+            ContinuationInterceptor continuationInterceptor = (ContinuationInterceptor) getContext().get(nr3.d);
+            if (continuationInterceptor == null || (continuation = continuationInterceptor.interceptContinuation(this)) == null) {
+                continuation = this;
+            }
+            this.intercepted = continuation;
+        }
+        return continuation;
+    }
+
+    @Override
+    public void releaseIntercepted() {
+        Continuation<Object> intercepted = this.intercepted;
+        // Release happens only when an interceptor actually wrapped this continuation. The field
+        // is overwritten in every case.
+        if (intercepted != null && intercepted != this) {
+            ub0 element = getContext().get(nr3.d);
+            Intrinsics.f(element);
+            ((ContinuationInterceptor) element).releaseInterceptedContinuation(intercepted);
+        }
+        this.intercepted = i60.b;
+    }
+
+    /**
+     * A null completion leaves the context null.
+     */
+    public InterceptingContinuation(Continuation completion) {
+        this(completion != null ? completion.getContext() : null, completion);
+    }
+}

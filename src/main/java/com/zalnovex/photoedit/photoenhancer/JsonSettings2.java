@@ -1,0 +1,25 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+public final class JsonSettings2 extends LambdaBase implements Function1 {
+    /**
+     * One shared instance that holds no state of its own.
+     */
+    public static final JsonSettings2 INSTANCE = new JsonSettings2();
+
+    public JsonSettings2() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object invoke) {
+        invoke((JsonBuilder) invoke);
+        return UnitValue.INSTANCE;
+    }
+
+    public final void invoke(JsonBuilder $receiver) {
+        Intrinsics.i($receiver, "$this$Json");
+        $receiver.c = true;
+        $receiver.a = true;
+        $receiver.b = false;
+    }
+}

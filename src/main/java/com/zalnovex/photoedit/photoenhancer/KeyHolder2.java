@@ -1,0 +1,6 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+public interface KeyHolder2 extends ContextElements {
+
+    ContextKey getKey();
+}

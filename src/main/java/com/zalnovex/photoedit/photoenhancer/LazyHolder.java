@@ -1,0 +1,34 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+import java.io.Serializable;
+
+public final class LazyHolder implements ValueProvider, Serializable {
+    public a91 initializer;
+    public Object value;
+
+    /**
+     * Serializing forces initialization and writes only the computed value.
+     */
+    private final Object writeReplace() {
+        return new InitializedValue(getValue());
+    }
+
+    @Override
+    public final Object getValue() {
+        // UNINITIALIZED marks a value not yet computed. The initializer runs once and is then
+        // dropped. Nothing here locks, so first access needs one thread.
+        if (this.value == LazyMarkers.UNINITIALIZED) {
+            a91 function0 = this.initializer;
+            pr1.f(function0);
+            this.value = function0.invoke();
+            this.initializer = null;
+        }
+        return this.value;
+    }
+
+    @Override
+    public final String toString() {
+        // Does not trigger initialization.
+        return this.value != LazyMarkers.UNINITIALIZED ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
+    }
+}

@@ -1,0 +1,10 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+import java.util.List;
+
+public interface ListConsumer {
+    /**
+     * Called with a result and its item list in a single call.
+     */
+    void accept(kr result, List items);
+}

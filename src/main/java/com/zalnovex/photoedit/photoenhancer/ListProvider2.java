@@ -1,0 +1,20 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+import java.util.List;
+
+public final class ListProvider2 extends LambdaBase implements a91 {
+    public final List items;
+
+    /**
+     * The int argument is ignored. invoke returns this same list instance each time.
+     */
+    public ListProvider2(List list, int i) {
+        super(0);
+        this.items = list;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.items;
+    }
+}

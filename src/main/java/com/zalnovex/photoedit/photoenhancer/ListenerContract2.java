@@ -1,0 +1,7 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+/**
+ * Marker interface: it adds no members to BindingInflater.
+ */
+public interface ListenerContract2 extends BindingInflater {
+}

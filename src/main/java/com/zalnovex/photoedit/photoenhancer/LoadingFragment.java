@@ -1,0 +1,55 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.viewbinding.ViewBinding;
+
+import java.util.List;
+
+/**
+ * Loading-screen fragment. It wires the delete and close buttons and starts a background coroutine
+ * when initialized.
+ */
+public final class LoadingFragment extends BaseFragment<LoadingViewModel, FragmentLoadingBinding> {
+    public static final int LAYOUT_RES = 0;
+
+    public List items;
+
+    public int selectedPosition;
+
+    public TemplateAdapter2 firstAdapter;
+
+    public TemplateAdapter2 secondAdapter;
+
+    public BrushColorController listener;
+
+    public LoadingFragment() {
+        super(Reflection.getOrCreateKotlinClass(LoadingViewModel.class));
+    }
+
+    @Override
+    public final ViewBinding inflateViewBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        int defaultValue = FragmentLoadingBinding.DEFAULT_VALUE;
+        // Inflated with no parent and not attached, so no layout params from a container are
+        // applied here.
+        FragmentLoadingBinding binding = (FragmentLoadingBinding) DataBindingUtil.inflate(layoutInflater, 2131558489, null, false, DataBindingUtil.getDefaultComponent());
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
+        return binding;
+    }
+
+    @Override
+    public final void initialize() {
+        ((FragmentLoadingBinding) getViewBinding()).deleteButton.setOnClickListener(new ClickHandler(this, 0));
+
+        ((FragmentLoadingBinding) getViewBinding()).setLayoutVariable(6);
+        CoroutineDispatcher dispatcher = Dispatchers.a;
+        // The coroutine runs in a new CoroutineScope created on this line, not in the fragment's
+        // own scope. The trailing 3 marks the two null arguments as defaults.
+        CollectionUtils2.launch$default(CoroutineScopeKt.CoroutineScope(AppDefaults.defaultFormatter), null, null, new LoadingFragmentCoroutine(this, null), 3);
+
+        ((FragmentLoadingBinding) getViewBinding()).closeButton.setOnClickListener(new ClickHandler(this, 1));
+    }
+}

@@ -1,0 +1,38 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class LoadingViewBinding extends ViewDataBinding {
+    /**
+     * Always zero, set once in the static block.
+     */
+    public static final int NO_INCLUDED_VIEWS;
+
+    public final ImageView imageView;
+
+    public final ProgressBar progressBar;
+
+    public final FrameLayout frameLayout;
+
+    public final TextView textView;
+
+    static {
+        NO_INCLUDED_VIEWS = 0;
+    }
+
+    public LoadingViewBinding(Object obj, View view, ImageView imageView, ProgressBar progressBar, FrameLayout frameLayout, TextView textView) {
+        // The third argument is the observed-field count; zero means no observable fields are
+        // tracked.
+        super(obj, view, 0);
+        this.imageView = imageView;
+        this.progressBar = progressBar;
+        this.frameLayout = frameLayout;
+        this.textView = textView;
+    }
+}

@@ -1,0 +1,71 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+import com.zalnovex.photoedit.photoenhancer.data.models.gms.LoginGSMResult;
+
+import java.util.Map;
+
+/**
+ * Coroutine body that publishes one login ApiResponse to the PurchaseViewModel.
+ */
+public final class LoginSuspendLambda extends l34 implements TwoArgFunction {
+    public final ApiResponse resultHolder;
+    public final PurchaseViewModel viewModel;
+
+    public LoginSuspendLambda(PurchaseViewModel purchaseViewModel, ib0 continuation, ApiResponse apiResponse) {
+        super(2, continuation);
+        this.resultHolder = apiResponse;
+        this.viewModel = purchaseViewModel;
+    }
+
+    @Override
+    public final ib0 create(Object obj, ib0 continuation) {
+        ApiResponse apiResponse = this.resultHolder;
+        return new LoginSuspendLambda(this.viewModel, continuation, apiResponse);
+    }
+
+    @Override // com.zalnovex.photoedit.photoenhancer.TwoArgFunction
+    public final Object invoke(Object obj, Object obj2) {
+        // The result of invokeSuspend is discarded, and unit is always returned.
+        LoginSuspendLambda lambda = (LoginSuspendLambda) create((ic0) obj, (ib0) obj2);
+        UnitValue unit = UnitValue.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        jc0 suspended = jc0.COROUTINE_SUSPENDED;
+        id0.q0(obj);
+        ApiResponse apiResponse = this.resultHolder;
+        ApiResponse2 status = apiResponse.status;
+        // On success the data is posted under "loginAccount" even when it is null. On failure the
+        // status message goes out under the same key through postVerifyResult.
+        if (status.success) {
+            Object account = apiResponse.data;
+            Map result = id0.Y(new AspectRatio("loginAccount", account));
+            PurchaseViewModel purchaseViewModel = this.viewModel;
+            // postValue may be called off the main thread. Observers see only the latest value if
+            // several posts arrive together.
+            purchaseViewModel.loginResult.postValue(result);
+            LoginGSMResult loginGSMResult = (LoginGSMResult) apiResponse.data;
+            String accessToken = loginGSMResult != null ? loginGSMResult.getAccessToken() : null;
+            // The token is stored in AppConfig only when it is non-empty. A missing or empty token
+            // leaves the previous value in place.
+            if (accessToken != null && accessToken.length() != 0) {
+                LoginGSMResult loginGSMResult2 = (LoginGSMResult) apiResponse.data;
+                String str;
+                if (loginGSMResult2 == null || (str = loginGSMResult2.getAccessToken()) == null) {
+                    str = "";
+                }
+                AppConfig.accessToken = str;
+                Object obj2 = apiResponse.data;
+                pr1.f(obj2);
+                ((LoginGSMResult) obj2).getAccessToken();
+            }
+        } else {
+            String message = status.message;
+            this.viewModel.postVerifyResult(id0.Y(new AspectRatio("loginAccount", message)));
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+/**
+ * Mutable box for a nullable Long that starts as null.
+ */
+public final class LongHolder {
+    public Long value;
+}

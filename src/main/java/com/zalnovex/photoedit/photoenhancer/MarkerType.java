@@ -1,0 +1,7 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+/**
+ * An empty interface that only tags the types implementing it.
+ */
+public interface MarkerType {
+}

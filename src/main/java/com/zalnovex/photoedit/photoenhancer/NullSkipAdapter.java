@@ -1,0 +1,17 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+public final class NullSkipAdapter extends BitmapSaveKt {
+    public final boolean skipClass;
+
+    public NullSkipAdapter(boolean z) {
+        this.skipClass = z;
+    }
+
+    @Override
+    public final void write(ValueOutput output, Object obj) {
+        // Null values write nothing at all. Others are written as their toString text.
+        if (obj != null) {
+            output.put(obj.toString(), null, this.skipClass);
+        }
+    }
+}

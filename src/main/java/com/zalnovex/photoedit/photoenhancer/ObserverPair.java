@@ -1,0 +1,9 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+public final class ObserverPair implements InstanceProvider, DeferredProvider {
+    /**
+     * Volatile, so a sink set on one thread is visible to readers on other threads.
+     */
+    public volatile InstanceProvider firstSink;
+    public volatile DeferredProvider secondSink;
+}

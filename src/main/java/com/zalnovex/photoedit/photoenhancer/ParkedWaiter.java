@@ -1,0 +1,31 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+import java.util.concurrent.locks.LockSupport;
+
+public final class ParkedWaiter extends q
+{
+    public final Thread blockedThread;
+    public final ov0 eventLoop;
+
+    public ParkedWaiter(wb0 context, Thread waiter, ov0 eventLoop)
+    {
+        super(context, true);
+        this.blockedThread = waiter;
+        this.eventLoop = eventLoop;
+    }
+
+    // Wakes the parked thread unless completion runs on that same thread.
+    @Override
+    public final void x(Object state)
+    {
+        Thread currentThread = Thread.currentThread();
+        Thread thread = blockedThread;
+        if (pr1.b(currentThread, thread))
+        {
+            return;
+        }
+        // LockSupport keeps a permit if the thread is not yet parked, so its next park returns at
+        // once instead of missing this wakeup.
+        LockSupport.unpark(thread);
+    }
+}

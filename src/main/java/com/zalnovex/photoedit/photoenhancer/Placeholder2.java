@@ -1,0 +1,7 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+/**
+ * Has no members; instances carry no state.
+ */
+public final class Placeholder2 {
+}

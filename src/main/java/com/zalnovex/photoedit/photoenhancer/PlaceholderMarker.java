@@ -1,0 +1,5 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+public interface PlaceholderMarker {
+
+}

@@ -1,0 +1,36 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.ump.UserMessagingPlatform;
+
+public final class PrivacyOptionsClickHandler extends LambdaBase implements b91 {
+    public final SettingFragment fragment;
+
+    public PrivacyOptionsClickHandler(SettingFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        pr1.i((View) obj, "it");
+        SettingFragment settingFragment = this.fragment;
+        // Clicking before consentManager is assigned ends in an exception, so it must be set
+        // during fragment setup.
+        if (settingFragment.consentManager == null) {
+            pr1.y("googleMobileAdsConsentManager");
+            throw null;
+        }
+        // requireActivity throws if the fragment is detached, so this must run only while the
+        // fragment is attached to an activity.
+        FragmentActivity activity = settingFragment.requireActivity();
+        pr1.h(activity, "requireActivity(...)");
+        ConsentDismissListener listener = new ConsentDismissListener(settingFragment, 2);
+        AdCallback3 callback = ConsentManager.DEFAULT_CACHE;
+        UserMessagingPlatform.showPrivacyOptionsForm(activity, listener);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+import java.util.Collections;
+import java.util.List;
+
+public abstract class ReflectionHolder {
+    public static final ReflectionFactory factory;
+
+    static {
+        // Any of these failures keeps the basic ReflectionFactory, so this works when the full
+        // reflection implementation is absent.
+        ReflectionFactory reflectionFactory = null;
+        try {
+            reflectionFactory = (ReflectionFactory) Class.forName("kotlin.reflect.jvm.internal.ReflectionFactoryImpl").newInstance();
+        } catch (ClassCastException e) {
+        } catch (ClassNotFoundException e2) {
+        } catch (InstantiationException e3) {
+        } catch (IllegalAccessException e4) {
+        }
+        factory = reflectionFactory == null ? new ReflectionFactory() : reflectionFactory;
+    }
+
+    public static KClassImpl createKClass(Class jClass) {
+        // The result is always a new KClassImpl, whichever factory was loaded.
+        factory.getClass();
+        return new KClassImpl(jClass);
+    }
+
+    public static void notifyTypeParameter(KTypeParameter typeParameter) {
+        factory.getClass();
+    }
+
+    public static KTypeImpl createKType(Class jClass) {
+        KClassImpl kClassImpl = createKClass(jClass);
+        List emptyList = Collections.emptyList();
+        factory.getClass();
+        return new KTypeImpl(kClassImpl, emptyList);
+    }
+}

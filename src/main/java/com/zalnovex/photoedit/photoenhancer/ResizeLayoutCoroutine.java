@@ -1,0 +1,97 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.core.view.ViewCompat;
+
+import com.zalnovex.photoedit.photoenhancer.ui.activities.addBackground.AddBackgroundNewActivity;
+
+/**
+ * Fits rlContainer to the ratio ratioWidth:ratioHeight. savedSelectionIndex serves as the
+ * available width and lastRatioIndex as the available height.
+ */
+public final class ResizeLayoutCoroutine extends l34 implements f91 {
+    public final float ratioWidth;
+    public final float ratioHeight;
+    public final AddBackgroundNewActivity activity;
+
+    public ResizeLayoutCoroutine(float ratioWidth, float ratioHeight, AddBackgroundNewActivity activity, ib0 completion) {
+        super(2, completion);
+        this.ratioWidth = ratioWidth;
+        this.ratioHeight = ratioHeight;
+        this.activity = activity;
+    }
+
+    @Override
+    public final ib0 create(Object obj, ib0 completion) {
+        return new ResizeLayoutCoroutine(this.ratioWidth, this.ratioHeight, this.activity, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ResizeLayoutCoroutine) create((ic0) obj, (ib0) obj2)).invokeSuspend(pb4.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        jc0 coroutineSingletons = jc0.COROUTINE_SUSPENDED;
+        id0.q0(obj);
+        // Float division never throws. With ratioHeight 0, f is infinite or NaN, which is why the
+        // sizing below is skipped for zero and the existing layoutParams are kept.
+        float f = this.ratioWidth / this.ratioHeight;
+        AddBackgroundNewActivity addBackgroundNewActivity = this.activity;
+        ViewGroup.LayoutParams layoutParams = addBackgroundNewActivity.layoutParams;
+        // layoutParams must already be set on the activity before this runs.
+        pr1.f(layoutParams);
+        pr1.i("width: " + this.activity.savedSelectionIndex + ", height: " + this.activity.lastRatioIndex, "content");
+        if (!(this.ratioWidth == 0.0f || this.ratioHeight == 0.0f)) {
+            int i = this.activity.savedSelectionIndex;
+            int i2 = this.activity.lastRatioIndex;
+            // Wider bounds: try full height first, then clamp to full width. For bounds 1000x800
+            // and ratio 16:9 (f≈1.778), width 1422 exceeds 1000, so the result is 1000x562.
+            if (i > i2) {
+                int i3 = (int) (((float) i2) * f);
+                layoutParams.width = i3;
+                layoutParams.height = i2;
+                if (i3 > i) {
+                    layoutParams.width = i;
+                    layoutParams.height = (int) ((1.0f / f) * ((float) i));
+                }
+            } else {
+                int i4 = (int) ((1.0f / f) * ((float) i));
+                layoutParams.height = i4;
+                layoutParams.width = i;
+                int i5 = this.activity.lastRatioIndex;
+                if (i4 > i5) {
+                    pr1.i("h1: " + i4 + ", h2: " + i5, "content");
+                    int i6 = this.activity.lastRatioIndex;
+                    layoutParams.height = i6;
+                    layoutParams.width = (int) (f * ((float) i6));
+                }
+            }
+        }
+        pr1.i("ratio : " + f, "content");
+        pr1.i("width2: " + layoutParams.width + ", height2: " + layoutParams.height, "content");
+        ((ActivityAddBackgroundNewBinding) this.activity.getViewBinding()).rlContainer.setLayoutParams(layoutParams);
+        ((ActivityAddBackgroundNewBinding) addBackgroundNewActivity.getViewBinding()).rlContainer.invalidate();
+        View rlContainer = ((ActivityAddBackgroundNewBinding) addBackgroundNewActivity.getViewBinding()).rlContainer;
+        pr1.h(rlContainer, "rlContainer");
+        // Before the container has been laid out, or while a layout is pending, it has no final
+        // size. The photo item is then applied from a layout listener rather than immediately.
+        if (!ViewCompat.isLaidOut(rlContainer) || rlContainer.isLayoutRequested()) {
+            rlContainer.addOnLayoutChangeListener(new AddBackgroundLayoutListener(addBackgroundNewActivity));
+        } else {
+            ZoomImageView frameImageView = addBackgroundNewActivity.getFrameImageView();
+            RelativeLayout rlContainer2 = ((ActivityAddBackgroundNewBinding) addBackgroundNewActivity.getViewBinding()).rlContainer;
+            pr1.h(rlContainer2, "rlContainer");
+            AddBackgroundNewActivity.applyPhotoItemToLayout(addBackgroundNewActivity, frameImageView, rlContainer2);
+        }
+        ZoomImageView frameImageView2 = addBackgroundNewActivity.getFrameImageView();
+        RelativeLayout rlContainer3 = ((ActivityAddBackgroundNewBinding) addBackgroundNewActivity.getViewBinding()).rlContainer;
+        pr1.h(rlContainer3, "rlContainer");
+        AddBackgroundNewActivity.applyPhotoItemToLayout(addBackgroundNewActivity, frameImageView2, rlContainer3);
+        return pb4.a;
+    }
+}

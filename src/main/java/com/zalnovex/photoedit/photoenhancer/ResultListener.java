@@ -1,0 +1,10 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+/**
+ * Callbacks for a failure or a result; each returns a boolean to the caller.
+ */
+public interface ResultListener {
+    boolean onFailure(Exception failure);
+
+    boolean onResult(InstallationEntry result);
+}

@@ -1,0 +1,76 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalnovex.photoedit.photoenhancer.ui.activities.BackgroundServerActivity;
+import com.zalnovex.photoedit.photoenhancer.ui.activities.social.ProfileUserActivity;
+
+/**
+ * Scroll listener detect when scrolled to bottom
+ */
+public abstract class ScrollLoadListener extends RecyclerView.OnScrollListener {
+
+    /**
+     * Works only in a subclass that is also a ScrollTarget, otherwise the cast below throws
+     * ClassCastException. Runs on every scroll event while the bottom condition holds.
+     */
+    @Override
+    public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
+        // True only when there is content above and none below. A list too short to scroll never
+        // matches.
+        if (recyclerView.canScrollVertically(-1) && !recyclerView.canScrollVertically(1)) {
+            // Scrolled to bottom
+            ScrollTarget target = (ScrollTarget) this;
+            final int index = target.kind;
+            Object self = target.target;
+            // Kind 0 means the target is a BackgroundServerActivity and 1 a ProfileUserActivity.
+            // Any other value means an EditFragment. The target must have the matching type or the
+            // cast throws.
+            switch (index) {
+                case 0: {
+                    BackgroundServerActivity activity = (BackgroundServerActivity) self;
+                    // Load more backgrounds when reach bottom
+                    if (ActivityUtils.isNetworkAvailable(activity)) {
+                        // Requests the page held in currentPage.
+                        activity.loadBackgrounds(activity.currentPage);
+                        activity.isLoading = false;
+                    } else {
+                        String noInternetMsg = activity.getString(R.string.no_internet_connection);
+                        ActivityUtils.showToast(activity, noInternetMsg);
+                    }
+                } break;
+                case 1: {
+                    ProfileUserActivity activity = (ProfileUserActivity) self;
+                    if (ActivityUtils.isNetworkAvailable(activity))  {
+                        activity.isLoading = false;
+
+                        // Load more posts
+                        if (activity.userId == null || activity.userId.length() == 0) { // If show my personal profile
+                            ((SocialPostViewModel) activity.getViewModel()).loadMyPosts(activity.currentPage);
+                        } else { // If show someone else's profile
+                            ((SocialPostViewModel) activity.getViewModel()).loadOtherUserPosts(activity.currentPage, activity.userId);
+                        }
+                    } else {
+                        String noInternetMsg = activity.getString(R.string.no_internet_connection);
+                        ActivityUtils.showToast(activity, noInternetMsg);
+                    }
+                } break;
+                default: {
+                    EditFragment activity = (EditFragment) self;
+                    // requireActivity throws IllegalStateException if the fragment is not
+                    // attached.
+                    if (ActivityUtils.isNetworkAvailable(activity.requireActivity())) {
+                        activity.isLoading = false; // Reset loading flag
+                        ((SocialPostViewModel) activity.getViewModel()).loadPosts(activity.currentPage);
+                    } else {
+                        FragmentActivity context = activity.requireActivity();
+                        String noInternetMsg = activity.getString(R.string.no_internet_connection);
+                        ActivityUtils.showToast(context, noInternetMsg);
+                    }
+                } break;
+            }
+        }
+    }
+}

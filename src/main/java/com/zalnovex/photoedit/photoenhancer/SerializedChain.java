@@ -1,0 +1,21 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+import java.io.Serializable;
+
+public final class SerializedChain implements Serializable {
+    private static final long serialVersionUID = 0;
+    public final ExecutionContext[] elements;
+
+    public SerializedChain(ExecutionContext[] elements) {
+        this.elements = elements;
+    }
+
+    // Rebuilds the combined context from its elements on deserialization
+    private final Object readResolve() {
+        ExecutionContext context = EmptyExecutionContext.INSTANCE;
+        for (ExecutionContext element : this.elements) {
+            context = context.plus(element);
+        }
+        return context;
+    }
+}

@@ -1,0 +1,17 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+public final class SerializerCompanion {
+    public SerializerCompanion(DefaultArgsMarker defaultArgsMarker) {
+        this();
+    }
+
+    private SerializerCompanion() {
+    }
+
+    /**
+     * Always returns the shared ModelSerializer instance; nothing is built per call.
+     */
+    public final FieldDescriptor serializer() {
+        return ModelSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+public final class SerializerCompanion3 {
+    private SerializerCompanion3() {
+    }
+
+    public SerializerCompanion3(DefaultConstructorMarker marker) {
+        this();
+    }
+
+    /**
+     * Always returns the shared ModelSerializer.INSTANCE; no instance is created per call.
+     */
+    public final FieldDescriptor serializer() {
+        return ModelSerializer.INSTANCE;
+    }
+}

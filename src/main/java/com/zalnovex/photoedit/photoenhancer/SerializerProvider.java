@@ -1,0 +1,18 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+/**
+ * Returns the shared ModelSerializer instance. The marker constructor only delegates to the
+ * private one.
+ */
+public final class SerializerProvider {
+    public final FieldDescriptor serializer() {
+        return ModelSerializer.INSTANCE;
+    }
+
+    private SerializerProvider() {
+    }
+
+    public SerializerProvider(DefaultArgsMarker defaultArgsMarker) {
+        this();
+    }
+}

@@ -1,0 +1,19 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+import android.content.Context;
+
+public final class ServiceLookup2 extends LambdaBase implements Function0 {
+    
+    final Context context;
+    
+    public ServiceLookup2(Context context) {
+        super(0);
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Looks up AppService again on every invoke; nothing is cached here.
+        return ServiceRegistry.Companion.getInstance(this.context).getService(AppService.class);
+    }
+}

@@ -1,0 +1,18 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+import android.content.Context;
+
+public final class ServiceLookup3 extends i62 implements a91 {
+    final Context context;
+
+    public ServiceLookup3(Context context) {
+        super(0);
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Looked up on every call; nothing is cached here.
+        return bq3.Companion.getInstance(this.context).getService(xh4.class);
+    }
+}

@@ -1,0 +1,21 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+import android.content.Context;
+
+public final class ServiceProvider2 extends LambdaBase implements a91 {
+   final Context context;
+
+   public ServiceProvider2(Context context) {
+      super(0);
+      this.context = context;
+   }
+
+   /**
+    * Looks up AdService from the registry on every call; nothing is cached here.
+    */
+   @Override
+   public final Object invoke() {
+      Object service = ServiceRegistry.Companion.getInstance(this.context).getService(AdService.class);
+      return service;
+   }
+}

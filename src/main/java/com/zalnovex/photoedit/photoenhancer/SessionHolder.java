@@ -1,0 +1,23 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+import java.util.ArrayList;
+
+public final class SessionHolder {
+    public volatile RecordSource cache;
+    public final ArrayList pending;
+    public volatile EventLogger current;
+
+    /**
+     * Starts with a no-op cache, an empty pending list and a default logger. A handler holding
+     * this holder runs once the deferred value is available.
+     */
+    public SessionHolder(DeferredValue flow) {
+        NoOpCallback noOpCallback = new NoOpCallback();
+        IndexedEventLogger eventLogger = new IndexedEventLogger(13);
+        this.cache = noOpCallback;
+        this.pending = new ArrayList<>();
+        this.current = eventLogger;
+        CrashReportingHandler2 sink = new CrashReportingHandler2(this);
+        ((OptionalValueProvider) flow).whenAvailable(sink);
+    }
+}

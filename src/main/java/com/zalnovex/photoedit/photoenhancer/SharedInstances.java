@@ -1,0 +1,8 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+public abstract class SharedInstances {
+    /**
+     * One SharedInstance, created at class load and shared by all callers.
+     */
+    public static final SharedInstance instance = new SharedInstance();
+}

@@ -1,0 +1,8 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+/**
+ * Takes six untyped arguments. Callers cast the arguments and the result themselves.
+ */
+public interface SixArgFunction extends d91 {
+    Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6);
+}

@@ -1,0 +1,257 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+import android.content.Context;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.zalnovex.photoedit.photoenhancer.data.models.socials.CreatePostModel;
+import com.zalnovex.photoedit.photoenhancer.data.models.socials.DeletePostModel;
+import com.zalnovex.photoedit.photoenhancer.data.models.socials.RefreshTokenModel;
+import com.zalnovex.photoedit.photoenhancer.data.models.socials.UpdateAvatarUser;
+import com.zalnovex.photoedit.photoenhancer.data.models.socials.UpdateInforUserModel;
+import com.zalnovex.photoedit.photoenhancer.data.models.socials.UpdatePasswordModel;
+import com.zalnovex.photoedit.photoenhancer.data.models.socials.UpdatePostModel;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Map;
+
+/**
+ * Each request method builds its URL from yc3.a.q(), falling back to a fixed default base when
+ * that is null or empty, then launches on viewModelScope.
+ */
+public final class SocialPostViewModel extends BaseViewModel {
+    public final fb0 viewModelScope;
+    public final rh3 ioDispatcher;
+    public final MutableLiveData postsResult = new MutableLiveData<>();
+    public final MutableLiveData otherPostsResult = new MutableLiveData<>();
+    public final MutableLiveData myPostsResult = new MutableLiveData<>();
+    public final MutableLiveData createPostResult = new MutableLiveData<>();
+    public final MutableLiveData deletePostResult = new MutableLiveData<>();
+    public final MutableLiveData updatePostResult = new MutableLiveData<>();
+    public final MutableLiveData updateState = new MutableLiveData<>();
+    public final MutableLiveData deletePostState = new MutableLiveData<>();
+
+    public final MutableLiveData profileState = new MutableLiveData<>();
+    public final MutableLiveData profileLoading = new MutableLiveData<>();
+    public final MutableLiveData loadingState = new MutableLiveData<>();
+    public final MutableLiveData avatarUpdateResult = new MutableLiveData<>();
+    public final MutableLiveData infoUpdateResult = new MutableLiveData<>();
+    public final MutableLiveData passwordUpdateResult = new MutableLiveData<>();
+    public final MutableLiveData socialProfiles = new MutableLiveData<>();
+
+    /**
+     * Each instance builds its own scope, and exceptionHandler is combined into it at
+     * construction.
+     */
+    public SocialPostViewModel() {
+        r03 exceptionHandler = new r03(3);
+        this.viewModelScope = id0.a(oo0.b.plus(mw3.h()).plus(exceptionHandler));
+        ioDispatcher = qh3.b;
+    }
+
+    public void createPost(String title, String base64Image, String imageUrl, String uuidToken) {
+        pr1.i(title, "title");
+        pr1.i(base64Image, "imageBase64");
+        pr1.i(imageUrl, "imageUrl");
+        pr1.i(uuidToken, "token");
+        // Loading is flagged before the request is launched. createPost, deletePost,
+        // updateUserInfo, updateSocialProfiles, updatePassword and updatePostTitle do this; the
+        // load, order and visibility calls do not.
+        loadingState.postValue(true);
+
+        CreatePostModel createPostModel = new CreatePostModel(title, base64Image, imageUrl, a, b);
+        String baseUrl = yc3.a.q();
+        // An empty or null base falls back to the default, and the path is appended either way, so
+        // base "B" yields "B/image-post".
+        String url = (baseUrl == null || baseUrl.length() == 0 ? "https://api.example/api/v1/photo-enhancer" : baseUrl) + "/image-post";
+
+        pr1.i("urlRequest: " + url, "content");
+
+        pr1.i("onCreatePostNew token: " + uuidToken, "content");
+        t41.y(viewModelScope, null, null, new rx3(url, uuidToken, createPostModel, this, title, base64Image, imageUrl, null), 3);
+    }
+
+    public void deletePost(String postId) {
+        pr1.i(postId, "uuid");
+        loadingState.postValue(true);
+
+        DeletePostModel deletePostModel = new DeletePostModel(postId, a, b);
+        pr1.i("deletePost: " + deletePostModel, "content");
+
+        String baseUrl = yc3.a.q();
+        String url = (baseUrl == null || baseUrl.length() == 0 ? "https://api.example/api/v1/photo-enhancer" : baseUrl) + "/image-post-delete";
+
+        pr1.i("urlRequest: " + url, "content");
+
+        t41.y(viewModelScope, null, null, new tx3(this, url, deletePostModel, postId, null), 3).q(new ux3(this, 0));
+    }
+
+    /**
+     * Gates refreshToken so only one refresh is started until something sets this back to true.
+     */
+    public boolean canRefreshToken = true;
+
+    public void setSocialProfiles(Map profiles) {
+        this.socialProfiles.postValue(profiles);
+    }
+
+    public void loadPosts(int page) {
+        String baseUrl = yc3.a.q();
+        // Page size is fixed at 20 and page goes into the query unchanged, so page 3 ends the URL
+        // with "&pageSize=20&page=3".
+        String url = (baseUrl == null || baseUrl.length() == 0 ? "https://api.example/api/v1/photo-enhancer" : baseUrl) + "/image-post" + "?param1=" + a + "&param2=" + b + "&pageSize=20" + "&page=" + page;
+        pr1.i("urlRequest: " + url, "content");
+
+        t41.y(viewModelScope, null, null, new wx3(page, this, url, null), 3);
+    }
+
+    public void loadOtherUserPosts(int page, String userName) {
+        pr1.i(userName, "username");
+        String baseUrl = yc3.a.q();
+        // Same paging as loadPosts, with userName added as the last parameter.
+        String url = (baseUrl == null || baseUrl.length() == 0 ? "https://api.example/api/v1/photo-enhancer" : baseUrl) + "/image-post/other" + "?param1=" + a + "&param2=" + b + "&pageSize=20" + "&page=" + page + "&userName=" + userName;
+        pr1.i("urlRequest: " + url, "content");
+
+        t41.y(viewModelScope, null, null, new xx3(page, this, url, userName, null), 3);
+    }
+
+    public void loadMyPosts(int page) {
+        String baseUrl = yc3.a.q();
+        String url = (baseUrl == null || baseUrl.length() == 0 ? "https://api.example/api/v1/photo-enhancer" : baseUrl) + "/image-post/me" + "?param1=" + a + "&param2=" + b + "&pageSize=20" + "&page=" + page;
+        pr1.i("urlRequest: " + url, "content");
+        t41.y(viewModelScope, null, null, new yx3(page, this, url, null), 3);
+    }
+
+    /**
+     * Sends a null title, order 0 and 1 in the fourth field. Unlike the title update, this does
+     * not set loadingState.
+     */
+    public void updatePostVisibility(String postId) {
+        pr1.i(postId, "uuid");
+        UpdatePostModel updatePost = new UpdatePostModel(postId, null, 0L, 1L, a, b);
+        pr1.i("updatePost: " + updatePost, "content");
+
+        String baseUrl = yc3.a.q();
+        String url = (baseUrl == null || baseUrl.length() == 0 ? "https://api.example/api/v1/photo-enhancer" : baseUrl) + "/image-post-update";
+        pr1.i("urlRequest: " + url, "content");
+        t41.y(viewModelScope, null, null, new zx3(this, url, updatePost, null), 3);
+    }
+
+    /**
+     * Sends orderId with 0 in the fourth field and no title. loadingState is not set here.
+     */
+    public void updatePostOrder(long orderId, String postId) {
+        pr1.i(postId, "uuid");
+        UpdatePostModel updatePostModel = new UpdatePostModel(postId, null, orderId, 0L, a, b);
+        pr1.i("updatePost: " + updatePostModel, "content");
+        String baseUrl = yc3.a.q();
+        String url = (baseUrl == null || baseUrl.length() == 0 ? "https://api.example/api/v1/photo-enhancer" : baseUrl) + "/image-post-update";
+
+        pr1.i("urlRequest: " + url, "content");
+
+        t41.y(viewModelScope, null, null, new by3(this, url, updatePostModel, postId, orderId, null), 3);
+    }
+
+    /**
+     * Only a call made while canRefreshToken is true sends a request, and later calls are ignored.
+     * clickFunction is handed to the request rather than run here.
+     */
+    public void refreshToken(b91 clickFunction) {
+        if (canRefreshToken) {
+            // Cleared before launching, so a second call during the request does not start another
+            // one.
+            canRefreshToken = false;
+            RefreshTokenModel refreshTokenModel = new RefreshTokenModel(AuthSession.c, a, b);
+            pr1.i("refreshTokenModel: " + refreshTokenModel, "content");
+            String baseUrl = yc3.a.q();
+            String url = (baseUrl == null || baseUrl.length() == 0 ? "https://api.example/api/v1/photo-enhancer" : baseUrl) + "/login/refresh-token";
+            pr1.i("urlRequest onRefreshToken: " + url, "content");
+
+            t41.y(viewModelScope, null, null, new fy3(this, url, refreshTokenModel, clickFunction, null), 3);
+        }
+    }
+
+    /**
+     * Uses profileLoading rather than loadingState, so profile loading is tracked apart from other
+     * requests.
+     */
+    public void loadCurrentUser() {
+        profileLoading.postValue(true);
+        String baseUrl = yc3.a.q();
+        String url = (baseUrl == null || baseUrl.length() == 0 ? "https://api.example/api/v1/photo-enhancer" : baseUrl) + "/user/current-user-info" + "?param1=" + a + "&param2=" + b;
+        pr1.i("urlRequest: " + url, "content");
+        t41.y(viewModelScope, null, null, new gy3(this, url, null), 3);
+    }
+
+    /**
+     * Does not set loadingState. base64 goes to the request as well as into the model.
+     */
+    public void updateAvatar(String base64, String token) {
+        pr1.i(base64, "imageBase64");
+        pr1.i(token, "token");
+        UpdateAvatarUser updateAvatarUser = new UpdateAvatarUser(base64, a, b);
+        String baseUrl = yc3.a.q();
+        String url = (baseUrl == null || baseUrl.length() == 0 ? "https://api.example/api/v1/photo-enhancer" : baseUrl) + "/users/update-avatar";
+
+        pr1.i("urlRequest: " + url, "content");
+        t41.y(viewModelScope, null, null, new jy3(this, url, updateAvatarUser, base64, null), 3);
+    }
+
+    public void updateUserInfo(String email, String fullName) {
+        pr1.i(email, "email");
+        pr1.i(fullName, "fullName");
+        loadingState.postValue(true);
+        UpdateInforUserModel updateInforUserModel = new UpdateInforUserModel(email, fullName, null, a, b);
+        pr1.i("updateInforUserModel: " + updateInforUserModel, "content");
+        String baseUrl = yc3.a.q();
+        String url = (baseUrl == null || baseUrl.length() == 0 ? "https://api.example/api/v1/photo-enhancer" : baseUrl) + "/users/update-info";
+
+        pr1.i("urlRequest: " + url, "content");
+        t41.y(viewModelScope, null, null, new ly3(this, url, updateInforUserModel, email, fullName, null), 3);
+    }
+
+    public void updateSocialProfiles(Context context, ArrayList socials, boolean isHideFacebook) {
+        pr1.i(context, "context");
+        pr1.i(socials, "socialProfilesUpdate");
+        loadingState.postValue(true);
+        // A new ArrayList, so the model never holds the caller's socials list object.
+        ArrayList socialProfiles = new ArrayList<>((Collection) k40.M0(socials));
+        // Email and fullName are sent as the literal "___", and only socialProfiles carries data
+        // from this call.
+        UpdateInforUserModel updateInforUserModel = new UpdateInforUserModel("___", "___", socialProfiles, a, b);
+        pr1.i("updateInforUserModel: " + updateInforUserModel, "content");
+        String baseUrl = yc3.a.q();
+        String url = (baseUrl == null || baseUrl.length() == 0 ? "https://api.example/api/v1/photo-enhancer" : baseUrl) + "/users/update-info";
+
+        pr1.i("urlRequest: " + url, "content");
+        t41.y(viewModelScope, null, null, new ny3(this, url, updateInforUserModel, isHideFacebook, context, socials, null), 3);
+    }
+
+    public void updatePassword(String oldPassword, String newPassword) {
+        pr1.i(oldPassword, "oldPassword");
+        pr1.i(newPassword, "newPassword");
+        loadingState.postValue(true);
+        UpdatePasswordModel updatePasswordModel = new UpdatePasswordModel(oldPassword, newPassword, a, b);
+        pr1.i("updatePasswordModel: " + updatePasswordModel, "content");
+        String baseUrl = yc3.a.q();
+        String url = (baseUrl == null || baseUrl.length() == 0 ? "https://api.example/api/v1/photo-enhancer" : baseUrl) + "/users/update-password";
+
+        pr1.i("urlRequest: " + url, "content");
+        t41.y(viewModelScope, null, null, new oy3(this, url, updatePasswordModel, oldPassword, newPassword, null), 3);
+    }
+
+    public void updatePostTitle(String postId, String title) {
+        pr1.i(postId, "uuid");
+        pr1.i(title, "title");
+        loadingState.postValue(true);
+        // Order and the fourth field are both 0, and only the title is set in the request model.
+        UpdatePostModel updatePostModel = new UpdatePostModel(postId, title, 0L, 0L, a, b);
+        pr1.i("updatePost: " + updatePostModel, "content");
+        String baseUrl = yc3.a.q();
+        String url = (baseUrl == null || baseUrl.length() == 0 ? "https://api.example/api/v1/photo-enhancer" : baseUrl) + "/image-post-update";
+
+        pr1.i("urlRequest: " + url, "content");
+        t41.y(viewModelScope, null, null, new py3(this, url, updatePostModel, postId, title, null), 3);
+    }
+}

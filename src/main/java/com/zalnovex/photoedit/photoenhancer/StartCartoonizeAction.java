@@ -1,0 +1,79 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.zalnovex.photoedit.photoenhancer.data.enums.TypeOptionEditImage;
+import com.zalnovex.photoedit.photoenhancer.ui.activities.cartoonize.CallApiCartoonActivity;
+
+/**
+ * Click handler that puts the screen into its loading state and starts the cartoon API call.
+ */
+public final class StartCartoonizeAction extends i62 implements b91 {
+    public final CallApiCartoonActivity activity;
+
+    public StartCartoonizeAction(CallApiCartoonActivity cartoonActivity) {
+        super(1);
+        this.activity = cartoonActivity;
+    }
+
+    @Override
+    public final Object invoke(Object view) {
+        pr1.i((View) view, "it");
+
+        final int defaultOption = CallApiCartoonActivity.DEFAULT_OPTION;
+
+        final LinearLayout layoutLoading = ((CartoonActivityBinding) this.activity.getViewBinding()).layoutLoading;
+        pr1.h(layoutLoading, "layoutLoading");
+        ViewExtensions.visible((View) layoutLoading);
+
+        View layoutNormal = ((CartoonActivityBinding) this.activity.getViewBinding()).layoutNormal;
+        pr1.h(layoutNormal, "layoutNormal");
+        // 8 is View.GONE, so the normal layout is removed from layout, not just hidden.
+        layoutNormal.setVisibility(8);
+
+        ((CartoonActivityBinding) this.activity.getViewBinding()).btnCartoonize.setEnabled(false);
+        // Disabling the button and clearing isIdle keep a second tap from starting another
+        // request.
+        this.activity.isIdle = false;
+
+        EventTracker eventTracker = activity.diComponent().eventTracker();
+        TypeOptionEditImage option = TypeOptionEditImage.Companion.fromInt(activity.typeOption);
+        pr1.f(option);
+        eventTracker.trackRequestClickInOption(option);
+        eventTracker = activity.diComponent().eventTracker();
+        String templateId = activity.template.getTemplateId();
+
+        eventTracker.getClass();
+        pr1.i(templateId, "templateId");
+        AdEventLogger logger = eventTracker.tracker;
+        logger.getClass();
+
+        Bundle bundle = logger.bundle;
+        bundle.clear();
+        // templateId is the only extra on this event, and the shared bundle is cleared afterwards.
+        bundle.putString("templateId", templateId);
+        logger.analytics.logEvent(bundle, "tracking_call_api_cartoonize");
+        bundle.clear();
+
+        // Both flags are reset before the network check so a previous request's outcome does not
+        // carry over.
+        this.activity.isApiError = false;
+        this.activity.isApiDone = false;
+        if (ActivityUtils.isNetworkAvailable(this.activity)) {
+            this.activity.isApiDone = false;
+            this.activity.isApiError = false;
+            CallApiCartoonActivity cartoonActivity = this.activity;
+            t41.y(cartoonActivity, null, null, new CallCartoonApiTask(cartoonActivity, null), 3);
+        } else {
+            CallApiCartoonActivity cartoonActivity = this.activity;
+            String message = this.activity.getString(2132017678);
+            pr1.h(message, "getString(...)");
+            ActivityUtils.showToast(cartoonActivity, message);
+        }
+
+        return pb4.a;
+    }
+
+}

@@ -1,0 +1,31 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+public final class StartStateSuspendLambda extends l34 implements f91 {
+    public Object result;
+
+    @Override
+    public final Object invoke(Object state, Object completion) {
+        return ((StartStateSuspendLambda) create((eu3) state, (ib0) completion)).invokeSuspend(pb4.a);
+    }
+
+    public StartStateSuspendLambda(int arity, ib0 completion) {
+        super(arity, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        jc0 coroutineSuspended = jc0.COROUTINE_SUSPENDED;
+        id0.q0(result);
+        // True for every state except eu3.START, and the cast fails if result holds another type.
+        return (eu3) this.result != eu3.START;
+    }
+
+    @Override
+    public final ib0 create(Object value, ib0 completion) {
+        // Each invocation works on a fresh instance, so the stored state is never shared between
+        // calls.
+        StartStateSuspendLambda lambda = new StartStateSuspendLambda(2, completion);
+        lambda.result = value;
+        return lambda;
+    }
+}

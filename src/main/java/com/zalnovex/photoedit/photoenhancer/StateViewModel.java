@@ -1,0 +1,12 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+import androidx.lifecycle.MutableLiveData;
+
+/**
+ * Three independent streams. Each one has no value until something is posted.
+ */
+public final class StateViewModel extends BaseViewModel {
+    public final MutableLiveData loadingState = new MutableLiveData();
+    public final MutableLiveData resultState = new MutableLiveData();
+    public final MutableLiveData errorState = new MutableLiveData();
+}

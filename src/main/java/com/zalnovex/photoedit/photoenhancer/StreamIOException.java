@@ -1,0 +1,9 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+import java.io.IOException;
+
+/**
+ * An IOException subtype with no extra state, so callers can catch it apart from other I/O errors.
+ */
+public final class StreamIOException extends IOException {
+}

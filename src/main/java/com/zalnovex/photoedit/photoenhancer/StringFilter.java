@@ -1,0 +1,8 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+/**
+ * Single-method test on a string; true means the string is accepted.
+ */
+public interface StringFilter {
+    boolean accept(String str);
+}

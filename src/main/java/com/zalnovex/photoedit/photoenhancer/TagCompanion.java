@@ -1,0 +1,18 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+public final class TagCompanion {
+    private TagCompanion() {
+    }
+
+    public TagCompanion(DefaultConstructorMarker marker) {
+        this();
+    }
+
+    /**
+     * Returns Constants2.TAG unchanged on every call.
+     */
+    public final String getTAG() {
+        String tag = Constants2.TAG;
+        return tag;
+    }
+}

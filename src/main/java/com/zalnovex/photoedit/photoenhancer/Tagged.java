@@ -1,0 +1,8 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+/**
+ * Implementers take on no methods.
+ */
+public interface Tagged {
+    // Marker interface only.
+}

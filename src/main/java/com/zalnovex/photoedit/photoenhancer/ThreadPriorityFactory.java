@@ -1,0 +1,8 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+public interface ThreadPriorityFactory {
+    /**
+     * Converts a priority value into the number that Android's thread priority calls take.
+     */
+    int makeAndroidThreadPriority(ThreadPriority threadPriority);
+}

@@ -1,0 +1,93 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+
+import com.zalnovex.photoedit.photoenhancer.data.models.socials.tiktok.ScopeModel;
+import com.zalnovex.photoedit.photoenhancer.data.models.socials.tiktok.ScopeType;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Holds the TikTok login state and the selected scopes.
+ */
+public final class TikTokLoginViewModel extends BaseViewModel {
+
+    public final PayloadHolder authApi;
+    public final String clientKey = "YOUR_TIKTOK_CLIENT_KEY";
+    public final String redirectUri = "exampleapp://tiktoklogin";
+    public final EventChannel authChannel = DelayUtil.createChannel(0, null, 7);
+    public final ChannelEventFlow authEvents = new ChannelEventFlow(authChannel, false);
+
+    /**
+     * The mutable state starts from the four default scopes.
+     */
+    public final MutableLiveData _scopesState = new MutableLiveData(createDefaultScopes());
+    public final MutableLiveData scopesState;
+
+    public TikTokLoginViewModel(PayloadHolder authApi) {
+        super();
+        NullChecks.checkParameter(authApi, "authApi");
+        this.authApi = authApi;
+        // scopesState is the same instance as _scopesState, not a copy.
+        this.scopesState = _scopesState;
+    }
+
+    public final void startAuthFlow(LoginState state) {
+        // Launched in viewModelScope, so the auth coroutine is cancelled when the ViewModel is
+        // cleared.
+        CoroutineBuilders.launch(
+            ViewModelKt.getViewModelScope(this),
+            null,
+            null,
+            new DataSyncCoroutine(this, state, null),
+            3
+        );
+    }
+
+    /**
+     * Of the four default scopes, only USER_INFO_BASIC has the third flag true and the fourth
+     * false; the other three have the reverse.
+     */
+    public static TiktokUiState createDefaultScopes() {
+        KeyValuePair[] scopes = new KeyValuePair[4];
+        ScopeType userInfo = ScopeType.USER_INFO_BASIC;
+        ScopeModel userInfoModel = new ScopeModel(
+            userInfo,
+            2132017323,
+            true,
+            false
+        );
+        scopes[0] = new KeyValuePair(userInfo, userInfoModel);
+        ScopeType videoUpload = ScopeType.VIDEO_UPLOAD;
+        ScopeModel videoUploadModel = new ScopeModel(
+            videoUpload,
+            2132018149,
+            false,
+            true
+        );
+        scopes[1] = new KeyValuePair(videoUpload, videoUploadModel);
+        ScopeType videoList = ScopeType.VIDEO_LIST;
+        ScopeModel videoListModel = new ScopeModel(
+            videoList,
+            2132018148,
+            false,
+            true
+        );
+        scopes[2] = new KeyValuePair(videoList, videoListModel);
+        ScopeType feedList = ScopeType.FEED_FORYOU_LIST;
+        ScopeModel feedListModel = new ScopeModel(
+            feedList,
+            2132017512,
+            false,
+            true
+        );
+        scopes[3] = new KeyValuePair(feedList, feedListModel);
+        // LinkedHashMap keeps scopes in the order listed, and the capacity is sized for four
+        // entries.
+        LinkedHashMap defaultScopes = new LinkedHashMap(MapSizing.capacityFor(4));
+        ArrayUtils.putPairs(defaultScopes, scopes);
+        // Both UI flags start false.
+        return new TiktokUiState(false, false, defaultScopes);
+    }
+}

@@ -1,0 +1,37 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+import com.google.protobuf.UInt32Value;
+
+/**
+ * Protobuf builder for UInt32Value.
+ */
+public final class UInt32ValueBuilder extends GeneratedBuilderBase implements ea4 {
+    /**
+     * The marker argument is unused and only selects this overload.
+     */
+    public UInt32ValueBuilder(com.google.protobuf.f1 marker) {
+        this();
+    }
+
+    public UInt32ValueBuilder clearValue() {
+        // copyOnWrite runs before each mutation, so messages built earlier keep their value.
+        copyOnWrite();
+        ((UInt32Value) this.instance).clearValue();
+        return this;
+    }
+
+    @Override
+    public int getValue() {
+        return ((UInt32Value) this.instance).getValue();
+    }
+
+    public UInt32ValueBuilder setValue(int i) {
+        copyOnWrite();
+        ((UInt32Value) this.instance).setValue(i);
+        return this;
+    }
+
+    private UInt32ValueBuilder() {
+        super(UInt32Value.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,36 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+import com.google.protobuf.UInt64Value;
+
+public final class UInt64ValueBuilder extends GeneratedBuilderBase implements UInt64ValueReader {
+    /**
+     * The marker argument only selects this constructor and is ignored.
+     */
+    public UInt64ValueBuilder(com.google.protobuf.g1 marker) {
+        this();
+    }
+
+    @Override
+    public long getValue() {
+        return ((UInt64Value) instance).getValue();
+    }
+
+    public UInt64ValueBuilder setValue(long value) {
+        // copyOnWrite runs before every mutation, so the instance being built is not shared when
+        // it is changed.
+        copyOnWrite();
+        ((UInt64Value) instance).setValue(value);
+        return this;
+    }
+
+    public UInt64ValueBuilder clearValue() {
+        copyOnWrite();
+        ((UInt64Value) instance).clearValue();
+        return this;
+    }
+
+    private UInt64ValueBuilder() {
+        // Building starts from UInt64Value's default instance.
+        super(UInt64Value.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,13 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+public final class UnitValue {
+    /**
+     * Single shared instance; toString returns the same text as Kotlin's Unit.
+     */
+    public static final UnitValue INSTANCE = new UnitValue();
+
+    @Override
+    public String toString() {
+        return "kotlin.Unit";
+    }
+}

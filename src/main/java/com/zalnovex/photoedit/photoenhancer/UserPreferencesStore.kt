@@ -1,0 +1,39 @@
+package com.zalnovex.photoedit.photoenhancer
+
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.preferencesDataStore
+import kotlinx.coroutines.launch
+import java.util.concurrent.atomic.AtomicReference
+
+class UserPreferencesStore(val context: Context, private val scope: ContextElements) :
+    PreferenceSource {
+
+    private val cachedValue = AtomicReference<Any?>()
+    private val state: PreferenceStateFlow
+
+    companion object Companion {
+        /**
+         * The delegate lives in the companion so every instance shares one DataStore for the file,
+         * as DataStore requires.
+         */
+        private val Context.dataStore: DataStore<Preferences> by preferencesDataStore(
+            name = PreferencesFile.NAME,
+            corruptionHandler = ReplaceFileCorruptionHandler(Recovery.ToEmpty)
+        )
+    }
+
+    init {
+        val awaitAction3 = EmptyPreferencesCollector(3, null)
+         state = PreferenceStateFlow(CatchingFlow2(context.dataStore.data, awaitAction3), this, 3)
+
+         // Launched after state is assigned, because loadInitialState receives this instance.
+         createScope(scope).launch{
+             loadInitialState(this@UserPreferencesStore)
+        }
+    }
+
+
+}

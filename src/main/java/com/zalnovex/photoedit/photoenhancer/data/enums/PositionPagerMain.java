@@ -1,0 +1,20 @@
+package com.zalnovex.photoedit.photoenhancer.data.enums;
+
+import com.zalnovex.photoedit.photoenhancer.BitmapSaveKt;
+import com.zalnovex.photoedit.photoenhancer.gu0;
+
+/**
+ * There is no index field; only declaration order tells the positions apart, so reordering changes
+ * every ordinal.
+ */
+public enum PositionPagerMain {
+    HOME,
+    SOCIAL,
+    SETTING;
+
+    private static final gu0 $ENTRIES = BitmapSaveKt.entriesOf(values());
+
+    public static gu0 getEntries() {
+        return $ENTRIES;
+    }
+}

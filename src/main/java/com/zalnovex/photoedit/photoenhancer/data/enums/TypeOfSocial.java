@@ -1,0 +1,30 @@
+package com.zalnovex.photoedit.photoenhancer.data.enums;
+
+import com.zalnovex.photoedit.photoenhancer.BitmapSaveKt;
+import com.zalnovex.photoedit.photoenhancer.gu0;
+
+/**
+ * type equals name() today. Reading getType keeps the value fixed if a constant is renamed.
+ */
+public enum TypeOfSocial {
+    FACEBOOK("FACEBOOK"),
+    SKYPE("SKYPE"),
+    TELEGRAM("TELEGRAM"),
+    TWITTER("TWITTER"),
+    TIKTOK("TIKTOK");
+
+    private static final gu0 $ENTRIES = BitmapSaveKt.entriesOf(values());
+    private final String type;
+
+    TypeOfSocial(String type) {
+        this.type = type;
+    }
+
+    public static gu0 getEntries() {
+        return $ENTRIES;
+    }
+
+    public final String getType() {
+        return type;
+    }
+}

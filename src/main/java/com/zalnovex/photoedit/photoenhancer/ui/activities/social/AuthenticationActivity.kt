@@ -1,0 +1,210 @@
+package com.zalnovex.photoedit.photoenhancer.ui.activities.social
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.NavHostFragment
+import com.zalnovex.photoedit.photoenhancer.ActivityAuthenticationBinding
+import com.zalnovex.photoedit.photoenhancer.ActivityMarker
+import com.zalnovex.photoedit.photoenhancer.ActivityResultHandlers
+import com.zalnovex.photoedit.photoenhancer.AdConfig
+import com.zalnovex.photoedit.photoenhancer.AdEventCallbacks
+import com.zalnovex.photoedit.photoenhancer.AdPosition
+import com.zalnovex.photoedit.photoenhancer.AppUtils
+import com.zalnovex.photoedit.photoenhancer.AuthAdCallbacks
+import com.zalnovex.photoedit.photoenhancer.AuthLaunchCoroutine
+import com.zalnovex.photoedit.photoenhancer.AuthViewActions
+import com.zalnovex.photoedit.photoenhancer.BaseBindingActivity
+import com.zalnovex.photoedit.photoenhancer.CoroutineBuilders
+import com.zalnovex.photoedit.photoenhancer.FacebookInitializer
+import com.zalnovex.photoedit.photoenhancer.FunctionObserver
+import com.zalnovex.photoedit.photoenhancer.LazyInitializers
+import com.zalnovex.photoedit.photoenhancer.NativeAdSize
+import com.zalnovex.photoedit.photoenhancer.PayloadGenerator
+import com.zalnovex.photoedit.photoenhancer.R
+import com.zalnovex.photoedit.photoenhancer.ResultCallbackActions
+import com.zalnovex.photoedit.photoenhancer.SocialPostViewModel
+import com.zalnovex.photoedit.photoenhancer.UpdateResultHandler
+import com.zalnovex.photoedit.photoenhancer.setOnSafeClick
+import com.zalnovex.photoedit.photoenhancer.ui.fragment.authentication.LoginFragment
+import com.facebook.internal.k
+import com.facebook.login.f0
+
+class AuthenticationActivity : BaseBindingActivity<ActivityAuthenticationBinding, SocialPostViewModel>(
+    SocialPostViewModel::class),
+    ActivityMarker {
+
+    /**
+     * Incremented on each showCollapsibleAd call, whether or not an ad is requested.
+     */
+    var adShowCount = 0
+    val tag = "AuthenticationActivity"
+    val lazyFacebook = CoroutineBuilders.safeLazy(LazyInitializers(this, 6))
+
+    /**
+     * Property initializers and this block run in declaration order. This call runs after
+     * lazyFacebook is set up and before the launchers below are registered.
+     */
+    init {
+        k()
+    }
+
+    /**
+     * The Facebook permission names public_profile and email, as a list.
+     */
+    val updateFacebookToken = CoroutineBuilders.toList(arrayOf("public_profile", "email"))
+    /**
+     * Registered during construction, because registration must happen before the activity reaches
+     * STARTED.
+     */
+    val signInLauncher =
+        registerForActivityResult(
+            ActivityResultContracts.StartIntentSenderForResult(),
+            ActivityResultHandlers(this, 23)
+        )
+    /**
+     * A new payload is created with each instance. onSaveInstanceState writes it under the key
+     * "payload".
+     */
+    val payload = PayloadGenerator.newPayload("toString(...)")
+
+    fun launchAuthFlow() {
+        // lifecycleScope cancels this coroutine when the activity is destroyed.
+        CoroutineBuilders.launch(scope = this.lifecycleScope, block = AuthLaunchCoroutine(this, null))
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+    }
+
+
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() {
+        // The cast throws if nav_host is missing or is not a NavHostFragment.
+        val fragmentUseCase =
+            supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
+        // The first child fragment is treated as the one on screen.
+        val currentFragment = fragmentUseCase.childFragmentManager.fragments.firstOrNull()
+
+        // On the login screen, back closes the whole activity instead of popping the nav back
+        // stack.
+        if (currentFragment is LoginFragment) {
+            this.finish()
+        } else {
+            super.onBackPressed()
+        }
+
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        // Written after super so that it is added to the bundle the framework has already filled.
+        outState.putSerializable("payload", payload)
+    }
+
+    override fun inflateViewBinding(inflater: LayoutInflater): ActivityAuthenticationBinding {
+        return ActivityAuthenticationBinding.inflate(inflater)
+    }
+
+    override fun setupViews() {
+        // A missing config value falls back to "native". Any unrecognised value hides the ad
+        // container.
+        when (AdConfig.adBottomLogin ?: "native") {
+            "native" -> {
+                if (
+                    !AppUtils.isPremium(this@AuthenticationActivity) &&
+                    AppUtils.isNetworkAvailable(this@AuthenticationActivity)
+                ) {
+                    // Reading value creates the native loader on first use. Premium or offline
+                    // users never trigger that.
+                    nativeAdLoaderLazy.value
+                        .showNextAd(
+                            applicationContext,
+                            (viewBinding as ActivityAuthenticationBinding).layoutAds,
+                            size = NativeAdSize.SMALL,
+                            callback = AdEventCallbacks(24)
+                        )
+                }
+            }
+
+            "banner" ->{
+                if (
+                    !AppUtils.isPremium(this@AuthenticationActivity) &&
+                    AppUtils.isNetworkAvailable(this@AuthenticationActivity)
+                ) {
+                    bannerAdLoader.
+                    loadBanner(
+                        this@AuthenticationActivity,
+                        container =   (viewBinding as ActivityAuthenticationBinding).layoutAds,
+                        adUnitId = getString(2132017214),
+                        isPremium =   AppUtils.isPremium(this@AuthenticationActivity),
+                        isConnected =AppUtils.isNetworkAvailable(this@AuthenticationActivity),
+                        position =AdPosition.NONE,
+                        callback =  AdEventCallbacks(23)
+                    )
+
+                }
+            }
+            "collapsible" -> {
+               showCollapsibleAd()
+            }
+            else ->{
+                (viewBinding as ActivityAuthenticationBinding).layoutAds.visibility =  View.GONE
+            }
+
+        }
+
+
+        // Facebook initialization runs before the com.facebook.login call on the next line.
+        FacebookInitializer.initialize(this)
+        f0.b.a().b()
+        AppUtils.setFullscreenLayout(this)
+        registerForActivityResult(
+            ActivityResultContracts.StartActivityForResult(),
+            ResultCallbackActions(26)
+        )
+
+        (viewBinding as ActivityAuthenticationBinding).apply {
+            (viewModel as SocialPostViewModel).loadingState.observe(
+                this@AuthenticationActivity,
+                FunctionObserver(AuthViewActions(this@AuthenticationActivity, 1), 13)
+            )
+            (viewModel as SocialPostViewModel).avatarUpdateResult.observe(
+                this@AuthenticationActivity,
+                FunctionObserver(UpdateResultHandler(this@AuthenticationActivity), 13)
+            )
+            (viewModel as SocialPostViewModel).profileState.observe(
+                this@AuthenticationActivity,
+                FunctionObserver(AuthViewActions(this@AuthenticationActivity, 2), 13)
+            )
+            // Back taps on this button are throttled with a 2000 ms interval.
+            backBtn.setOnSafeClick(2000L, AuthViewActions(this@AuthenticationActivity, 0))
+        }
+    }
+
+    /**
+     * Counts every call, including calls that load nothing because the user is premium or offline.
+     * The collapsible banner is docked at the bottom.
+     */
+    fun showCollapsibleAd() {
+        adShowCount++
+        if (!AppUtils.isPremium(this@AuthenticationActivity) &&
+            AppUtils.isNetworkAvailable(this@AuthenticationActivity)
+        ) {
+            bannerAdLoader.loadBanner(
+                context = this@AuthenticationActivity,
+                container = (viewBinding as ActivityAuthenticationBinding).layoutAds,
+                adUnitId = getString(2132017213),
+                isPremium = AppUtils.isPremium(this@AuthenticationActivity),
+                isConnected = AppUtils.isNetworkAvailable(this@AuthenticationActivity),
+                position = AdPosition.BOTTOM,
+                callback = AuthAdCallbacks(this@AuthenticationActivity, 1)
+            )
+        }
+    }
+
+}
