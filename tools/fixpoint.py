@@ -2,6 +2,8 @@
 """Recomputes tools/out-of-build.txt: the source files that do not compile yet.
 
 Run after `mvn generate-sources` (it needs target/classes and target/generated-sources/r).
+Options: --target DIR (a build dir made with `mvn -Dbuild.dir=DIR generate-sources`),
+--out FILE (write the list there instead of tools/out-of-build.txt).
 It compiles every .kt and .java file of src/main/java and stubs/*/java with kotlinc and javac,
 drops the files that have errors, and repeats until what is left compiles. Each dropped file is
 written with the first error that kept it out.
@@ -10,6 +12,7 @@ import glob, os, re, subprocess, sys, tempfile
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 T = os.path.join(ROOT, 'target')
+OUT = os.path.join(ROOT, 'tools', 'out-of-build.txt')
 M2 = os.path.expanduser('~/.m2/repository')
 
 
@@ -80,6 +83,15 @@ def javac(java, cp, out):
 
 
 def main():
+    global T, OUT
+    args = sys.argv[1:]
+    while args:
+        opt, val = args[0], os.path.abspath(args[1])
+        args = args[2:]
+        if opt == '--target':
+            T = val
+        elif opt == '--out':
+            OUT = val
     cp = classpath()
     files = sources()
     out = {}
@@ -95,7 +107,7 @@ def main():
         if not errors:
             break
         out.update(errors)
-    with open(os.path.join(ROOT, 'tools', 'out-of-build.txt'), 'w') as f:
+    with open(OUT, 'w') as f:
         f.write('# Files of the first commit that are not compiled yet, each with the first error that keeps it\n'
                 '# out. tools/build.py leaves them out of target/app-src; tools/fixpoint.py recomputes the list.\n')
         for path in sorted(out):
