@@ -55,7 +55,7 @@ def reason(msg, detail):
 
 def kotlinc(kt, java, cp, out):
     gen = os.path.join(T, 'generated-sources', 'r')
-    cmd = ['java', '-Xmx6g', '-cp', ':'.join(KOTLINC), 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler',
+    cmd = ['java', '-Xmx3g', '-cp', ':'.join(KOTLINC), 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler',
            '-no-stdlib', '-no-reflect', '-nowarn', '-jvm-target', '17', '-Xplugin=' + SERIALIZATION,
            '-cp', ':'.join(cp), '-d', out] + kt + java + [gen]
     p = subprocess.run(cmd, capture_output=True, text=True, cwd=ROOT)
@@ -71,7 +71,7 @@ def javac(java, cp, out):
     gen = glob.glob(os.path.join(T, 'generated-sources', 'r', '**', '*.java'), recursive=True)
     with tempfile.NamedTemporaryFile('w', suffix='.txt', delete=False) as f:
         f.write('\n'.join(java + gen))
-    p = subprocess.run(['javac', '-J-Xmx6g', '-proc:none', '-nowarn', '-Xmaxerrs', '100000', '--release', '17',
+    p = subprocess.run(['javac', '-J-Xmx3g', '-proc:none', '-nowarn', '-Xmaxerrs', '100000', '--release', '17',
                         '-cp', ':'.join(cp), '-d', out, '@' + f.name], capture_output=True, text=True)
     errors = {}
     text = p.stdout + p.stderr
