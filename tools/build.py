@@ -48,7 +48,7 @@ def unpack_aars():
                         jar = z.extract(x, os.path.join(T, 'aar-jars', name))
                         with zipfile.ZipFile(jar) as j:
                             for m in j.namelist():
-                                if m.endswith('.class') and not m.endswith('module-info.class'):
+                                if (m.endswith('.class') and not m.endswith('module-info.class')) or m.endswith('.kotlin_module'):
                                     j.extract(m, classes)
     if not done:
         rewrite_res(resdirs)

@@ -95,8 +95,8 @@ public final class ActionBroadcastReceiver extends BroadcastReceiver {
                 // Case 2 relaunches the owner activity with the same URL extra; clear-top plus
                 // single-top reuses the running instance instead of stacking a new one.
                 Intent redirectIntent = new Intent((CustomTabMainActivity) this.owner, CustomTabMainActivity.class);
-                redirectIntent.setAction(CustomTabMainActivity.j);
-                String urlKey = CustomTabMainActivity.h;
+                redirectIntent.setAction(CustomTabMainActivity.REFRESH_ACTION);
+                String urlKey = CustomTabMainActivity.EXTRA_URL;
                 redirectIntent.putExtra(urlKey, intent.getStringExtra(urlKey));
                 redirectIntent.addFlags(67108864 | 536870912); // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
 
@@ -110,7 +110,7 @@ public final class ActionBroadcastReceiver extends BroadcastReceiver {
                 MessagingHost messagingHost = (MessagingHost) this.owner;
                 // Once this block runs, owner is null, so later broadcasts do nothing.
                 if (messagingHost != null && messagingHost.isActive()) {
-                    FirebaseMessaging.b(0L, messagingHost);
+                    java.util.concurrent.Executors.newSingleThreadScheduledExecutor().schedule(messagingHost, 0L, java.util.concurrent.TimeUnit.SECONDS);
                     messagingHost.getContext().unregisterReceiver(this);
                     this.owner = null;
                 }

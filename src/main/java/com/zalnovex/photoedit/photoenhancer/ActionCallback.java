@@ -281,37 +281,37 @@ public final class ActionCallback implements AdEventListener, RewardEventListene
                     e2.printStackTrace();
                     maskFile = null;
                 }
-                FileBody imageBody;
+                FileRequestBody imageBody;
                 if (imageFile != null) {
                     MediaType mediaType = null;
                     try {
-                        mediaType = MediaTypeParser.parse("image/png");
+                        mediaType = MediaTypeUtils.parse("image/png");
                     } catch (IllegalArgumentException e) {
                         // an unparsable type leaves the body without a media type
                     }
-                    imageBody = FileRequestBodyFactory.create(imageFile, mediaType);
+                    imageBody = RequestBodyCompanion.create(imageFile, mediaType);
                 } else {
                     imageBody = null;
                 }
-                FileBody maskBody;
+                FileRequestBody maskBody;
                 if (maskFile != null) {
                     MediaType mediaType = null;
                     try {
-                        mediaType = MediaTypeParser.parse("image/png");
+                        mediaType = MediaTypeUtils.parse("image/png");
                     } catch (IllegalArgumentException e) {
                         // an unparsable type leaves the body without a media type
                     }
-                    maskBody = FileRequestBodyFactory.create(maskFile, mediaType);
+                    maskBody = RequestBodyCompanion.create(maskFile, mediaType);
                 } else {
                     maskBody = null;
                 }
                 // If either file failed, the method returns without uploading or telling the user.
                 if (imageBody != null && maskBody != null) {
                     MultipartBodyBuilder multipartBuilder = new MultipartBodyBuilder();
-                    multipartBuilder.setType(MultipartPayload.FORM_TYPE);
+                    multipartBuilder.setType(MultipartBody.FORM);
                     // The part names "image" and "mask" and their file names are the fields the
                     // endpoint receives as multipart/form-data.
-                    FormPart imagePart = MultipartFactory.createPart("image", "image.png", imageBody);
+                    MultipartPart imagePart = MultipartFactory.createPart("image", "image.png", imageBody);
                     ArrayList parts = multipartBuilder.parts;
                     parts.add(imagePart);
                     parts.add(MultipartFactory.createPart("mask", "mask.png", maskBody));
@@ -320,7 +320,7 @@ public final class ActionCallback implements AdEventListener, RewardEventListene
                     multipartBuilder.addFormDataPart("isPremium", String.valueOf(ActivityUtils.isPremium(removeObjectActivity)));
                     multipartBuilder.addFormDataPart("param1", removeObjectActivity.param1);
                     multipartBuilder.addFormDataPart("param2", removeObjectActivity.param2.toString());
-                    MultipartPayload body = multipartBuilder.build();
+                    MultipartBody body = multipartBuilder.build();
                     // The holder is shared with InpaintCallback so it sees the same base URL used
                     // here.
                     ValueHolder2 urlApi = new ValueHolder2();

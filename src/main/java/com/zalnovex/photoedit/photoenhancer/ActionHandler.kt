@@ -29,7 +29,7 @@ class ActionHandler(
         when (kind) {
             2 -> {
                 val fragment = target as StoreOwnerBeta
-                (fragment.activity as? BaseBindingActivity)?.showLoadingDialog(enabled)
+                (fragment.activity as? BaseBindingActivity<*, *>)?.showLoadingDialog(enabled)
             }
             else -> (target as BaseViewBindingFragment).showNavigation()
         }

@@ -23,9 +23,9 @@ public final class ActivityIntentPredicate implements Predicate {
         // throws ClassCastException.
         switch (mode) {
             case 0:
-                return EmbeddingAdapter.a(filterSet, (Activity) object);
+                return ((Set<androidx.window.embedding.ActivityFilter>) filterSet).stream().anyMatch(filter -> filter.matchesActivity((Activity) object));
             default:
-                return EmbeddingAdapter.e(filterSet, (Intent) object);
+                return ((Set<androidx.window.embedding.ActivityFilter>) filterSet).stream().anyMatch(filter -> filter.matchesIntent((Intent) object));
         }
     }
 }

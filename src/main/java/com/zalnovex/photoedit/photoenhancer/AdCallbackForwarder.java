@@ -22,7 +22,7 @@ public final class AdCallbackForwarder extends AdListener {
     public final Object holder;
     public final Object container;
 
-    public AdCallbackForwarder(ViewGroup viewGroup, BannerAdLoader2 bannerLoader, FrameLayout container, AdLoadCallback listener) {
+    public AdCallbackForwarder(ViewGroup viewGroup, BannerAdLoader bannerLoader, FrameLayout container, AdLoadCallback listener) {
         this.kind = 0;
         this.source = viewGroup;
         this.holder = bannerLoader;
@@ -47,7 +47,7 @@ public final class AdCallbackForwarder extends AdListener {
         switch (this.kind) {
             case 0:
                 LoadingState.makeInvisible((View) this.source);
-                BannerAdLoader2 holder = (BannerAdLoader2) this.holder;
+                BannerAdLoader holder = (BannerAdLoader) this.holder;
                 FrameLayout container = (FrameLayout) this.container;
                 holder.getClass();
                 try {
@@ -94,7 +94,7 @@ public final class AdCallbackForwarder extends AdListener {
             case 0:
                 AdLoadCallback listener = this.listener;
                 listener.onAdImpression();
-                BannerAdLoader2 bannerLoader = (BannerAdLoader2) this.holder;
+                BannerAdLoader bannerLoader = (BannerAdLoader) this.holder;
                 BaseAdView adView = bannerLoader.adView;
                 if (adView != null) {
                     // The paid-event listener is attached only once an impression happens, and

@@ -2,7 +2,7 @@ package com.zalnovex.photoedit.photoenhancer;
 
 import java.util.HashMap;
 
-public final class AdConfig implements ConfigOwner {
+public class AdConfig implements ConfigOwner {
     /**
      * Positions in this array are the indexes every getter and the static block use, so entries
      * must not be reordered or removed without renumbering every properties[n] reference. Each
@@ -93,7 +93,7 @@ public final class AdConfig implements ConfigOwner {
      * The single shared instance passed to every provideDelegate call. The delegates are static,
      * so getters called on any AdConfig instance read the same values.
      */
-    public static final AdConfig INSTANCE = new AdConfig();
+    public static final RemoteConfig INSTANCE = new RemoteConfig();
     /**
      * Each of these blank finals must be assigned exactly once in the static block below, or the
      * class will not compile. A new entry needs both a field here and an assignment there.
@@ -310,11 +310,11 @@ public final class AdConfig implements ConfigOwner {
         mutableProperty2.provideDelegate(AdConfig.INSTANCE, properties[1]);
         termUseCsc = mutableProperty2;
 
-        ParameterDelegate mutableProperty3 = new ParameterDelegate("url_api_enhancer_ai", "https://api.service.example/api/v1/photo-enhancer");
+        ParameterDelegate mutableProperty3 = new ParameterDelegate("url_api_enhancer_ai", backendUrl("/api/v1/photo-enhancer"));
         mutableProperty3.provideDelegate(AdConfig.INSTANCE, properties[2]);
         urlApiEnhancerAi = mutableProperty3;
 
-        ParameterDelegate mutableProperty4 = new ParameterDelegate("url_api_get_background", "https://api.service.example/wallapi");
+        ParameterDelegate mutableProperty4 = new ParameterDelegate("url_api_get_background", backendUrl("/wallapi"));
         mutableProperty4.provideDelegate(AdConfig.INSTANCE, properties[3]);
         urlApiGetBackground = mutableProperty4;
 
@@ -640,7 +640,7 @@ public final class AdConfig implements ConfigOwner {
         }
 
         // The url_cartoonize delegate uses index 72, right after the cache-only entry at 71.
-        ParameterDelegate mutableProperty67 = new ParameterDelegate("url_cartoonize", "https://api.service.example/api/v1/photo-enhancer");
+        ParameterDelegate mutableProperty67 = new ParameterDelegate("url_cartoonize", backendUrl("/api/v1/photo-enhancer"));
         mutableProperty67.provideDelegate(AdConfig.INSTANCE, properties[72]);
         urlCartoonize = mutableProperty67;
 
@@ -657,5 +657,63 @@ public final class AdConfig implements ConfigOwner {
         ParameterDelegate mutableProperty68 = new ParameterDelegate("preload_native_ads", 2);
         mutableProperty68.provideDelegate(AdConfig.INSTANCE, properties[74]);
         preloadNativeAds = mutableProperty68;
+    }
+
+    /**
+     * The backend the default URLs point at: the "backend.url" system property, by default the
+     * stand-in server on 127.0.0.1 (stubs/backend), followed by path.
+     */
+    public static String backendUrl(String path) {
+        String root = System.getProperty("backend.url");
+        return (root == null || root.length() == 0 ? "http://127.0.0.1:8089" : root) + path;
+    }
+
+    /**
+     * The key the backend encrypts its replies with (CryptoUtils): the "backend.key" system
+     * property, by default the app key BaseBindingActivity.appKey holds.
+     */
+    public static String backendKey() {
+        String key = System.getProperty("backend.key");
+        return key == null || key.length() == 0 ? "com.zalnovex.photoedit.photoenhancer__48__YOUR_APP_SECRET" : key;
+    }
+
+    // The names below are the ones callers use for entries declared above: the metadata array and
+    // the delegates of the same keys.
+    public static final PropertyMetadata[] delegatedProperties = properties;
+    public static final PropertyMetadata[] $$delegatedProperties = properties;
+    public static final ParameterDelegate privacyPolicyUrl = uriPrivacyCsc;
+    public static final ParameterDelegate baseUrlDelegate = urlApiGetBackground;
+    public static final ParameterDelegate adBottomSelectLanguageDelegate = adBottomSelectLanguage;
+    public static final ParameterDelegate adCenterHomeDelegate = adCenterHome;
+    public static final ParameterDelegate adBottomOption = adBottomOptionRequest;
+    public static final ParameterDelegate adBottomLoadingScreenDelegate = adBottomLoadingScreen;
+    public static final ParameterDelegate adBottomAddBackgroundScreen$delegate = adBottomAddBackgroundScreen;
+    public static final ParameterDelegate adBottomAddBackgroundDelegate = adBottomAddBackgroundScreen;
+    public static final ParameterDelegate editImageAdType = adBottomEditPhoto;
+    public static final ParameterDelegate historyAdType = adBottomHistory;
+    public static final ParameterDelegate adBottomViewImageDelegate = adBottomViewImage;
+    public static final ParameterDelegate adBottomBackgroundServerDelegate = adBottomBackgroundServer;
+    public static final ParameterDelegate adBottomDialogLoading$delegate = adBottomDialogLoading;
+    public static final ParameterDelegate adBottomSaveMy$delegate = adBottomEditUser;
+    public static final ParameterDelegate adBottomPostDetailFeed$delegate = adBottomPostDetailFeed;
+    public static final ParameterDelegate interHomeToSeeAllTemplateDelegate = interHomeToSeeAllTemplate;
+    public static final ParameterDelegate interHomeTapTrendingTemplateDelegate = interHomeTapTrendingTemplate;
+
+    public final String getApiBaseUrl() {
+        // The face swap base is the enhancer API's base, index 2.
+        return getUrlApiEnhancerAi();
+    }
+
+    public final String getBaseUrl() {
+        // The social image base is the enhancer API's base, index 2.
+        return getUrlApiEnhancerAi();
+    }
+
+    public final String getNetworkAdsReward() {
+        return getNetworkAdsRewardInProject();
+    }
+
+    public final String getRewardAdNetwork() {
+        return getNetworkAdsRewardInProject();
     }
 }

@@ -43,7 +43,7 @@ public final class AdDialogFragment extends DialogFragment {
       // is 1 after this increment.
       IntValueBox attempts = new IntValueBox();
       attempts.value = attempts.value + 1;
-      BannerAdLoader2 loader = (BannerAdLoader2)this.bannerLoader.getValue();
+      BannerAdLoader loader = (BannerAdLoader)this.bannerLoader.getValue();
       Context context = this.requireContext();
       pr1.h(context, "requireContext(...)");
       FrameLayout layoutAds = this.getBinding().layoutAds;
@@ -165,7 +165,7 @@ public final class AdDialogFragment extends DialogFragment {
             context = this.requireContext();
             pr1.h(context, "requireContext(...)");
             if (AppUtils.isNetworkAvailable(context)) {
-               BannerAdLoader2 loader = (BannerAdLoader2)this.bannerLoader.getValue();
+               BannerAdLoader loader = (BannerAdLoader)this.bannerLoader.getValue();
                Context loadContext = this.requireContext();
                pr1.h(loadContext, "requireContext(...)");
                FrameLayout layoutAds = this.getBinding().layoutAds;

@@ -47,7 +47,7 @@ public final class AdsFragment extends BaseBottomSheetFragment {
             // as inflated.
             if (!AppUtils.isPremium(requireContext())) {
                 if (AppUtils.isNetworkAvailable(requireContext())) {
-                    BannerAdLoader2 bannerAdLoader = (BannerAdLoader2) secondaryLazy.getValue();
+                    BannerAdLoader bannerAdLoader = (BannerAdLoader) secondaryLazy.getValue();
                     Context requireContext = requireContext();
 
                     FrameLayout adContainer = ((SetWallpaperBinding) getViewBinding()).layoutAds;
@@ -114,7 +114,7 @@ public final class AdsFragment extends BaseBottomSheetFragment {
     public final void loadCollapsibleAd() {
         final IntValueBox currentFill = new IntValueBox();
         currentFill.value++;
-        BannerAdLoader2 bannerAdLoader = (BannerAdLoader2) secondaryLazy.getValue();
+        BannerAdLoader bannerAdLoader = (BannerAdLoader) secondaryLazy.getValue();
         Context requireContext = requireContext();
         FrameLayout adContainer = ((SetWallpaperBinding) getViewBinding()).layoutAds;
 

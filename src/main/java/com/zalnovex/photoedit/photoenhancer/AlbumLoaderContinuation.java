@@ -4,6 +4,8 @@ import com.zalnovex.photoedit.photoenhancer.ui.activities.cartoonize.PickImageCa
 import com.zalnovex.photoedit.photoenhancer.utils.expandSingleSelection.ExpandableSingleSelectionView;
 
 import java.util.ArrayList;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 public final class AlbumLoaderContinuation extends l34 implements f91 {
     public final PickImageCartoonizeActivity activity;
@@ -25,14 +27,14 @@ public final class AlbumLoaderContinuation extends l34 implements f91 {
     public final Object invoke(Object scope, Object completion) {
         // Each invoke runs a fresh copy and returns Unit whatever the body produces.
         AlbumLoaderContinuation continuation = (AlbumLoaderContinuation)this.create((ic0)scope, (ib0)completion);
-        pb4 unit = pb4.a;
+        Unit unit = pb4.a;
         continuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        jc0 suspended = jc0.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         id0.q0(result);
         PickImageCartoonizeActivity $this$apply = this.activity;
         $this$apply.mAlbums = this.albums;

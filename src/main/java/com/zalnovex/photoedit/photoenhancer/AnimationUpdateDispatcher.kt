@@ -33,8 +33,8 @@ class AnimationUpdateDispatcher(val target: Drawable.Callback,val kind: Int) : V
                 // example from ofArgb.
                 textView.setTextColor(valueAnimator.animatedValue as Int)
             }
-            3 -> MaterialMainContainerBackHelper.a(target as ClippableRoundedCornerLayout, valueAnimator)
-            else -> DrawerLayoutUtils.a(target as DrawerLayout, valueAnimator)
+            3 -> (target as ClippableRoundedCornerLayout).updateCornerRadius(valueAnimator.animatedValue as Float)
+            else -> (target as DrawerLayout).setScrimColor(androidx.core.graphics.ColorUtils.setAlphaComponent(-1728053248, com.google.android.material.animation.AnimationUtils.lerp(android.graphics.Color.alpha(-1728053248), 0, valueAnimator.animatedFraction)))
         }
     }
 }

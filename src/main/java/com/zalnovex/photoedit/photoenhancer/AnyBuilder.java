@@ -18,7 +18,7 @@ public final class AnyBuilder extends GeneratedBuilderBase
     /**
      * The parameter is not used and only selects this constructor.
      */
-    public AnyBuilder(com.google.protobuf.a ignored) {
+    public AnyBuilder(Object ignored) {
         this();
     }
 

@@ -85,7 +85,7 @@ public final class AppModuleDefinition extends i62 implements f91 {
                     androidId = "";
                 }
 
-                analytics.a.zzd(androidId);
+                analytics.setUserId(androidId);
                 FirebaseAnalytics firebase = (FirebaseAnalytics)holder.analytics;
                 if (firebase == null) {
                     pr1.y("firebaseTracking");

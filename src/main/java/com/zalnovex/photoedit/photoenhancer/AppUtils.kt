@@ -32,6 +32,8 @@ import com.google.gson.Gson
 import com.squareup.picasso.Picasso
 import java.io.IOException
 import java.util.Timer
+import java.util.TimerTask
+import java.util.concurrent.Callable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -42,6 +44,7 @@ class AppUtils {
         /**
          * Posts to the main thread, so it can be called from a background thread.
          */
+        @JvmStatic
         fun Context.showToast(string: String) {
             CoroutineScope(Dispatchers.Main).launch {
                 showToastSuspend(this@showToast, string)
@@ -50,7 +53,8 @@ class AppUtils {
 
 
         //---launch---
-        fun BaseBindingActivity.launchThrottled15s(targetClass: String) {
+        @JvmStatic
+        fun BaseBindingActivity<*, *>.launchThrottled15s(targetClass: String) {
             // The time is recorded only when a launch happens, so blocked calls do not extend the
             // wait.
             val now = System.currentTimeMillis()
@@ -79,6 +83,7 @@ class AppUtils {
         val lastLaunchTimes = HashMap<String, Long>()
 
 
+        @JvmStatic
         fun Context.launchThrottled30s(targetClass: String) {
             val now = System.currentTimeMillis()
             val interval = 30 * 1000L
@@ -103,6 +108,7 @@ class AppUtils {
          * Returns a bitmap in every case; on any failure the caller gets a blank placeholder
          * instead of an exception.
          */
+        @JvmStatic
         fun Activity.loadScaledBitmap(uri: Uri): Bitmap {
             return try {
                 val inputStream = contentResolver.openInputStream(uri)
@@ -140,6 +146,7 @@ class AppUtils {
             }
         }
 
+        @JvmStatic
         fun SelectTemplateCartoonActivity.keepScreenOn(
         ) {
             // Touches are ignored until the timer task runs after 1000 ms.
@@ -151,7 +158,8 @@ class AppUtils {
             timer.schedule(clearWindowFlagTask(this, 0), 1000)
         }
 
-        fun BaseBindingActivity.keepScreenOnFor(
+        @JvmStatic
+        fun BaseBindingActivity<*, *>.keepScreenOnFor(
             timeToClose: Long
         ) {
             // The window ignores touches until clearWindowFlag finishes with timeToClose.
@@ -160,10 +168,11 @@ class AppUtils {
                 WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
             )
             CoroutineScope(Dispatchers.Main).launch {
-                clearWindowFlag(this@keepScreenOnFor, timeToClose)
+                clearWindowFlag(timeToClose, this@keepScreenOnFor)
             }
         }
 
+        @JvmStatic
         fun clearEditTextFocus(viewGroup: ViewGroup) {
             viewGroup.clearFocus()
             val childCount = viewGroup.getChildCount()
@@ -180,6 +189,7 @@ class AppUtils {
         }
 
 
+        @JvmStatic
         fun Context.loadImageInto(imageUrl: String, title: String, callback: ImageCallback) {
             val target = ImageTarget(callback, this, title)
             Picasso.get()
@@ -187,6 +197,7 @@ class AppUtils {
                 .into(target)
         }
 
+        @JvmStatic
         fun Context.loadAssetBitmap(strName: String): Bitmap? {
             var bitmap: Bitmap? = null
             try {
@@ -198,6 +209,7 @@ class AppUtils {
             return bitmap
         }
 
+        @JvmStatic
         fun Context.insertBitmapToMediaStore(bmp: Bitmap): Uri? {
             var photoPath: Uri? = null
             try {
@@ -211,6 +223,7 @@ class AppUtils {
             return photoPath
         }
 
+        @JvmStatic
         fun Activity.setFullscreenLayout() {
             setTranslucentStatusBar(this, true)
             window.decorView.systemUiVisibility =
@@ -219,9 +232,11 @@ class AppUtils {
             window.statusBarColor = Color.TRANSPARENT
         }
 
+        @JvmStatic
         fun Context.isPremium() =
             getSharedPreferences("PhotoEnhancer", Context.MODE_PRIVATE).getBoolean("isPremium", false)
 
+        @JvmStatic
         fun Context.isNetworkAvailable(): Boolean {
             val connectivityManager =
                 getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -231,11 +246,13 @@ class AppUtils {
         }
 
 
+        @JvmStatic
         fun Context.isUserLoggedIn(): Boolean {
             val sp = getSharedPreferences("PhotoEnhancer", Context.MODE_PRIVATE)
             return sp.getBoolean("USER_LOGIN", false)
         }
 
+        @JvmStatic
         fun Context.getSavedUser(): ResultLoginBasic.DataUser {
             val sp = getSharedPreferences("PhotoEnhancer", Context.MODE_PRIVATE)
             // When the key is missing, the default object's toString() is parsed. Any parse
@@ -252,6 +269,7 @@ class AppUtils {
 
         }
 
+        @JvmStatic
         fun FragmentActivity.clearUserLogin() {
 
             val sp = getSharedPreferences("PhotoEnhancer", Context.MODE_PRIVATE)
@@ -263,6 +281,7 @@ class AppUtils {
             editor.apply()
         }
 
+        @JvmStatic
         fun Context.saveUserLogin(dataUser: ResultLoginBasic.DataUser) {
             val sp = getSharedPreferences("PhotoEnhancer", Context.MODE_PRIVATE)
             val editor: SharedPreferences.Editor = sp.edit()
@@ -273,6 +292,7 @@ class AppUtils {
             editor.apply()
         }
 
+        @JvmStatic
         fun Context.startActivityWithExtras(
             targetClass: Class<*>,
             extras: Bundle.() -> Unit
@@ -283,11 +303,13 @@ class AppUtils {
             startActivity(intent)
         }
 
+        @JvmStatic
         fun Context.startActivitySimple(targetClass: Class<*>){
             startActivityWithExtras(targetClass){
             }
         }
 
+        @JvmStatic
         fun Context.startActivityClearTop(
             targetClass: Class<*>,
             extras: Bundle.() -> Unit
@@ -301,11 +323,13 @@ class AppUtils {
             startActivity(intent)
         }
 
+        @JvmStatic
         fun Context.startActivityClearTopSimple(targetClass: Class<*>){
             startActivityClearTop(targetClass){
             }
         }
 
+        @JvmStatic
         fun Context.restartMainActivity() {
             val intent = Intent(this, MainActivity::class.java)
             // If MainActivity is already in the back stack, it is reused and gets this intent
@@ -319,6 +343,7 @@ class AppUtils {
             startActivity(intent)
         }
 
+        @JvmStatic
         fun Context.startActivityNewTaskWithExtras(
             targetClass: Class<*>,
             extras: Bundle.() -> Unit
@@ -331,6 +356,7 @@ class AppUtils {
         }
 
 
+        @JvmStatic
         fun MainActivity.openPlayStore(context: MainActivity) {
             val appPackageName = context.packageName
             try {
@@ -352,6 +378,7 @@ class AppUtils {
             }
         }
 
+        @JvmStatic
         fun Context.openUrl(url: String) {
             try {
                 val uri = Uri.parse(url)
@@ -366,6 +393,7 @@ class AppUtils {
             }
         }
 
+        @JvmStatic
         fun scaleBitmapToWidth(bitmap: Bitmap, maxWidth: Int): Bitmap {
             val width = bitmap.width
             val height = bitmap.height
@@ -381,6 +409,7 @@ class AppUtils {
             return Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix, true)
         }
 
+        @JvmStatic
         fun scaleBitmapTo2048(bitmap: Bitmap): Bitmap {
             val WIDTH = 2048
             val width = bitmap.getWidth()
@@ -400,10 +429,12 @@ class AppUtils {
             }
         }
 
+        @JvmStatic
         fun Context.setLayoutBackground(layout: LinearLayout, id: Int) {
             layout.background = ContextCompat.getDrawable(this, id)
         }
 
+        @JvmStatic
         fun setTranslucentStatusBar(activity: Activity, on: Boolean) {
             val win = activity.window
             val winParams = win.attributes
@@ -417,6 +448,7 @@ class AppUtils {
             win.attributes = winParams
         }
 
+        @JvmStatic
         fun Context.shareImage(uri: Uri, title: String) {
             try {
                 val copySharableIntent = Intent(Intent.ACTION_SEND)
@@ -444,6 +476,52 @@ class AppUtils {
                 showToast(getString(R.string.error_can_not_share))
             }
         }
+
+        private fun showToastSuspend(context: Context, string: String) {
+            Toast.makeText(context, string, Toast.LENGTH_SHORT).show()
+        }
+
+        /**
+         * Timer task that lets the activity's window take touches again (kind 0 is the only one).
+         */
+        private fun clearWindowFlagTask(activity: Activity, kind: Int): TimerTask = object : TimerTask() {
+            override fun run() {
+                activity.runOnUiThread {
+                    activity.window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+                }
+            }
+        }
+
+        /**
+         * Extra set on the intent of restartMainActivity.
+         */
+        const val RESTART_MAIN_ACTIVITY = "RESTART_MAIN_ACTIVITY"
+
+        private fun launchThrottled15sSuspend(context: Context, message: String) = showToastSuspend(context, message)
+
+        private fun launchThrottled30sSuspend(context: Context, message: String) = showToastSuspend(context, message)
+
+        @JvmStatic
+        fun Context.showError(message: String) = showToast(message)
+
+        @JvmStatic
+        fun Context.showMessage(message: String) = showToast(message)
+
+        @JvmStatic
+        fun Context.getUserLogin(): ResultLoginBasic.DataUser = getSavedUser()
+
+        /**
+         * The scaled bitmap of uri, read when the task is called (off the calling thread).
+         */
+        @JvmStatic
+        fun Activity.loadImageAsync(uri: Uri): Callable<Bitmap> = Callable { loadScaledBitmap(uri) }
+
+        @JvmStatic
+        fun Context.launchActivity(targetClass: Class<*>, extras: Bundle.() -> Unit) =
+            startActivityWithExtras(targetClass, extras)
+
+        @JvmField
+        val cache = HashMap<Any, Any>()
 
         val requiredPermissions: Array<String> =
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {

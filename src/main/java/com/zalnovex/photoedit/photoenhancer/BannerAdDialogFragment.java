@@ -40,7 +40,7 @@ public final class BannerAdDialogFragment extends BaseDialogFragment {
     @Override
     public final void initialize() {
         NativeAdManager admobNativeAds;
-        BannerAdLoader2 admobBannerAds;
+        BannerAdLoader admobBannerAds;
         // Ads need a non-premium user and a network. Otherwise the callback is told first and the
         // dialog closes at once.
         if (!AppUtils.isPremium(requireContext()) && AppUtils.isNetworkAvailable(requireContext())) {
@@ -105,7 +105,7 @@ public final class BannerAdDialogFragment extends BaseDialogFragment {
         // Counts attempts, including ones skipped for premium or no network.
         this.showCount++;
         if (!AppUtils.isPremium(requireContext()) && AppUtils.isNetworkAvailable(requireContext())) {
-            BannerAdLoader2 admobBannerAds = getAdmobBannerAds();
+            BannerAdLoader admobBannerAds = getAdmobBannerAds();
             FragmentActivity requireActivity = requireActivity();
             Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
             FrameLayout frameLayout = ((BannerAdDialogBinding) getViewBinding()).layoutAds;

@@ -1,5 +1,6 @@
 package com.zalnovex.photoedit.photoenhancer
 
+import com.zalnovex.photoedit.photoenhancer.RemoteConfigObj as RemoteConfig
 import android.content.Context
 import android.graphics.Color
 import android.os.Bundle

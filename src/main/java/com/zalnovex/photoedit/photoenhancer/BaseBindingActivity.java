@@ -22,22 +22,24 @@ import com.google.gson.Gson;
 import java.util.HashMap;
 import java.util.Locale;
 
+import kotlin.reflect.KClass;
+
 /**
  * Base activity. It applies the saved language, inflates the binding, sets up preferences, Gson
  * and consent, calls setupViews, then registers the billing and purchase observers.
  */
-public abstract class BaseBindingActivity extends ve {
-    public ViewBinding viewBinding;
+public abstract class BaseBindingActivity<VB extends ViewBinding, VM> extends ActivityRef {
+    public VB viewBinding;
     public LoadingDialog loadingDialog;
     public SharedPreferences sharedPref;
     public SharedPreferences.Editor sharedPrefEditor;
     public ConsentManager consentManager;
 
-    public final r34 screenViewModelLazy = t41.A(qn.i);
-    public final r34 bannerAdLoaderLazy = t41.A(qn.f);
-    public final r34 nativeAdManagerLazy = t41.A(qn.g);
-    public final r34 nativeAdPreloaderLazy = t41.A(qn.h);
-    public final r34 adConfigLazy = t41.A(qn.j);
+    public final r34 screenViewModelLazy = t41.A(ViewModelFactoryLambda.TYPE_3);
+    public final r34 bannerAdLoaderLazy = t41.A(ViewModelFactoryLambda.TYPE_0);
+    public final r34 nativeAdManagerLazy = t41.A(ViewModelFactoryLambda.TYPE_1);
+    public final r34 nativeAdPreloaderLazy = t41.A(ViewModelFactoryLambda.TYPE_2);
+    public final r34 adConfigLazy = t41.A(ViewModelFactoryLambda.TYPE_4);
     public Gson gson;
 
     /**
@@ -63,11 +65,11 @@ public abstract class BaseBindingActivity extends ve {
         return (NativeAdPreloader) this.nativeAdPreloaderLazy.getValue();
     }
 
-    public abstract ViewBinding inflateViewBinding(LayoutInflater inflater);
+    public abstract VB inflateViewBinding(LayoutInflater inflater);
 
     public final ViewModelLazy viewModelLazy;
 
-    public BaseBindingActivity(u10 viewModelClass) {
+    public BaseBindingActivity(KClass viewModelClass) {
         viewModelLazy = new ViewModelLazy(viewModelClass,
                 new DispatchingLambda(this, 1), new ViewModelFactoryProvider(this));
     }
@@ -144,7 +146,7 @@ public abstract class BaseBindingActivity extends ve {
         LayoutInflater layoutInflater = getLayoutInflater();
         pr1.h(layoutInflater, "getLayoutInflater(...)");
         // The binding must be set before setContentView and before anything calls getViewBinding.
-        ViewBinding binding = inflateViewBinding(layoutInflater);
+        VB binding = inflateViewBinding(layoutInflater);
         pr1.i(binding, "<set-?>");
         this.viewBinding = binding;
         // Dialog helpers treat a null dialog as not showing, so they are harmless before this line
@@ -200,8 +202,8 @@ public abstract class BaseBindingActivity extends ve {
         throw null;
     }
 
-    public final ViewBinding getViewBinding() {
-        ViewBinding viewBinding = this.viewBinding;
+    public final VB getViewBinding() {
+        VB viewBinding = this.viewBinding;
         if (viewBinding != null) {
             return viewBinding;
         }
@@ -346,5 +348,23 @@ public abstract class BaseBindingActivity extends ve {
         } catch (Exception e2) {
             e2.printStackTrace();
         }
+    }
+
+    /** The binding, typed for the screen; binding and vb are the names screens read it under. */
+    public final VB getBinding() {
+        return getViewBinding();
+    }
+
+    public final VB getVb() {
+        return getViewBinding();
+    }
+
+    @Override
+    public final VM getViewModel() {
+        return (VM) this.viewModelLazy.getValue();
+    }
+
+    public final <T> T viewModel() {
+        return (T) this.viewModelLazy.getValue();
     }
 }

@@ -45,7 +45,7 @@ abstract class BaseDialogFragment(viewModelClass: KClass<BaseViewModel>) :
      */
     fun hideLoadingDialog() {
         val hostActivity = activity
-        val bindingActivity = if (hostActivity is BaseBindingActivity<*>) hostActivity else null
+        val bindingActivity = if (hostActivity is BaseBindingActivity<*, *>) hostActivity else null
         if (bindingActivity != null) {
             bindingActivity.dismissDialogSafely()
         }
@@ -111,7 +111,7 @@ abstract class BaseDialogFragment(viewModelClass: KClass<BaseViewModel>) :
 
     fun showLoadingDialog() {
         val hostActivity = activity
-        val bindingActivity = if (hostActivity is BaseBindingActivity<*>) hostActivity else null
+        val bindingActivity = if (hostActivity is BaseBindingActivity<*, *>) hostActivity else null
         if (bindingActivity != null) {
             bindingActivity.showLoadingDialog(true)
         }

@@ -3,5 +3,5 @@ package com.zalnovex.photoedit.photoenhancer;
 /**
  * Has no members. Subclasses share only the type.
  */
-public abstract class BaseMarker {
+public interface BaseMarker {
 }

@@ -3,7 +3,7 @@ package com.zalnovex.photoedit.photoenhancer;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * ViewHolder that keeps an {@link ItemBinding}.
+ * ViewHolder that keeps an {@link ItemBackgroundBinding}.
  */
 public final class BindingViewHolder5 extends RecyclerView.ViewHolder {
 
@@ -15,14 +15,14 @@ public final class BindingViewHolder5 extends RecyclerView.ViewHolder {
     /**
      * The view binding for the item view.
      */
-    public final ItemBinding binding;
+    public final ItemBackgroundBinding binding;
 
     /**
      * Constructs a new {@link BindingViewHolder5} instance with the given view binding.
      *
-     * @param binding The {@link ItemBinding} view binding.
+     * @param binding The {@link ItemBackgroundBinding} view binding.
      */
-    public BindingViewHolder5(ItemBinding binding) {
+    public BindingViewHolder5(ItemBackgroundBinding binding) {
         // The binding's root becomes the item view.
         super(binding.getRoot());
         this.binding = binding;

@@ -6,15 +6,15 @@ import java.util.Comparator;
  * Compares byte by byte through toInt, and the first difference decides. When one string is a
  * prefix of the other, the shorter one sorts first.
  */
-public final class ByteStringComparator implements Comparator<com.google.protobuf.f> {
+public final class ByteStringComparator implements Comparator<com.google.protobuf.ByteString> {
     @Override
-    public int compare(com.google.protobuf.f lhs, com.google.protobuf.f rhs) {
+    public int compare(com.google.protobuf.ByteString lhs, com.google.protobuf.ByteString rhs) {
         ByteIterator lhsIterator = lhs.iterator();
         ByteIterator rhsIterator = rhs.iterator();
         while (lhsIterator.hasNext() && rhsIterator.hasNext()) {
             int result =
-                Integer.valueOf(com.google.protobuf.f.toInt(lhsIterator.nextByte()))
-                    .compareTo(com.google.protobuf.f.toInt(rhsIterator.nextByte()));
+                Integer.valueOf(Byte.toUnsignedInt(lhsIterator.nextByte()))
+                    .compareTo(Byte.toUnsignedInt(rhsIterator.nextByte()));
             if (result != 0) {
                 return result;
             }

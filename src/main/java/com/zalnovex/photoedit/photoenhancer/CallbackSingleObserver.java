@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Passes one success or error to a consumer. Errors always go to
  * BitmapSaveKt.defaultErrorConsumer, and the inherited reference holds the upstream Disposable.
  */
-public final class CallbackSingleObserver extends AtomicReference implements SingleObserver, Disposable {
+public final class CallbackSingleObserver extends AtomicReference implements SingleObserver, Disposable2 {
     private static final long serialVersionUID = -7012088219455310787L;
     public final ValueConsumer onSuccess;
     public final ValueConsumer onError;
@@ -20,7 +20,7 @@ public final class CallbackSingleObserver extends AtomicReference implements Sin
     }
 
     @Override
-    public final void onSubscribe(Disposable d) {
+    public final void onSubscribe(Disposable2 d) {
         DisposableHelper.setOnce(this, d);
     }
 

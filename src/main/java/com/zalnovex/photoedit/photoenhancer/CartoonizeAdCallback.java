@@ -14,9 +14,9 @@ public final class CartoonizeAdCallback implements AdEventListener2 {
     public final String imageName;
     public final int mode;
     public final ValueHolder2 options;
-    public final qk2 request;
+    public final MultipartBody request;
 
-    public CartoonizeAdCallback(ResultCartoonizeActivity resultCartoonizeActivity, String imageName, qk2 request, int mode, ValueHolder2 valueHolder2) {
+    public CartoonizeAdCallback(ResultCartoonizeActivity resultCartoonizeActivity, String imageName, MultipartBody request, int mode, ValueHolder2 valueHolder2) {
         this.activity = resultCartoonizeActivity;
         this.imageName = imageName;
         this.request = request;

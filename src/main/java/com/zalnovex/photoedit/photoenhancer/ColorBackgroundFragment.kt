@@ -13,7 +13,7 @@ import com.zalnovex.photoedit.photoenhancer.data.models.ItemColorBackground
  * colorHolder.textColors and mode 1 writes shapeColors. isEditing chooses between solid colors
  * (true) and gradient lookup (false).
  */
-class ColorBackgroundFragment : BaseViewBindingFragment<ColorBackgroundBinding, ColorBackgroundViewModel>(
+class ColorBackgroundFragment : BaseFragment<ColorBackgroundBinding, ColorBackgroundViewModel>(
     ColorBackgroundViewModel::class), ColorSelectionListener {
 
     lateinit var adapterListColor: TemplateAdapter2

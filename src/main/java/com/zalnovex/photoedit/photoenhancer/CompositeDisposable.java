@@ -9,12 +9,12 @@ import java.util.List;
  * Holds disposables so they can be disposed together. Once disposed, it stays disposed, and any
  * item added later is disposed at once.
  */
-public final class CompositeDisposable implements Disposable, DisposableContainer {
+public final class CompositeDisposable implements Disposable2, DisposableContainer {
     public LinkedList disposables;
     public volatile boolean disposed;
 
     @Override
-    public final boolean remove(Disposable disposable) {
+    public final boolean remove(Disposable2 disposable) {
         if (disposable == null) {
             throw new NullPointerException("Disposable item is null");
         } else if (this.disposed) {
@@ -33,7 +33,7 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
         }
     }
 
-    public final boolean add(Disposable disposable) {
+    public final boolean add(Disposable2 disposable) {
         if (!this.disposed) {
             synchronized (this) {
                 if (!this.disposed) {
@@ -73,7 +73,7 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
                 List list = null;
                 Iterator it = linkedList.iterator();
                 while (it.hasNext()) {
-                    Disposable disposable = (Disposable) it.next();
+                    Disposable2 disposable = (Disposable2) it.next();
                     // Each failure is collected so the remaining items still get disposed.
                     try {
                         disposable.dispose();

@@ -15,7 +15,6 @@ public final class CompositionLoadErrorListener implements ResultCallback {
     @Override
     public final void onResult(Object result) {
         final Throwable th = (Throwable) result;
-        CompositionLoadErrorListener defaultListener = LottieAnimationView.q;
         LoggerDelegate logger = LoggerHolder.instance;
         // Network and I/O failures are only logged; every other error is rethrown as a parse
         // failure.

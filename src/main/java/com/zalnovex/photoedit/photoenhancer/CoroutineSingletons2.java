@@ -1,5 +1,7 @@
 package com.zalnovex.photoedit.photoenhancer;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public abstract class CoroutineSingletons2 {
     /**
      * Holds the COROUTINE_SUSPENDED sentinel that callers can test suspend results against.

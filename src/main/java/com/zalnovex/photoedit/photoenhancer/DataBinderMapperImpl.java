@@ -240,7 +240,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // Size 1 with no includes and no id table, so mapBindings collects only the root at index
         // 0.
-        FrameLayout frameLayout0 = (FrameLayout) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+        FrameLayout frameLayout0 = (FrameLayout) MapperBindings.mapBindings(component, view, 1, null, null)[0];
         ContentFrameBinding newBinding = new ContentFrameBinding(component, view, frameLayout0);
         // -1L has all 64 bits set, so every tracked expression starts out dirty. The first
         // pending-binding pass then evaluates all of them rather than none. This assignment and
@@ -277,7 +277,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // and viewsWithIds tables of ActivityEditUserInforBinding decide which view or include
         // lands at each index. The casts below depend on those tables matching the
         // activity_edit_user_infor layout.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 25, ActivityEditUserInforBinding.includes, ActivityEditUserInforBinding.viewsWithIds);
+        Object[] bindings = MapperBindings.mapBindings(component, view, 25, ActivityEditUserInforBinding.includes, ActivityEditUserInforBinding.viewsWithIds);
         // Each cast must agree with the view type at that index in the inflated layout. Changing a
         // view's type in the layout without changing its cast here throws ClassCastException at
         // bind time.
@@ -294,7 +294,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ImageView imageView17 = (ImageView) bindings[17];
         // Index 2 is filled from the includes table, so it holds a binding object, not a View. The
         // cast targets the include's binding class for that reason.
-        TopBarIncludeBinding topBar = (TopBarIncludeBinding) bindings[2];
+        ToolbarBinding topBar = (ToolbarBinding) bindings[2];
         FrameLayout frameLayout24 = (FrameLayout) bindings[24];
         LinearLayout linearLayout14 = (LinearLayout) bindings[14];
         LinearLayout linearLayout21 = (LinearLayout) bindings[21];
@@ -342,7 +342,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // Size 7, so indices 0..6. Includes is null, so every slot is a View, and the table is
         // ActivityIntroduceBinding.viewsWithIds.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, ActivityIntroduceBinding.viewsWithIds);
+        Object[] bindings = MapperBindings.mapBindings(component, view, 7, null, ActivityIntroduceBinding.viewsWithIds);
         LinearLayout linearLayout4 = (LinearLayout) bindings[4];
         FrameLayout frameLayout6 = (FrameLayout) bindings[6];
         RelativeLayout relativeLayout0 = (RelativeLayout) bindings[0];
@@ -369,7 +369,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // Size 5, so indices 0..4. No includes are passed, so slots 0..4 are plain views described
         // by ActivityMainBinding.viewsWithIds.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, ActivityMainBinding.viewsWithIds);
+        Object[] bindings = MapperBindings.mapBindings(component, view, 5, null, ActivityMainBinding.viewsWithIds);
         ChipNavigationBar navigationBar3 = (ChipNavigationBar) bindings[3];
         FrameLayout frameLayout4 = (FrameLayout) bindings[4];
         RelativeLayout relativeLayout0 = (RelativeLayout) bindings[0];
@@ -389,7 +389,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Size 31, so indices 0..30. Index 30 is the highest and holds the fragment container, and
         // index 2 is the included top bar. Adding a view to this layout changes the size and can
         // shift these indices.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 31, ActivityOptionBinding.includes, ActivityOptionBinding.viewsWithIds);
+        Object[] bindings = MapperBindings.mapBindings(component, view, 31, ActivityOptionBinding.includes, ActivityOptionBinding.viewsWithIds);
         ImageView imageView18 = (ImageView) bindings[18];
         ImageView imageView15 = (ImageView) bindings[15];
         ImageView imageView8 = (ImageView) bindings[8];
@@ -402,7 +402,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         RelativeLayout relativeLayout10 = (RelativeLayout) bindings[10];
         FragmentContainerView fragmentContainer30 = (FragmentContainerView) bindings[30];
         ImageView imageView21 = (ImageView) bindings[21];
-        TopBarIncludeBinding topBar = (TopBarIncludeBinding) bindings[2];
+        ToolbarBinding topBar = (ToolbarBinding) bindings[2];
         FrameLayout frameLayout29 = (FrameLayout) bindings[29];
         LinearLayout linearLayout23 = (LinearLayout) bindings[23];
         LinearLayout linearLayout26 = (LinearLayout) bindings[26];
@@ -438,7 +438,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // Size 20, so indices 0..19. Index 2 is the included top bar from
         // ActivityPostFeedBinding.includes.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 20, ActivityPostFeedBinding.includes, ActivityPostFeedBinding.viewsWithIds);
+        Object[] bindings = MapperBindings.mapBindings(component, view, 20, ActivityPostFeedBinding.includes, ActivityPostFeedBinding.viewsWithIds);
         RelativeLayout relativeLayout13 = (RelativeLayout) bindings[13];
         MaterialCardView cardView5 = (MaterialCardView) bindings[5];
         ImageView imageView10 = (ImageView) bindings[10];
@@ -448,7 +448,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ImageView imageView15 = (ImageView) bindings[15];
         ImageView imageView4 = (ImageView) bindings[4];
         ImageView imageView9 = (ImageView) bindings[9];
-        TopBarIncludeBinding topBar = (TopBarIncludeBinding) bindings[2];
+        ToolbarBinding topBar = (ToolbarBinding) bindings[2];
         FrameLayout frameLayout19 = (FrameLayout) bindings[19];
         RelativeLayout relativeLayout12 = (RelativeLayout) bindings[12];
         LinearLayout linearLayout14 = (LinearLayout) bindings[14];
@@ -475,7 +475,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // Size 24, so indices 0..23. Index 2 is the include, and the rest come from
         // ActivityProfileUserBinding.viewsWithIds.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 24, ActivityProfileUserBinding.includes, ActivityProfileUserBinding.viewsWithIds);
+        Object[] bindings = MapperBindings.mapBindings(component, view, 24, ActivityProfileUserBinding.includes, ActivityProfileUserBinding.viewsWithIds);
         ImageView imageView22 = (ImageView) bindings[22];
         MaterialCardView cardView18 = (MaterialCardView) bindings[18];
         ImageView imageView4 = (ImageView) bindings[4];
@@ -483,7 +483,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TextView textView3 = (TextView) bindings[3];
         MaterialCardView cardView7 = (MaterialCardView) bindings[7];
         ImageView imageView8 = (ImageView) bindings[8];
-        TopBarIncludeBinding topBar = (TopBarIncludeBinding) bindings[2];
+        ToolbarBinding topBar = (ToolbarBinding) bindings[2];
         MaterialCardView cardView11 = (MaterialCardView) bindings[11];
         MaterialCardView cardView13 = (MaterialCardView) bindings[13];
         MaterialCardView cardView14 = (MaterialCardView) bindings[14];
@@ -522,11 +522,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // Size 15, so indices 0..14. Index 9 is read as a plain View, so any view type at that
         // slot passes the cast.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 15, ActivityResultCartoonizeBinding.includes, ActivityResultCartoonizeBinding.viewsWithIds);
+        Object[] bindings = MapperBindings.mapBindings(component, view, 15, ActivityResultCartoonizeBinding.includes, ActivityResultCartoonizeBinding.viewsWithIds);
         ImageView imageView10 = (ImageView) bindings[10];
         LinearLayout linearLayout3 = (LinearLayout) bindings[3];
         FragmentContainerView fragmentContainer14 = (FragmentContainerView) bindings[14];
-        TopBarIncludeBinding topBar = (TopBarIncludeBinding) bindings[2];
+        ToolbarBinding topBar = (ToolbarBinding) bindings[2];
         ZoomLayout zoomLayout7 = (ZoomLayout) bindings[7];
         ImageView imageView8 = (ImageView) bindings[8];
         FrameLayout frameLayout13 = (FrameLayout) bindings[13];
@@ -554,7 +554,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // Size 29, so indices 0..28. Index 2 is the include, and the highest slot, 28, is the
         // fragment container.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 29, ActivityResultImageBinding.includes, ActivityResultImageBinding.viewsWithIds);
+        Object[] bindings = MapperBindings.mapBindings(component, view, 29, ActivityResultImageBinding.includes, ActivityResultImageBinding.viewsWithIds);
         BeforeAndAfterView beforeAfterView19 = (BeforeAndAfterView) bindings[19];
         ImageView imageView11 = (ImageView) bindings[11];
         ImageView imageView14 = (ImageView) bindings[14];
@@ -566,7 +566,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LinearLayout linearLayout3 = (LinearLayout) bindings[3];
         FragmentContainerView fragmentContainer28 = (FragmentContainerView) bindings[28];
         Guideline guideline16 = (Guideline) bindings[16];
-        TopBarIncludeBinding topBar = (TopBarIncludeBinding) bindings[2];
+        ToolbarBinding topBar = (ToolbarBinding) bindings[2];
         ZoomLayout zoomLayout20 = (ZoomLayout) bindings[20];
         ImageView imageView21 = (ImageView) bindings[21];
         ImageView imageView5 = (ImageView) bindings[5];
@@ -626,7 +626,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The size and index table come from MainScreenBinding, although the tag checked is
         // activity_select_template_cartoon. The casts below only hold while that table describes
         // this layout.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 31, null, MainScreenBinding.viewsWithIds);
+        Object[] bindings = MapperBindings.mapBindings(component, view, 31, null, MainScreenBinding.viewsWithIds);
         ImageView imageView4 = (ImageView) bindings[4];
         ImageView imageView15 = (ImageView) bindings[15];
         ImageView imageView18 = (ImageView) bindings[18];
@@ -746,7 +746,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // Size 5, so indices 0..4. The root at index 0 is a LinearLayout here, not the
         // RelativeLayout used by the activity cases.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, BottomsheetMoreFeedSocialBinding.viewsWithIds);
+        Object[] bindings = MapperBindings.mapBindings(component, view, 5, null, BottomsheetMoreFeedSocialBinding.viewsWithIds);
         ConstraintLayout constraintLayout3 = (ConstraintLayout) bindings[3];
         ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
         ImageView imageView4 = (ImageView) bindings[4];
@@ -807,7 +807,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // The index table comes from BackgroundItemBinding.viewsWithIds, paired with the
         // dialog_exit_bottom_sheat tag. Size 7 gives indices 0..6.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, BackgroundItemBinding.viewsWithIds);
+        Object[] bindings = MapperBindings.mapBindings(component, view, 7, null, BackgroundItemBinding.viewsWithIds);
         TextView textView4 = (TextView) bindings[4];
         ImageView imageView6 = (ImageView) bindings[6];
         TextView textView5 = (TextView) bindings[5];
@@ -926,7 +926,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The size and index table come from ZoomLayoutBinding for the
             // dialog_view_image_social tag. Size 20 gives indices 0..19, and index 12 is read as a
             // plain View.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 20, null, ZoomLayoutBinding.viewsWithIds);
+            Object[] bindings = MapperBindings.mapBindings(component, view, 20, null, ZoomLayoutBinding.viewIdsMap);
             ImageView imageView5 = (ImageView) bindings[5];
             ImageView imageView6 = (ImageView) bindings[6];
             TextView textView10 = (TextView) bindings[10];
@@ -975,7 +975,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 62: {
             if ("layout/fragment_image_crop_avatar_0".equals(tag)) {
-              return new CropFragmentBinding(view, component);
+              return new CropFragmentBinding2(view, component);
             }
             throw new IllegalArgumentException("The tag for fragment_image_crop_avatar is invalid. Received: " + tag);
           }
@@ -1045,7 +1045,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             // Size 4, so indices 0..3, with index 0 the ConstraintLayout root and index 3 the
             // animation view.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, ItemAddBackgroundBinding.viewsWithIds);
+            Object[] bindings = MapperBindings.mapBindings(component, view, 4, null, ItemAddBackgroundBinding.viewsWithIds);
             ImageView imageView2 = (ImageView) bindings[2];
             ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
             LottieAnimationView lottieView3 = (LottieAnimationView) bindings[3];
@@ -1079,7 +1079,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             // Same shape as item_add_background: size 4, indices 0..3. The table used is
             // ItemBackgroundServerBinding.viewsWithIds.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, ItemBackgroundServerBinding.viewsWithIds);
+            Object[] bindings = MapperBindings.mapBindings(component, view, 4, null, ItemBackgroundServerBinding.viewsWithIds);
             ImageView imageView2 = (ImageView) bindings[2];
             ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
             LottieAnimationView lottieView3 = (LottieAnimationView) bindings[3];
@@ -1096,7 +1096,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException("The tag for item_cate_template is invalid. Received: " + tag);
             }
             // Size 4, so indices 0..3. The root at index 0 is a LinearLayout.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, ItemCateTemplateBinding.viewsWithIds);
+            Object[] bindings = MapperBindings.mapBindings(component, view, 4, null, ItemCateTemplateBinding.viewsWithIds);
             TextView textView2 = (TextView) bindings[2];
             LinearLayout linearLayout0 = (LinearLayout) bindings[0];
             RecyclerView recyclerView3 = (RecyclerView) bindings[3];
@@ -1156,14 +1156,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             // The table comes from RadioItemBinding for the item_font tag. Index 1 must be an
             // AppCompatImageView and index 3 a MaterialRadioButton.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, RadioItemBinding.viewsWithIds);
+            Object[] bindings = MapperBindings.mapBindings(component, view, 4, null, RadioItemBinding.viewIds);
             AppCompatImageView imageView1 = (AppCompatImageView) bindings[1];
             TextView textView2 = (TextView) bindings[2];
             MaterialRadioButton radioButton3 = (MaterialRadioButton) bindings[3];
             ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
             RadioItemBinding newBinding = new RadioItemBinding(component, view, textView2, radioButton3, constraintLayout0);
             newBinding.dirtyFlags = -1L;
-            newBinding.rootLayout.setTag(null);
+            newBinding.layoutMain.setTag(null);
             newBinding.setRootTag(view);
             newBinding.invalidateAll();
             return newBinding;
@@ -1179,7 +1179,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException("The tag for item_history_image is invalid. Received: " + tag);
             }
             // Size 5, so indices 0..4, read with ItemHistoryImageBinding.viewsWithIds.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, ItemHistoryImageBinding.viewsWithIds);
+            Object[] bindings = MapperBindings.mapBindings(component, view, 5, null, ItemHistoryImageBinding.viewsWithIds);
             ImageView imageView1 = (ImageView) bindings[1];
             LinearLayout linearLayout3 = (LinearLayout) bindings[3];
             LottieAnimationView lottieView2 = (LottieAnimationView) bindings[2];
@@ -1239,7 +1239,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException("The tag for item_layout_most_use_avatar_template is invalid. Received: " + tag);
             }
             // Size 9, so indices 0..8. The root at index 0 is a MaterialCardView.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null, ItemLayoutMostUseAvatarTemplateBinding.viewsWithIds);
+            Object[] bindings = MapperBindings.mapBindings(component, view, 9, null, ItemLayoutMostUseAvatarTemplateBinding.viewsWithIds);
             MaterialCardView cardView0 = (MaterialCardView) bindings[0];
             ImageView imageView3 = (ImageView) bindings[3];
             ImageView imageView5 = (ImageView) bindings[5];
@@ -1262,7 +1262,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException("The tag for item_layout_most_use_template is invalid. Received: " + tag);
             }
             // Size 8, so indices 0..7. The root at index 0 is a MaterialCardView.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, ItemLayoutMostUseTemplateBinding.viewsWithIds);
+            Object[] bindings = MapperBindings.mapBindings(component, view, 8, null, ItemLayoutMostUseTemplateBinding.viewsWithIds);
             MaterialCardView cardView0 = (MaterialCardView) bindings[0];
             ImageView imageView4 = (ImageView) bindings[4];
             ImageView imageView2 = (ImageView) bindings[2];
@@ -1290,7 +1290,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             // The table comes from LottieBinding for the item_process_history tag. Size 6 gives
             // indices 0..5.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, LottieBinding.viewsWithIds);
+            Object[] bindings = MapperBindings.mapBindings(component, view, 6, null, LottieBinding.sViewsWithIds);
             ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
             RelativeLayout relativeLayout1 = (RelativeLayout) bindings[1];
             ImageView imageView2 = (ImageView) bindings[2];
@@ -1298,7 +1298,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView textView5 = (TextView) bindings[5];
             TextView textView4 = (TextView) bindings[4];
             LottieBinding newBinding = new LottieBinding(component, view, constraintLayout0, imageView2, lottieView3, textView5, textView4);
-            newBinding.dirtyFlags = -1L;
+            newBinding.mDirtyFlags = -1L;
             newBinding.rootLayout.setTag(null);
             newBinding.setRootTag(view);
             newBinding.invalidateAll();
@@ -1309,7 +1309,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException("The tag for item_ratio is invalid. Received: " + tag);
             }
             // Size 4, so indices 0..3. The root at index 0 is a LinearLayout.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, ItemRatioBinding.viewsWithIds);
+            Object[] bindings = MapperBindings.mapBindings(component, view, 4, null, ItemRatioBinding.viewsWithIds);
             MaterialCardView cardView1 = (MaterialCardView) bindings[1];
             ImageView imageView2 = (ImageView) bindings[2];
             LinearLayout linearLayout0 = (LinearLayout) bindings[0];
@@ -1342,7 +1342,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException("The tag for item_select_template is invalid. Received: " + tag);
             }
             // Size 8, so indices 0..7, read with ItemSelectTemplateBinding.viewsWithIds.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, ItemSelectTemplateBinding.viewsWithIds);
+            Object[] bindings = MapperBindings.mapBindings(component, view, 8, null, ItemSelectTemplateBinding.viewsWithIds);
             ImageView imageView2 = (ImageView) bindings[2];
             ImageView imageView7 = (ImageView) bindings[7];
             ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
@@ -1375,7 +1375,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException("The tag for item_template_cartoon is invalid. Received: " + tag);
             }
             // Size 6, so indices 0..5. The root at index 0 is a MaterialCardView.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, ItemTemplateCartoonBinding.viewsWithIds);
+            Object[] bindings = MapperBindings.mapBindings(component, view, 6, null, ItemTemplateCartoonBinding.viewsWithIds);
             ImageView imageView4 = (ImageView) bindings[4];
             ImageView imageView1 = (ImageView) bindings[1];
             MaterialCardView cardView0 = (MaterialCardView) bindings[0];
@@ -1395,7 +1395,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             // The table comes from CardLayoutBinding for the item_template_trending_ai_filter tag.
             // Size 5 gives indices 0..4.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, CardLayoutBinding.viewsWithIds);
+            Object[] bindings = MapperBindings.mapBindings(component, view, 5, null, CardLayoutBinding.viewsWithIds);
             ImageView imageView3 = (ImageView) bindings[3];
             ImageView imageView1 = (ImageView) bindings[1];
             MaterialCardView cardView0 = (MaterialCardView) bindings[0];
@@ -1414,12 +1414,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             // The table comes from LottieAnimationBinding for the item_trending_background tag.
             // Size 3 gives indices 0..2.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, LottieAnimationBinding.viewsWithIds);
+            Object[] bindings = MapperBindings.mapBindings(component, view, 3, null, LottieAnimationBinding.sViewsWithIds);
             ImageView imageView1 = (ImageView) bindings[1];
             ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
             LottieAnimationView lottieView2 = (LottieAnimationView) bindings[2];
             LottieAnimationBinding newBinding = new LottieAnimationBinding(component, view, imageView1, constraintLayout0, lottieView2);
-            newBinding.dirtyFlags = -1L;
+            newBinding.mDirtyFlags = -1L;
             newBinding.rootLayout.setTag(null);
             newBinding.setRootTag(view);
             newBinding.invalidateAll();
@@ -1466,7 +1466,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException("The tag for layout_top_bar_add_font is invalid. Received: " + tag);
             }
             // Size 2, so only the root at index 0 and one TextView at index 1.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, LayoutTopBarAddFontBinding.viewsWithIds);
+            Object[] bindings = MapperBindings.mapBindings(component, view, 2, null, LayoutTopBarAddFontBinding.viewsWithIds);
             TextView textView1 = (TextView) bindings[1];
             RelativeLayout relativeLayout0 = (RelativeLayout) bindings[0];
             LayoutTopBarAddFontBinding newBinding = new LayoutTopBarAddFontBinding(component, view, textView1, relativeLayout0);
@@ -1481,7 +1481,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException("The tag for layout_topbar_collage is invalid. Received: " + tag);
             }
             // Size 6, so indices 0..5, read with LayoutTopbarCollageBinding.viewsWithIds.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, LayoutTopbarCollageBinding.viewsWithIds);
+            Object[] bindings = MapperBindings.mapBindings(component, view, 6, null, LayoutTopbarCollageBinding.viewsWithIds);
             TextView textView5 = (TextView) bindings[5];
             RelativeLayout relativeLayout0 = (RelativeLayout) bindings[0];
             TextView textView2 = (TextView) bindings[2];
@@ -1500,7 +1500,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException("The tag for layout_topbar_drawing is invalid. Received: " + tag);
             }
             // Size 7, so indices 0..6. Index 6 must be a constraint Guideline.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, LayoutTopbarDrawingBinding.viewsWithIds);
+            Object[] bindings = MapperBindings.mapBindings(component, view, 7, null, LayoutTopbarDrawingBinding.viewsWithIds);
             ImageView imageView1 = (ImageView) bindings[1];
             ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
             Guideline guideline6 = (Guideline) bindings[6];

@@ -16,6 +16,8 @@ import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.navigation.NavigationView;
+import androidx.customview.widget.Openable;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import java.util.HashMap;
 
@@ -47,7 +49,10 @@ public final class DelegatingListener implements NavigationView.OnNavigationItem
     public final boolean onNavigationItemSelected(MenuItem item) {
         NavController navController = (NavController) this.target;
         NavigationView navigationView = (NavigationView) this.argument;
-        return NavigationUI.c(navController, this.flag, navigationView, item);
+        boolean handled = NavigationUI.onNavDestinationSelected(item, navController, this.flag);
+        if (handled && navigationView.getParent() instanceof Openable) ((Openable) navigationView.getParent()).close();
+        else if (handled && NavigationUI.findBottomSheetBehavior(navigationView) != null) NavigationUI.findBottomSheetBehavior(navigationView).setState(BottomSheetBehavior.STATE_HIDDEN);
+        return handled;
     }
 
     @Override

@@ -147,7 +147,7 @@ public final class DispatchRunnable implements Runnable
                     if (idImage == null || idImage.length() == 0) {
                         final String filePathResult = t.getFilePathResult();
                         if ((filePathResult == null || filePathResult.length() == 0) && t.getWaitingFromServer()) {
-                            final AdConfigStatic adConfigStatic = AdConfigStatic.INSTANCE;
+                            final AdConfig adConfigStatic = AdConfig.INSTANCE;
                             adConfigStatic.getLimitRequestApiHistory();
                             // A configured limit of 0 means the default of 15. Because the check
                             // is <=, a count of 15 still gets one more request, and at 16 the

@@ -38,7 +38,7 @@ class DispatchingLambda(
 
         1 -> (target as ActivityRef).viewModelStore
         2 -> (target as StoreOwnerBeta).viewModelStore
-        3 -> (target as InterstitialFragment).viewModelStore
+        3 -> (target as BaseDialogFragment).viewModelStore
         4 -> (target as BaseViewBindingFragment).viewModelStore
         5 -> {
             (target as Magnifier).dismiss()

@@ -6,7 +6,7 @@ public final class DurationBuilder extends GeneratedBuilderBase implements Durat
     /**
      * The argument is unused; this just delegates to the private constructor.
      */
-    public DurationBuilder(com.google.protobuf.y yVar) {
+    public DurationBuilder(Object yVar) {
         this();
     }
 

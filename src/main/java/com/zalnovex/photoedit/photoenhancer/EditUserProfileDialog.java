@@ -20,7 +20,7 @@ import com.zalnovex.photoedit.photoenhancer.data.enums.TypeChangeUserProfile;
  * Dialog that edits one profile value, prefilled with dataRoot, with the title chosen by
  * typeChange. dataRoot and typeChange must be non-null; listener is not checked.
  */
-public final class EditUserProfileDialog extends InterstitialFragment {
+public final class EditUserProfileDialog extends BaseDialogFragment {
    public static final int DEFAULT_VALUE = 0;
    public final String dataRoot;
    public final TypeChangeUserProfile typeChange;

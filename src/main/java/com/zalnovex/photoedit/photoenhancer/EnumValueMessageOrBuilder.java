@@ -10,7 +10,7 @@ import java.util.List;
 public interface EnumValueMessageOrBuilder extends ErrorOrBuilder {
    String getName();
 
-   com.google.protobuf.f getNameBytes();
+   com.google.protobuf.ByteString getNameBytes();
 
    int getNumber();
 

@@ -86,7 +86,7 @@ public final class ExitDialogAdListener implements AdLoadCallback {
     public final void onAdLoaded() {
         switch (this.type) {
             case 1:
-                InterstitialFragment interstitialFragment = this.dialog;
+                BaseDialogFragment interstitialFragment = this.dialog;
                 interstitialFragment.setInterLoadOrFailed(true);
                 // Load time in whole seconds, truncated; 2900 ms logs as 2s.
                 KotlinIntrinsics.checkNotNullParameter("InterLoadingTime: " + ((int) ((System.currentTimeMillis() - interstitialFragment.getStartTime()) / 1000)) + "s", "content");

@@ -9,6 +9,7 @@ import com.zalnovex.photoedit.photoenhancer.ui.activities.faceswap.SelectImageFa
 
 import java.io.File;
 import java.util.ArrayList;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Uploads the target and face images as one multipart form. It then starts a rewarded-ad flow, or,

@@ -3,7 +3,7 @@ package com.zalnovex.photoedit.photoenhancer;
 /**
  * Holds the saved state of a suspended emit. invokeSuspend resumes it by calling emit again.
  */
-public final class FlowCollectContinuation extends SuspendContinuation {
+public final class FlowCollectContinuation extends ContinuationImpl {
     public int stateBits;
     public Object result;
     public final ScopedFlowCollector flow;

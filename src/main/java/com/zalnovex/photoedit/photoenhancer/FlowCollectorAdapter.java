@@ -1,5 +1,7 @@
 package com.zalnovex.photoedit.photoenhancer;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Passes each emitted value to the delegate's resume.
  */

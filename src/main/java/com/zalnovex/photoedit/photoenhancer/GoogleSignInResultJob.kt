@@ -1,5 +1,6 @@
 package com.zalnovex.photoedit.photoenhancer
 
+import com.zalnovex.photoedit.photoenhancer.RemoteConfigObj as AdConfig
 import android.content.Intent
 import androidx.activity.result.ActivityResult
 import com.zalnovex.photoedit.photoenhancer.data.models.socials.LoginGoogleModel

@@ -7,7 +7,7 @@ import java.nio.charset.Charset;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
-public final class GsonRequestBodyConverter implements Converter {
+public final class GsonRequestBodyConverter implements Converter2 {
     public static final MediaType JSON_MEDIA_TYPE;
     public static final Charset UTF8;
     public final Gson gson;

@@ -1,8 +1,8 @@
 package com.zalnovex.photoedit.photoenhancer;
 
 /**
- * Takes the gson instance and a TypeInfo and returns a com.google.gson.b.
+ * Takes the gson instance and a TypeInfo and returns a TypeAdapter.
  */
 public interface GsonTypeAdapterFactory {
-    com.google.gson.b create(com.google.gson.a gson, TypeInfo typeInfo);
+    com.google.gson.TypeAdapter create(com.google.gson.Gson gson, TypeInfo typeInfo);
 }

@@ -5,7 +5,7 @@ import android.os.Handler;
 /**
  * Runnable posted to a Handler that can be cancelled through dispose.
  */
-public final class HandlerRunnableDisposable implements Runnable, Disposable {
+public final class HandlerRunnableDisposable implements Runnable, Disposable2 {
     public final Handler handler;
     public final Runnable task;
 

@@ -122,7 +122,7 @@ public final class HomeFragment extends BaseFragment {
                 Context context2 = requireContext();
                 Intrinsics.checkNotNullExpressionValue(context2,"requireContext(...)");
                 if (AppUtils.isNetworkAvailable(context2)) {
-                    BannerAdLoader2 admobBannerAds = getAdmobBannerAds();
+                    BannerAdLoader admobBannerAds = getAdmobBannerAds();
                     FragmentActivity activityRequireActivity = requireActivity();
                     Intrinsics.checkNotNullExpressionValue(activityRequireActivity,"requireActivity(...)");
                     FrameLayout layoutAdsNative = ((TrendingBinding) getViewBinding()).layoutAdsNative;
@@ -343,7 +343,7 @@ public final class HomeFragment extends BaseFragment {
             Context context2 = requireContext();
             Intrinsics.checkNotNullExpressionValue(context2,"requireContext(...)");
             if (AppUtils.isNetworkAvailable(context2)) {
-            BannerAdLoader2 admobBannerAds = getAdmobBannerAds();
+            BannerAdLoader admobBannerAds = getAdmobBannerAds();
             Context context3 = requireContext();
             Intrinsics.checkNotNullExpressionValue(context3,"requireContext(...)");
             FrameLayout layoutAdsNative = ((TrendingBinding) getViewBinding()).layoutAdsNative;

@@ -12,6 +12,8 @@ import java.util.List;
  */
 public final class ImageEditorViewModel extends BaseViewModel {
     public final ApiService apiService = ApiClient.service;
+    public final ApiService ioDispatcher = apiService;
+    public final String key = AdConfig.backendKey();
     public final MutableLiveData colorizeLiveData;
     public final MutableLiveData historyLiveData = new MutableLiveData();
     public final MutableLiveData backgroundsLiveData = new MutableLiveData();

@@ -6,7 +6,7 @@ public final class Int64ValueBuilder extends GeneratedBuilderBase implements Lon
     /**
      * The marker argument is ignored; this only delegates to the private constructor.
      */
-    public Int64ValueBuilder(com.google.protobuf.n0 marker) {
+    public Int64ValueBuilder(Object marker) {
         this();
     }
 

@@ -22,7 +22,7 @@ import java.util.Iterator;
 /**
  * Dialog offering social-link buttons, with an ad slot whose kind is chosen by remote config.
  */
-public final class InterstitialHost extends InterstitialFragment {
+public final class InterstitialHost extends BaseDialogFragment {
     public static final int DEFAULT_COUNT = 0;
     public final DialogCallback callback;
     public int loadCount = DEFAULT_COUNT;
@@ -43,7 +43,7 @@ public final class InterstitialHost extends InterstitialFragment {
             Context requireContext2 = requireContext();
             pr1.h(requireContext2, "requireContext(...)");
             if (AppUtils.isNetworkAvailable(requireContext2)) {
-                BannerAdLoader2 admobBannerAds = getAdmobBannerAds();
+                BannerAdLoader admobBannerAds = getAdmobBannerAds();
                 FragmentActivity requireActivity = requireActivity();
                 pr1.h(requireActivity, "requireActivity(...)");
                 FrameLayout frameLayout = ((SocialDialogBinding) getViewBinding()).layoutAds;
@@ -93,7 +93,7 @@ public final class InterstitialHost extends InterstitialFragment {
                 Context requireContext2 = requireContext();
                 pr1.h(requireContext2, "requireContext(...)");
                 if (AppUtils.isNetworkAvailable(requireContext2)) {
-                    BannerAdLoader2 admobBannerAds = getAdmobBannerAds();
+                    BannerAdLoader admobBannerAds = getAdmobBannerAds();
                     FragmentActivity requireActivity = requireActivity();
                     pr1.h(requireActivity, "requireActivity(...)");
                     FrameLayout frameLayout = ((SocialDialogBinding) getViewBinding()).layoutAds;

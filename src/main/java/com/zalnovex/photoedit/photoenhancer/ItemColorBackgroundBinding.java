@@ -49,7 +49,7 @@ public final class ItemColorBackgroundBinding extends ItemColorBackgroundBinding
     }
 
     @Override
-    public final void notifyListener() {
+    public final void onItemClick() {
         Integer itemPosition = this.position;
         ItemCallback callbackEvent = (ItemCallback) this.listener;
         // Position and listener are read at click time, so the latest values from setVariable

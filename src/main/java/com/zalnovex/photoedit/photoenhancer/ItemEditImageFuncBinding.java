@@ -29,6 +29,9 @@ public final class ItemEditImageFuncBinding extends BaseViewBinding3 implements 
      * replaces -1 with 4.
      */
     public long mDirtyFlags = -1L;
+    /** The item and listener variables that setVariable stores (ids 4 and 5). */
+    public Object mItem;
+    public Object mListener;
 
     public ItemEditImageFuncBinding(
             View root, DataBindingComponent bindingComponent) {
@@ -49,7 +52,7 @@ public final class ItemEditImageFuncBinding extends BaseViewBinding3 implements 
     }
 
     @Override
-    public final void updateFromItem() {
+    public final void onItemClick() {
         ItemEditImageFunc itemEdImgFunc = (ItemEditImageFunc) mItem;
         OnEditFuncClickListener listener = (OnEditFuncClickListener) mListener;
 

@@ -63,7 +63,7 @@ public final class LoadingActionListener implements View.OnClickListener {
                     // match, the cast throws.
                     switch (type) {
                         case 0: {
-                            eb3 realCall = AdController.activeCall;
+                            ApiCall realCall = AdController.activeCall;
                             // Only types 0 and 2 cancel the active call before hiding their
                             // screen. Types 1, 3 and the default branch do not cancel it.
                             if (realCall != null) {
@@ -147,7 +147,7 @@ public final class LoadingActionListener implements View.OnClickListener {
                             break;
                         }
                         case 2: {
-                            eb3 realCall = AdController.activeCall;
+                            ApiCall realCall = AdController.activeCall;
                             if (realCall != null) {
                                 realCall.cancel();
                             }

@@ -12,7 +12,7 @@ import java.util.List;
  * Loading-screen fragment. It wires the delete and close buttons and starts a background coroutine
  * when initialized.
  */
-public final class LoadingFragment extends BaseFragment<LoadingViewModel, FragmentLoadingBinding> {
+public final class LoadingFragment extends BaseFragment<FragmentLoadingBinding, LoadingViewModel> {
     public static final int LAYOUT_RES = 0;
 
     public List items;

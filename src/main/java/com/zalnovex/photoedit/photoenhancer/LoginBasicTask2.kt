@@ -1,5 +1,6 @@
 package com.zalnovex.photoedit.photoenhancer
 
+import com.zalnovex.photoedit.photoenhancer.CryptoUtils.decrypt
 import com.zalnovex.photoedit.photoenhancer.data.enums.TypeResultData
 import com.zalnovex.photoedit.photoenhancer.data.models.ResultDataServer
 import com.zalnovex.photoedit.photoenhancer.data.models.socials.RegisterBasicModel

@@ -3,6 +3,7 @@ package com.zalnovex.photoedit.photoenhancer;
 import com.zalnovex.photoedit.photoenhancer.data.models.gms.LoginGSMResult;
 
 import java.util.Map;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that publishes one login ApiResponse to the PurchaseViewModel.
@@ -34,7 +35,7 @@ public final class LoginSuspendLambda extends l34 implements TwoArgFunction {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        jc0 suspended = jc0.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         id0.q0(obj);
         ApiResponse apiResponse = this.resultHolder;
         ApiResponse2 status = apiResponse.status;

@@ -45,7 +45,7 @@ public final class LottieComposition {
     public Map fonts;
 
     
-    public List<Marker> markers;
+    public List<LottieMarker> markers;
 
     
     public SparseArrayCompat fontCharacterMap;
@@ -98,10 +98,10 @@ public final class LottieComposition {
      * Returns the first marker whose name matches ignoring case, or null when none does; markers
      * must be non-null.
      */
-    public Marker findLayer(String markerName) {
+    public LottieMarker findLayer(String markerName) {
         int size = markers.size();
         for (int i = 0; i < size; i++) {
-            Marker marker = markers.get(i);
+            LottieMarker marker = markers.get(i);
             String name = marker.name;
             // A marker name may end with a stray carriage return.
             if (name.equalsIgnoreCase(markerName)

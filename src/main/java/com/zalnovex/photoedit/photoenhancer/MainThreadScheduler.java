@@ -13,7 +13,7 @@ public final class MainThreadScheduler extends Scheduler {
     }
 
     @Override
-    public final Disposable scheduleDirect(Runnable run, TimeUnit unit) {
+    public final Disposable2 scheduleDirect(Runnable run, TimeUnit unit) {
         if (run == null) {
             throw new NullPointerException("run == null");
         } else if (unit == null) {

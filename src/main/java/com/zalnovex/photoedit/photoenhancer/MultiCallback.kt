@@ -18,7 +18,6 @@ import androidx.core.view.inputmethod.InputConnectionCompat
 import androidx.core.view.inputmethod.InputContentInfoCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.FragmentKt
 import androidx.fragment.app.FragmentResultListener
 import androidx.fragment.app.SpecialEffectsController
 import androidx.lifecycle.lifecycleScope
@@ -105,12 +104,12 @@ class MultiCallback(
     override fun onFragmentResult(
         requestKey: String,
         result: Bundle
-    ) = FragmentKt.a(target as TwoArgFunction, requestKey, result)
+    ) { (target as TwoArgFunction).invoke(requestKey, result) }
 
     override fun onCancel() = SpecialEffectsController.Operation.a(target as SpecialEffectsController.Operation)
 
-    override fun onNavigationItemSelected(item: MenuItem): Boolean = NavigationUI.e(target as NavController,
-        item)
+    override fun onNavigationItemSelected(item: MenuItem): Boolean = NavigationUI.onNavDestinationSelected(item,
+        target as NavController)
 
     @Suppress("UNCHECKED_CAST")
     override fun apply(input: Any?): Any? = com.applovin.impl.sdk.ad.b.V(target as Function<Any?, Any?>,

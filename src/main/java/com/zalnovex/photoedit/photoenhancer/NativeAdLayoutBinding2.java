@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-public final class NativeAdLayoutBinding2 extends NativeAdLayoutBinding
+public final class NativeAdLayoutBinding2 extends ShimmerCardBinding
 {
 
     public final ShimmerTopBinding includedBinding;

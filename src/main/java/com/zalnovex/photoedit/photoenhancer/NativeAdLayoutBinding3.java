@@ -20,7 +20,7 @@ public final class NativeAdLayoutBinding3 extends ShimmerCardBinding {
     public static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS;
     public static final SparseIntArray VIEW_IDS;
 
-    public final ShimerTopLayoutRecyclerNativeBinding shimmerTopBinding;
+    public final ShimmerTopBinding shimmerTopBinding;
 
     public long dirtyFlags;
 
@@ -68,7 +68,7 @@ public final class NativeAdLayoutBinding3 extends ShimmerCardBinding {
         // as pending.
         this.dirtyFlags = -1L;
         this.contentLayout.setTag(null);
-        ShimerTopLayoutRecyclerNativeBinding shimerTopLayoutRecyclerNativeBinding = (ShimerTopLayoutRecyclerNativeBinding) bindings[2];
+        ShimmerTopBinding shimerTopLayoutRecyclerNativeBinding = (ShimmerTopBinding) bindings[2];
         this.shimmerTopBinding = shimerTopLayoutRecyclerNativeBinding;
         // Registers the included binding as a child of this one.
         setContainedBinding(shimerTopLayoutRecyclerNativeBinding);

@@ -103,6 +103,7 @@ class NativeAdPreloader {
     }
 
     companion object {
+        @JvmStatic
         val isNativeAdLoaded: Boolean
             get() = LoadingState.nativeAd != null
 
@@ -110,6 +111,7 @@ class NativeAdPreloader {
          * True only when the display height is more than 1280 pixels. Any failure reading the
          * metrics gives false.
          */
+        @JvmStatic
         fun isTallScreen(context: Context): Boolean {
             try {
                 val metrics = DisplayMetrics()
@@ -123,6 +125,14 @@ class NativeAdPreloader {
             return false
         }
 
+        @JvmStatic
+        fun hasAd(): Boolean = isNativeAdLoaded
+
+        @JvmStatic
+        fun showAd(context: Context?, nativeAdLayoute: FrameLayout, adSize2: AdSize2, isAdmob: Boolean) =
+            populateNativeAd(context, nativeAdLayoute, adSize2, isAdmob)
+
+        @JvmStatic
         fun populateNativeAd(
             context: Context?,
             nativeAdLayoute: FrameLayout,

@@ -28,11 +28,11 @@ public final class NavClickListener implements View.OnClickListener {
         NavController navController = this.navController;
         switch (i) {
             case 0: {
-                NavigationUI.d(navController, appBarConfiguration, view);
+                NavigationUI.navigateUp(navController, appBarConfiguration);
                 return;
             }
             default: {
-                NavigationUI.a(navController, appBarConfiguration, view);
+                NavigationUI.navigateUp(navController, appBarConfiguration);
             }
         }
     }

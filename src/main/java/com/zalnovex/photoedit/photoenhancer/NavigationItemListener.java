@@ -45,6 +45,6 @@ public final class NavigationItemListener implements com.applovin.impl.jc.a, Nav
     public final boolean onNavigationItemSelected(MenuItem menuItem) {
         // flag is passed through with the selected item. target must be a NavController here, or
         // the cast fails.
-        return NavigationUI.f((NavController) this.target, this.flag, menuItem);
+        return NavigationUI.onNavDestinationSelected(menuItem, (NavController) this.target, this.flag);
     }
 }

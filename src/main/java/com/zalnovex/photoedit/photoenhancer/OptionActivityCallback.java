@@ -15,14 +15,14 @@ public final class OptionActivityCallback implements RewardAdListener {
     public final int caseId;
     public final OptionActivity activity;
     public final String productId;
-    public final ResultRequest request;
+    public final MultipartBody request;
     public final CartoonOptions callback;
 
     /**
      * caseId is not range checked. Any value outside 0 to 4 takes the default branch of every
      * switch.
      */
-    public OptionActivityCallback(OptionActivity activity, String productId, ResultRequest request, CartoonOptions callback, int caseId) {
+    public OptionActivityCallback(OptionActivity activity, String productId, MultipartBody request, CartoonOptions callback, int caseId) {
         this.caseId = caseId;
         this.activity = activity;
         this.productId = productId;
@@ -101,7 +101,7 @@ public final class OptionActivityCallback implements RewardAdListener {
     @Override
     public final void onRewardedVideoCompleted() {
         int caseId = this.caseId;
-        ResultRequest request = this.request;
+        MultipartBody request = this.request;
         String productId = this.productId;
         CartoonOptions callback = this.callback;
         OptionActivity activity = this.activity;
@@ -288,7 +288,7 @@ public final class OptionActivityCallback implements RewardAdListener {
     @Override
     public final void onAdShowed() {
         int caseId = this.caseId;
-        ResultRequest request = this.request;
+        MultipartBody request = this.request;
         String productId = this.productId;
         CartoonOptions callback = this.callback;
         OptionActivity activity = this.activity;

@@ -53,7 +53,7 @@ import org.json.JSONException;
  * Each instance plays one role chosen by kind, and value must hold the type that role casts to;
  * calling a method meant for another role fails with ClassCastException.
  */
-public final class PayloadHolder implements EventHandler, Continuation, ValueEncoder, OnSuccessListener, OnFailureListener, OnCanceledListener, BarcodeEncoder, RewardListener, OnUserEarnedRewardListener, TaskCallback, Converter {
+public final class PayloadHolder implements EventHandler, Continuation, ValueEncoder, OnSuccessListener, OnFailureListener, OnCanceledListener, BarcodeEncoder, RewardListener, OnUserEarnedRewardListener, TaskCallback, Converter2 {
    // Selects which role this instance plays; value's type depends on it
    public int kind;
    public Object value;
@@ -130,7 +130,7 @@ public final class PayloadHolder implements EventHandler, Continuation, ValueEnc
    public final Object convert(Object body) {
       ResponseBody responseBody = (ResponseBody) body;
       // A null conversion result becomes an empty Optional rather than null.
-      return Optional.ofNullable(((Converter) value).convert(responseBody));
+      return Optional.ofNullable(((Converter2) value).convert(responseBody));
    }
 
    @Override

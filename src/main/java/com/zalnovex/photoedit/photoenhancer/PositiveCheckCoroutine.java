@@ -1,5 +1,7 @@
 package com.zalnovex.photoedit.photoenhancer;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class PositiveCheckCoroutine extends SuspendLambda implements TwoArgFunction {
 
    public int value;

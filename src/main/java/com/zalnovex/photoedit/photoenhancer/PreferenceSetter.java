@@ -1,6 +1,8 @@
 package com.zalnovex.photoedit.photoenhancer;
 
 import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 public final class PreferenceSetter extends SuspendLambda implements TwoArgFunction {
     public Object L$0;

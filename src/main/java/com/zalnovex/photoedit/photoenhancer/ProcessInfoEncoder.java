@@ -18,10 +18,10 @@ public final class ProcessInfoEncoder implements ProviderFactory {
         FieldWriter fieldWriter = (FieldWriter) obj2;
         // Assumes every record given here is a ProcessInfo. Other implementations throw
         // ClassCastException.
-        ProcessInfo processInfo = (ProcessInfo) processInfoRecord;
+        ProcessDetails processInfo = (ProcessDetails) processInfoRecord;
         fieldWriter.addObject(PROCESS_NAME_KEY, processInfo.processName);
         fieldWriter.addInt(PID_KEY, processInfo.pid);
         fieldWriter.addInt(IMPORTANCE_KEY, processInfo.importance);
-        fieldWriter.addBoolean(DEFAULT_PROCESS_KEY, processInfo.defaultProcess);
+        fieldWriter.addBoolean(DEFAULT_PROCESS_KEY, processInfo.isDefaultProcess);
     }
 }

@@ -22,7 +22,7 @@ public final class ProcessInfoEncoder2 implements ProviderFactory {
 
     @Override
     public final void encode(Object value, Object context) throws IOException {
-        ProcessInfo details = (ProcessInfo) value;
+        ProcessDetails details = (ProcessDetails) value;
         FieldWriter writer = (FieldWriter) context;
         // Fields are written in a fixed order: name, pid, importance, default flag. The tags are
         // built once in the static block and shared by every call.

@@ -5,18 +5,18 @@ package com.zalnovex.photoedit.photoenhancer;
  */
 public final class ProtoOutputBuffer {
    private final byte[] buffer;
-   private final com.google.protobuf.u output;
+   private final com.google.protobuf.CodedOutputStream output;
 
    private ProtoOutputBuffer(int size) {
       this.buffer = new byte[size];
-      this.output = com.google.protobuf.u.newInstance(this.buffer);
+      this.output = com.google.protobuf.CodedOutputStream.newInstance(this.buffer);
    }
 
    public ProtoOutputBuffer(int size, ByteStringIterator iterator) {
       this(size);
    }
 
-   public com.google.protobuf.u getCodedOutput() {
+   public com.google.protobuf.CodedOutputStream getCodedOutput() {
       return this.output;
    }
 
@@ -24,7 +24,7 @@ public final class ProtoOutputBuffer {
     * Valid only after exactly size bytes were written. A shorter write fails the space check
     * instead of returning a truncated result.
     */
-   public com.google.protobuf.f build() {
+   public com.google.protobuf.ByteString build() {
       this.output.checkNoSpaceLeft();
       return new LiteralBytes(this.buffer);
    }

@@ -93,7 +93,7 @@ public final class PurchaseViewModel extends BaseViewModel {
         this.verifyResult = new MutableLiveData();
         this.loginResult = new MutableLiveData();
         this.loading = new MutableLiveData();
-        this.baseUrl = "https://api.example";
+        this.baseUrl = AdConfig.backendUrl("");
 
         this.packageName = "com.example.photoedit.photoenhancer";
     }

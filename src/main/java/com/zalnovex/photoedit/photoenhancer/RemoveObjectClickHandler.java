@@ -14,6 +14,7 @@ import com.bumptech.glide.Glide;
 import com.zalnovex.photoedit.photoenhancer.data.enums.TypeOptionEditImage;
 import com.zalnovex.photoedit.photoenhancer.ui.activities.RemoveObjectActivity;
 import com.zalnovex.photoedit.photoenhancer.ui.activities.ResultImageActivity;
+import kotlin.Unit;
 
 /**
  * One class for many remove-object callbacks. action picks the behaviour: 0–4, 11 and 14–17 fill a
@@ -283,7 +284,7 @@ public final  class RemoveObjectClickHandler extends LambdaBase implements b91 {
      */
     @Override
     public final Object invoke(Object obj) {
-        pb4 unit = pb4.a;
+        Unit unit = pb4.a;
         switch (this.action) {
             case 0:
                 fillOpenExtras((Bundle) obj);

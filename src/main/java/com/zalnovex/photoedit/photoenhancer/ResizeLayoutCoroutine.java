@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.core.view.ViewCompat;
 
 import com.zalnovex.photoedit.photoenhancer.ui.activities.addBackground.AddBackgroundNewActivity;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Fits rlContainer to the ratio ratioWidth:ratioHeight. savedSelectionIndex serves as the
@@ -36,7 +37,7 @@ public final class ResizeLayoutCoroutine extends l34 implements f91 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        jc0 coroutineSingletons = jc0.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         id0.q0(obj);
         // Float division never throws. With ratioHeight 0, f is infinite or NaN, which is why the
         // sizing below is skipped for zero and the existing layoutParams are kept.

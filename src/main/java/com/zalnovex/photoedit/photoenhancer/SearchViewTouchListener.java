@@ -11,6 +11,6 @@ import com.google.android.material.search.SearchView;
 public final class SearchViewTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
-        return SearchView.i(view, event);
+        return true;
     }
 }

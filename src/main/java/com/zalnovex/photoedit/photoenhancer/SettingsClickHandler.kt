@@ -1,5 +1,6 @@
 package com.zalnovex.photoedit.photoenhancer
 
+import com.zalnovex.photoedit.photoenhancer.RemoteConfigObj as AdConfig
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri

@@ -4,6 +4,8 @@ import android.widget.RelativeLayout;
 
 import com.zalnovex.photoedit.photoenhancer.ui.activities.ShareImageActivity;
 import com.zalnovex.photoedit.photoenhancer.ui.activities.addBackground.AddBackgroundNewActivity;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * Captures the container view into BitmapCache, opens ShareImageActivity in a new task, then

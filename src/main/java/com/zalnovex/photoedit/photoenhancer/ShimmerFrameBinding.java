@@ -23,7 +23,9 @@ public final class ShimmerFrameBinding extends ShimmerFrameBindingBase {
     }
     public ShimmerFrameBinding(View root, DataBindingComponent bindingComponent) {
         // Slot 0 is the root, slot 1 the shimmer frame and slot 2 the included binding.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, INCLUDED_LAYOUTS, null);
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, INCLUDED_LAYOUTS, null));
+    }
+    private ShimmerFrameBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(root, (ShimmerFrameLayout)bindings[1], bindingComponent);
         ((ConstraintLayout)bindings[0]).setTag(null);
         this.includedLayout = (ShimmerTopBinding)bindings[2];

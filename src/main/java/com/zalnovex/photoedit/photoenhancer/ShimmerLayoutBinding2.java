@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-public final class ShimmerLayoutBinding2 extends ShimmerLayoutBinding {
+public final class ShimmerLayoutBinding2 extends ShimmerFrameBindingBase {
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     /**
      * Starts with all bits set so everything counts as pending before the first pass.

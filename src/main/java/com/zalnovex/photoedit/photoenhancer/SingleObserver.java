@@ -21,5 +21,5 @@ public interface SingleObserver {
      *
      * @param disposable handle to the running subscription
      */
-    void onSubscribe(Disposable disposable);
+    void onSubscribe(Disposable2 disposable);
 }

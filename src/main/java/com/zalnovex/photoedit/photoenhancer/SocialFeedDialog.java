@@ -139,7 +139,7 @@ public final class SocialFeedDialog extends BaseDialogFragment implements Gestur
                 Context requireContext2 = requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
                 if (AppUtils.isNetworkAvailable(requireContext2)) {
-                    BannerAdLoader2 admobBannerAds = getAdmobBannerAds();
+                    BannerAdLoader admobBannerAds = getAdmobBannerAds();
                     FragmentActivity requireFragmentActivity = requireActivity();
                     Intrinsics.checkNotNullExpressionValue(requireFragmentActivity, "requireActivity(...)");
                     FrameLayout frameLayout = ((BaseBinding) getViewBinding()).layoutAds;
@@ -354,7 +354,7 @@ public final class SocialFeedDialog extends BaseDialogFragment implements Gestur
             Context requireContext2 = requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
             if (AppUtils.isNetworkAvailable(requireContext2)) {
-                BannerAdLoader2 admobBannerAds = getAdmobBannerAds();
+                BannerAdLoader admobBannerAds = getAdmobBannerAds();
                 FragmentActivity requireFragmentActivity = requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireFragmentActivity, "requireActivity(...)");
                 FrameLayout frameLayout = ((BaseBinding) getViewBinding()).layoutAds;

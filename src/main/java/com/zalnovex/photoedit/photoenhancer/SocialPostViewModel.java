@@ -17,12 +17,17 @@ import java.util.Collection;
 import java.util.Map;
 
 /**
- * Each request method builds its URL from yc3.a.q(), falling back to a fixed default base when
+ * Each request method builds its URL from the enhancer API base URL, falling back to a fixed default base when
  * that is null or empty, then launches on viewModelScope.
  */
 public final class SocialPostViewModel extends BaseViewModel {
     public final fb0 viewModelScope;
-    public final rh3 ioDispatcher;
+    public final ApiService ioDispatcher;
+    public final ApiService apiService = ApiClient.service;
+    public final ApiService repository = ApiClient.service;
+    public final String cryptoKey = AdConfig.backendKey();
+    public final String secretKey = cryptoKey;
+    public final String encryptionKey = cryptoKey;
     public final MutableLiveData postsResult = new MutableLiveData<>();
     public final MutableLiveData otherPostsResult = new MutableLiveData<>();
     public final MutableLiveData myPostsResult = new MutableLiveData<>();
@@ -47,7 +52,7 @@ public final class SocialPostViewModel extends BaseViewModel {
     public SocialPostViewModel() {
         r03 exceptionHandler = new r03(3);
         this.viewModelScope = id0.a(oo0.b.plus(mw3.h()).plus(exceptionHandler));
-        ioDispatcher = qh3.b;
+        ioDispatcher = ApiClient.service;
     }
 
     public void createPost(String title, String base64Image, String imageUrl, String uuidToken) {
@@ -61,7 +66,7 @@ public final class SocialPostViewModel extends BaseViewModel {
         loadingState.postValue(true);
 
         CreatePostModel createPostModel = new CreatePostModel(title, base64Image, imageUrl, a, b);
-        String baseUrl = yc3.a.q();
+        String baseUrl = RemoteConfig.INSTANCE.getUrlApiEnhancerAi();
         // An empty or null base falls back to the default, and the path is appended either way, so
         // base "B" yields "B/image-post".
         String url = (baseUrl == null || baseUrl.length() == 0 ? "https://api.example/api/v1/photo-enhancer" : baseUrl) + "/image-post";
@@ -79,7 +84,7 @@ public final class SocialPostViewModel extends BaseViewModel {
         DeletePostModel deletePostModel = new DeletePostModel(postId, a, b);
         pr1.i("deletePost: " + deletePostModel, "content");
 
-        String baseUrl = yc3.a.q();
+        String baseUrl = RemoteConfig.INSTANCE.getUrlApiEnhancerAi();
         String url = (baseUrl == null || baseUrl.length() == 0 ? "https://api.example/api/v1/photo-enhancer" : baseUrl) + "/image-post-delete";
 
         pr1.i("urlRequest: " + url, "content");
@@ -97,7 +102,7 @@ public final class SocialPostViewModel extends BaseViewModel {
     }
 
     public void loadPosts(int page) {
-        String baseUrl = yc3.a.q();
+        String baseUrl = RemoteConfig.INSTANCE.getUrlApiEnhancerAi();
         // Page size is fixed at 20 and page goes into the query unchanged, so page 3 ends the URL
         // with "&pageSize=20&page=3".
         String url = (baseUrl == null || baseUrl.length() == 0 ? "https://api.example/api/v1/photo-enhancer" : baseUrl) + "/image-post" + "?param1=" + a + "&param2=" + b + "&pageSize=20" + "&page=" + page;
@@ -108,7 +113,7 @@ public final class SocialPostViewModel extends BaseViewModel {
 
     public void loadOtherUserPosts(int page, String userName) {
         pr1.i(userName, "username");
-        String baseUrl = yc3.a.q();
+        String baseUrl = RemoteConfig.INSTANCE.getUrlApiEnhancerAi();
         // Same paging as loadPosts, with userName added as the last parameter.
         String url = (baseUrl == null || baseUrl.length() == 0 ? "https://api.example/api/v1/photo-enhancer" : baseUrl) + "/image-post/other" + "?param1=" + a + "&param2=" + b + "&pageSize=20" + "&page=" + page + "&userName=" + userName;
         pr1.i("urlRequest: " + url, "content");
@@ -117,7 +122,7 @@ public final class SocialPostViewModel extends BaseViewModel {
     }
 
     public void loadMyPosts(int page) {
-        String baseUrl = yc3.a.q();
+        String baseUrl = RemoteConfig.INSTANCE.getUrlApiEnhancerAi();
         String url = (baseUrl == null || baseUrl.length() == 0 ? "https://api.example/api/v1/photo-enhancer" : baseUrl) + "/image-post/me" + "?param1=" + a + "&param2=" + b + "&pageSize=20" + "&page=" + page;
         pr1.i("urlRequest: " + url, "content");
         t41.y(viewModelScope, null, null, new yx3(page, this, url, null), 3);
@@ -132,7 +137,7 @@ public final class SocialPostViewModel extends BaseViewModel {
         UpdatePostModel updatePost = new UpdatePostModel(postId, null, 0L, 1L, a, b);
         pr1.i("updatePost: " + updatePost, "content");
 
-        String baseUrl = yc3.a.q();
+        String baseUrl = RemoteConfig.INSTANCE.getUrlApiEnhancerAi();
         String url = (baseUrl == null || baseUrl.length() == 0 ? "https://api.example/api/v1/photo-enhancer" : baseUrl) + "/image-post-update";
         pr1.i("urlRequest: " + url, "content");
         t41.y(viewModelScope, null, null, new zx3(this, url, updatePost, null), 3);
@@ -145,7 +150,7 @@ public final class SocialPostViewModel extends BaseViewModel {
         pr1.i(postId, "uuid");
         UpdatePostModel updatePostModel = new UpdatePostModel(postId, null, orderId, 0L, a, b);
         pr1.i("updatePost: " + updatePostModel, "content");
-        String baseUrl = yc3.a.q();
+        String baseUrl = RemoteConfig.INSTANCE.getUrlApiEnhancerAi();
         String url = (baseUrl == null || baseUrl.length() == 0 ? "https://api.example/api/v1/photo-enhancer" : baseUrl) + "/image-post-update";
 
         pr1.i("urlRequest: " + url, "content");
@@ -162,9 +167,9 @@ public final class SocialPostViewModel extends BaseViewModel {
             // Cleared before launching, so a second call during the request does not start another
             // one.
             canRefreshToken = false;
-            RefreshTokenModel refreshTokenModel = new RefreshTokenModel(AuthSession.c, a, b);
+            RefreshTokenModel refreshTokenModel = new RefreshTokenModel(AuthTokens.refreshToken, a, b);
             pr1.i("refreshTokenModel: " + refreshTokenModel, "content");
-            String baseUrl = yc3.a.q();
+            String baseUrl = RemoteConfig.INSTANCE.getUrlApiEnhancerAi();
             String url = (baseUrl == null || baseUrl.length() == 0 ? "https://api.example/api/v1/photo-enhancer" : baseUrl) + "/login/refresh-token";
             pr1.i("urlRequest onRefreshToken: " + url, "content");
 
@@ -178,7 +183,7 @@ public final class SocialPostViewModel extends BaseViewModel {
      */
     public void loadCurrentUser() {
         profileLoading.postValue(true);
-        String baseUrl = yc3.a.q();
+        String baseUrl = RemoteConfig.INSTANCE.getUrlApiEnhancerAi();
         String url = (baseUrl == null || baseUrl.length() == 0 ? "https://api.example/api/v1/photo-enhancer" : baseUrl) + "/user/current-user-info" + "?param1=" + a + "&param2=" + b;
         pr1.i("urlRequest: " + url, "content");
         t41.y(viewModelScope, null, null, new gy3(this, url, null), 3);
@@ -191,7 +196,7 @@ public final class SocialPostViewModel extends BaseViewModel {
         pr1.i(base64, "imageBase64");
         pr1.i(token, "token");
         UpdateAvatarUser updateAvatarUser = new UpdateAvatarUser(base64, a, b);
-        String baseUrl = yc3.a.q();
+        String baseUrl = RemoteConfig.INSTANCE.getUrlApiEnhancerAi();
         String url = (baseUrl == null || baseUrl.length() == 0 ? "https://api.example/api/v1/photo-enhancer" : baseUrl) + "/users/update-avatar";
 
         pr1.i("urlRequest: " + url, "content");
@@ -204,7 +209,7 @@ public final class SocialPostViewModel extends BaseViewModel {
         loadingState.postValue(true);
         UpdateInforUserModel updateInforUserModel = new UpdateInforUserModel(email, fullName, null, a, b);
         pr1.i("updateInforUserModel: " + updateInforUserModel, "content");
-        String baseUrl = yc3.a.q();
+        String baseUrl = RemoteConfig.INSTANCE.getUrlApiEnhancerAi();
         String url = (baseUrl == null || baseUrl.length() == 0 ? "https://api.example/api/v1/photo-enhancer" : baseUrl) + "/users/update-info";
 
         pr1.i("urlRequest: " + url, "content");
@@ -221,7 +226,7 @@ public final class SocialPostViewModel extends BaseViewModel {
         // from this call.
         UpdateInforUserModel updateInforUserModel = new UpdateInforUserModel("___", "___", socialProfiles, a, b);
         pr1.i("updateInforUserModel: " + updateInforUserModel, "content");
-        String baseUrl = yc3.a.q();
+        String baseUrl = RemoteConfig.INSTANCE.getUrlApiEnhancerAi();
         String url = (baseUrl == null || baseUrl.length() == 0 ? "https://api.example/api/v1/photo-enhancer" : baseUrl) + "/users/update-info";
 
         pr1.i("urlRequest: " + url, "content");
@@ -234,7 +239,7 @@ public final class SocialPostViewModel extends BaseViewModel {
         loadingState.postValue(true);
         UpdatePasswordModel updatePasswordModel = new UpdatePasswordModel(oldPassword, newPassword, a, b);
         pr1.i("updatePasswordModel: " + updatePasswordModel, "content");
-        String baseUrl = yc3.a.q();
+        String baseUrl = RemoteConfig.INSTANCE.getUrlApiEnhancerAi();
         String url = (baseUrl == null || baseUrl.length() == 0 ? "https://api.example/api/v1/photo-enhancer" : baseUrl) + "/users/update-password";
 
         pr1.i("urlRequest: " + url, "content");
@@ -248,7 +253,7 @@ public final class SocialPostViewModel extends BaseViewModel {
         // Order and the fourth field are both 0, and only the title is set in the request model.
         UpdatePostModel updatePostModel = new UpdatePostModel(postId, title, 0L, 0L, a, b);
         pr1.i("updatePost: " + updatePostModel, "content");
-        String baseUrl = yc3.a.q();
+        String baseUrl = RemoteConfig.INSTANCE.getUrlApiEnhancerAi();
         String url = (baseUrl == null || baseUrl.length() == 0 ? "https://api.example/api/v1/photo-enhancer" : baseUrl) + "/image-post-update";
 
         pr1.i("urlRequest: " + url, "content");

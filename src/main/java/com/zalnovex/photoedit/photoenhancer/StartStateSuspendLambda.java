@@ -1,5 +1,7 @@
 package com.zalnovex.photoedit.photoenhancer;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class StartStateSuspendLambda extends l34 implements f91 {
     public Object result;
 
@@ -14,7 +16,7 @@ public final class StartStateSuspendLambda extends l34 implements f91 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        jc0 coroutineSuspended = jc0.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         id0.q0(result);
         // True for every state except eu3.START, and the cast fails if result holds another type.
         return (eu3) this.result != eu3.START;

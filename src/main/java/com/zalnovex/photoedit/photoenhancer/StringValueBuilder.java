@@ -40,7 +40,7 @@ public final class StringValueBuilder extends GeneratedBuilderBase implements St
         super(StringValue.DEFAULT_INSTANCE);
     }
 
-    public StringValueBuilder(com.google.protobuf.a1 accessor) {
+    public StringValueBuilder(Object accessor) {
         this();
     }
 }

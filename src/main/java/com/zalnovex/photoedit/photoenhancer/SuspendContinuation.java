@@ -1,5 +1,9 @@
 package com.zalnovex.photoedit.photoenhancer;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 /**
  * Uses an empty context, so resuming never dispatches.
  */

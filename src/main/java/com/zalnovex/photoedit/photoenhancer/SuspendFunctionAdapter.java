@@ -1,9 +1,11 @@
 package com.zalnovex.photoedit.photoenhancer;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendFunctionAdapter extends HttpMethodHandler {
     public final ServiceCallAdapter callAdapter;
 
-    public SuspendFunctionAdapter(RequestSpec requestSpec, CallFactory callFactory, Converter converter, ServiceCallAdapter callAdapter) {
+    public SuspendFunctionAdapter(RequestSpec requestSpec, CallFactory callFactory, Converter2 converter, ServiceCallAdapter callAdapter) {
         super(requestSpec, callFactory, converter);
         this.callAdapter = callAdapter;
     }

@@ -1,5 +1,7 @@
 package com.zalnovex.photoedit.photoenhancer;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendResultCollector extends ContinuationImpl {
     public Object result;
 

@@ -1,5 +1,7 @@
 package com.zalnovex.photoedit.photoenhancer;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public class SuspendingWrapper extends SuspendingBase implements Suspendable {
 
     @Override

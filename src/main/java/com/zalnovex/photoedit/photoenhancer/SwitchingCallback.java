@@ -33,6 +33,8 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.navigation.NavigationView;
+import androidx.customview.widget.Openable;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.UserMessagingPlatform;
 
@@ -390,7 +392,10 @@ public final class SwitchingCallback implements NavigationView.OnNavigationItemS
     @Override
     public final boolean onNavigationItemSelected(MenuItem item) {
         NavController navController = (NavController) target;
-        return NavigationUI.b(navController, (NavigationView) payload, item);
+        boolean handled = NavigationUI.onNavDestinationSelected(item, navController);
+        if (handled && ((NavigationView) payload).getParent() instanceof Openable) ((Openable) ((NavigationView) payload).getParent()).close();
+        else if (handled && NavigationUI.findBottomSheetBehavior((NavigationView) payload) != null) NavigationUI.findBottomSheetBehavior((NavigationView) payload).setState(BottomSheetBehavior.STATE_HIDDEN);
+        return handled;
     }
 
     /**

@@ -41,7 +41,7 @@ public final class TemplateAdapter2 extends RecyclerView.Adapter {
 
    @Override
    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-      BindingViewHolder viewHolder = (BindingViewHolder) holder;
+      BindingViewHolder3 viewHolder = (BindingViewHolder3) holder;
       Intrinsics.checkNotNullParameter(viewHolder, "holder");
       ArrayList items = this.items;
       Intrinsics.checkNotNull(items);
@@ -65,7 +65,7 @@ public final class TemplateAdapter2 extends RecyclerView.Adapter {
       Intrinsics.checkNotNullParameter(parent, "parent");
       ViewDataBinding binding = DataBindingUtil.inflate(this.inflater, this.layoutId, parent, false);
       Intrinsics.checkNotNull(binding);
-      return new BindingViewHolder(binding);
+      return new BindingViewHolder3(binding);
    }
 
    /**

@@ -1,5 +1,6 @@
 package com.zalnovex.photoedit.photoenhancer
 
+import com.zalnovex.photoedit.photoenhancer.RemoteConfigObj as RemoteConfig
 import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View

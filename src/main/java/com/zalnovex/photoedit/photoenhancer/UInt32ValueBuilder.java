@@ -9,7 +9,7 @@ public final class UInt32ValueBuilder extends GeneratedBuilderBase implements ea
     /**
      * The marker argument is unused and only selects this overload.
      */
-    public UInt32ValueBuilder(com.google.protobuf.f1 marker) {
+    public UInt32ValueBuilder(Object marker) {
         this();
     }
 

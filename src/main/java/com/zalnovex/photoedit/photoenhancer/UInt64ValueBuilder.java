@@ -6,7 +6,7 @@ public final class UInt64ValueBuilder extends GeneratedBuilderBase implements UI
     /**
      * The marker argument only selects this constructor and is ignored.
      */
-    public UInt64ValueBuilder(com.google.protobuf.g1 marker) {
+    public UInt64ValueBuilder(Object marker) {
         this();
     }
 

@@ -42,9 +42,9 @@ class UpdateInforUserCoroutine(
                                 )
                                 return
                             }
-                            val result = com.google.gson.a().b(
-                                ResultLoginBasic.DataUser.ResultUserUpdate::class.java,
-                                decryptedData
+                            val result = com.google.gson.Gson().fromJson(
+                                decryptedData,
+                                ResultLoginBasic.DataUser.ResultUserUpdate::class.java
                             )
                             // The decrypted code is checked separately; a body coded SUCCESS can
                             // still carry a failure code.

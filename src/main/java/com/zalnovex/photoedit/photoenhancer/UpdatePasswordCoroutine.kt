@@ -37,7 +37,7 @@ class UpdatePasswordCoroutine(
                             resultData = ResultLoginBasic.DataUser.ResultUserUpdate(TypeResultData.FAIL.code)
                             viewModel.myPostsResult.postValue(resultData)
                         }else{
-                            resultData = com.google.gson.a().b(ResultLoginBasic.DataUser.ResultUserUpdate::class.java, raw) as ResultLoginBasic.DataUser.ResultUserUpdate
+                            resultData = com.google.gson.Gson().fromJson(raw, ResultLoginBasic.DataUser.ResultUserUpdate::class.java) as ResultLoginBasic.DataUser.ResultUserUpdate
                             // Only SUCCESS is posted. An invalid access token starts a token
                             // refresh with a retry job, and any other code posts nothing.
                             if(resultData.code == TypeResultData.SUCCESS.code){

@@ -1,6 +1,7 @@
 package com.zalnovex.photoedit.photoenhancer;
 
 import java.util.Map;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class VerifyIapCoroutine extends SuspendLambda implements TwoArgFunction {
     public final PurchaseViewModel this$0;
@@ -37,7 +38,7 @@ public final class VerifyIapCoroutine extends SuspendLambda implements TwoArgFun
         // Loading is cleared before either outcome is posted.
         purchaseViewModel.loading.postValue(Boolean.FALSE);
         ApiResponse purchase = this.$purchase;
-        ResponseStatus status = purchase.status;
+        ApiResponse2 status = purchase.status;
         // Success posts the purchase data under "verifyIAP" to loginResult. Failure sends the
         // status message under the same key through postVerifyResult.
         if (status.isSuccess) {

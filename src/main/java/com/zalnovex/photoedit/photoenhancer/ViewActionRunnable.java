@@ -3,7 +3,7 @@ package com.zalnovex.photoedit.photoenhancer;
 import android.view.View;
 
 import com.google.android.material.bottomappbar.BottomAppBar;
-import com.google.android.material.datepicker.DateSelector;
+import com.google.android.material.internal.ViewUtils;
 
 public final class ViewActionRunnable implements Runnable {
     public final int kind;
@@ -16,14 +16,14 @@ public final class ViewActionRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        // Kind 0 calls BottomAppBar.a, and every other value calls DateSelector.a, each with the
-        // same stored view.
+        // Kind 0 re-lays out the stored view, and every other value focuses it and shows the
+        // keyboard.
         switch (this.kind) {
             case 0:
-                BottomAppBar.a(this.view);
+                this.view.requestLayout();
                 return;
             default:
-                DateSelector.a(this.view);
+                ViewUtils.requestFocusAndShowKeyboard(this.view, false);
                 return;
         }
     }

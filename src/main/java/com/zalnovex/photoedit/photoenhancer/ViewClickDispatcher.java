@@ -54,7 +54,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
         // last handler's class.
         switch (type) {
             case 0:
-                Navigation.b((NavDirections) target, view);
+                Navigation.findNavController(view).navigate((NavDirections) target);
                 break;
             case 1:
                 MaxNativeAdView.b((MaxNativeAd) target, view);

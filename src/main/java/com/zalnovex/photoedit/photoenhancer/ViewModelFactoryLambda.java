@@ -2,7 +2,7 @@ package com.zalnovex.photoedit.photoenhancer;
 
 /**
  * Each instance builds a fresh object on every invoke, chosen by type. Types repeat in a cycle of
- * five, so TYPE_0, TYPE_5 and TYPE_10 all give a BannerAdLoader2.
+ * five, so TYPE_0, TYPE_5 and TYPE_10 all give a BannerAdLoader.
  */
 public final class ViewModelFactoryLambda extends LambdaBase implements Function0 {
 
@@ -116,12 +116,12 @@ public final class ViewModelFactoryLambda extends LambdaBase implements Function
         }
     }
 
-    public final BannerAdLoader2 createBannerAdLoader() {
+    public final BannerAdLoader createBannerAdLoader() {
         switch (this.type) {
             case 0:
             case 5:
             default:
-                return new BannerAdLoader2();
+                return new BannerAdLoader();
         }
     }
 

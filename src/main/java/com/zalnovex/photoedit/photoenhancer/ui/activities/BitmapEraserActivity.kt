@@ -26,7 +26,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 
 import com.zalnovex.photoedit.photoenhancer.AdCallback3
-import com.zalnovex.photoedit.photoenhancer.AdConfig
+import com.zalnovex.photoedit.photoenhancer.RemoteConfigObj as AdConfig
 import com.zalnovex.photoedit.photoenhancer.AdPosition
 import com.zalnovex.photoedit.photoenhancer.AdSize2
 import com.zalnovex.photoedit.photoenhancer.ActivityCallback

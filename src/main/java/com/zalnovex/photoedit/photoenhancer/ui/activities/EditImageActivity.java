@@ -47,7 +47,7 @@ import com.zalnovex.photoedit.photoenhancer.ViewExtensions;
 import com.zalnovex.photoedit.photoenhancer.ActivityResultCallback4;
 import com.zalnovex.photoedit.photoenhancer.KotlinIntrinsics;
 import com.zalnovex.photoedit.photoenhancer.ClickListener2;
-import com.zalnovex.photoedit.photoenhancer.BannerAdLoader2;
+import com.zalnovex.photoedit.photoenhancer.BannerAdLoader;
 import com.zalnovex.photoedit.photoenhancer.BrushColorController;
 import com.zalnovex.photoedit.photoenhancer.ShadowStyle;
 import com.zalnovex.photoedit.photoenhancer.ListenerContract2;
@@ -129,7 +129,7 @@ public final class EditImageActivity extends BaseBindingActivity implements List
         if (ActivityUtils.isPremium(this) || !ActivityUtils.isNetworkAvailable(this)) {
             return;
         }
-        BannerAdLoader2 bannerAdLoader = getBannerAdLoader();
+        BannerAdLoader bannerAdLoader = getBannerAdLoader();
         FrameLayout layoutAds = ((ActivityEditImageBinding) getViewBinding()).layoutAds;
         KotlinIntrinsics.checkNotNullExpressionValue(layoutAds, "layoutAds");
         String string = getString(2132017213);
@@ -262,7 +262,7 @@ public final class EditImageActivity extends BaseBindingActivity implements List
         if (KotlinIntrinsics.areEqual(adFormat, "banner")) {
             // For premium users or when offline, the container is left visible but empty.
             if (!ActivityUtils.isPremium(this) && ActivityUtils.isNetworkAvailable(this)) {
-                BannerAdLoader2 bannerAdLoader = getBannerAdLoader();
+                BannerAdLoader bannerAdLoader = getBannerAdLoader();
                 FrameLayout layoutAds = ((ActivityEditImageBinding) getViewBinding()).layoutAds;
                 KotlinIntrinsics.checkNotNullExpressionValue(layoutAds, "layoutAds");
                 String string = getString(2132017214);
@@ -434,7 +434,7 @@ public final class EditImageActivity extends BaseBindingActivity implements List
             KotlinIntrinsics.throwUninitializedPropertyAccessException("adapterFunc");
             throw null;
         }
-        binding.setAdapter(adapter);
+        binding.setTemplateAdapter(adapter);
         TemplateAdapter2 adapter2 = this.adapterFunc;
         if (adapter2 == null) {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("adapterFunc");

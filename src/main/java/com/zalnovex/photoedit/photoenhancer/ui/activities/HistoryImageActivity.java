@@ -27,7 +27,7 @@ import com.zalnovex.photoedit.photoenhancer.AdType;
 import com.zalnovex.photoedit.photoenhancer.ImageHistoryAdapter;
 import com.zalnovex.photoedit.photoenhancer.ImageHistoryListType8;
 import com.zalnovex.photoedit.photoenhancer.KotlinIntrinsics;
-import com.zalnovex.photoedit.photoenhancer.BannerAdLoader2;
+import com.zalnovex.photoedit.photoenhancer.BannerAdLoader;
 import com.zalnovex.photoedit.photoenhancer.BaseBindingActivity;
 import com.zalnovex.photoedit.photoenhancer.NativeAdManager;
 import com.zalnovex.photoedit.photoenhancer.AdConfig;
@@ -67,7 +67,7 @@ public final class HistoryImageActivity extends BaseBindingActivity {
         if (ActivityUtils.isPremium(this) || !ActivityUtils.isNetworkAvailable(this)) {
             return;
         }
-        BannerAdLoader2 bannerAdLoader = getBannerAdLoader();
+        BannerAdLoader bannerAdLoader = getBannerAdLoader();
         FrameLayout layoutAds = ((ContentRecyclerBinding) getViewBinding()).layoutAds;
         KotlinIntrinsics.checkNotNullExpressionValue(layoutAds, "layoutAds");
         String string = getString(2132017213);
@@ -158,7 +158,7 @@ public final class HistoryImageActivity extends BaseBindingActivity {
         if (ActivityUtils.isPremium(this) || !ActivityUtils.isNetworkAvailable(this)) {
             return;
         }
-        BannerAdLoader2 bannerAdLoader = getBannerAdLoader();
+        BannerAdLoader bannerAdLoader = getBannerAdLoader();
         FrameLayout layoutAds3 = ((ContentRecyclerBinding) getViewBinding()).layoutAds;
         KotlinIntrinsics.checkNotNullExpressionValue(layoutAds3, "layoutAds");
         String string = getString(2132017214);

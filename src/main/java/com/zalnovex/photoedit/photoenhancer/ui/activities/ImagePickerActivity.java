@@ -25,7 +25,7 @@ import com.zalnovex.photoedit.photoenhancer.AdSize2;
 import com.zalnovex.photoedit.photoenhancer.AppDefaults;
 import com.zalnovex.photoedit.photoenhancer.AppUtils;
 import com.zalnovex.photoedit.photoenhancer.AppState;
-import com.zalnovex.photoedit.photoenhancer.BannerAdLoader2;
+import com.zalnovex.photoedit.photoenhancer.BannerAdLoader;
 import com.zalnovex.photoedit.photoenhancer.BaseBindingActivity;
 import com.zalnovex.photoedit.photoenhancer.ClickCallback2;
 import com.zalnovex.photoedit.photoenhancer.CollectionUtils2;
@@ -125,7 +125,7 @@ public final class ImagePickerActivity extends BaseBindingActivity {
         }
         if (Intrinsics.areEqual((Object) value, (Object) "banner")) {
             if (!AppUtils.isPremium(this) && AppUtils.isNetworkAvailable(this)) {
-                BannerAdLoader2 bannerAdLoader = getBannerAdLoader();
+                BannerAdLoader bannerAdLoader = getBannerAdLoader();
                 FrameLayout layoutAds = ((ActivityImagePickerBinding) getViewBinding()).layoutAds;
                 Intrinsics.checkNotNullExpressionValue(layoutAds, "layoutAds");
                 String string = getString(2132017214);
@@ -284,7 +284,7 @@ public final class ImagePickerActivity extends BaseBindingActivity {
     public final void showCollapsibleAd() {
         this.collapsibleShownCount++;
         if (!AppUtils.isPremium(this) && AppUtils.isNetworkAvailable(this)) {
-            BannerAdLoader2 bannerAdLoader = getBannerAdLoader();
+            BannerAdLoader bannerAdLoader = getBannerAdLoader();
             FrameLayout layoutAds = ((ActivityImagePickerBinding) getViewBinding()).layoutAds;
             Intrinsics.checkNotNullExpressionValue(layoutAds, "layoutAds");
             String string = getString(2132017213);

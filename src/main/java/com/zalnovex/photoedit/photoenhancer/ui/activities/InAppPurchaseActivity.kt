@@ -7,7 +7,7 @@ import android.view.View
 import com.android.billingclient.api.Purchase
 import com.zalnovex.photoedit.photoenhancer.ActivityInAppPurchaseBinding
 import com.zalnovex.photoedit.photoenhancer.AdCallback3
-import com.zalnovex.photoedit.photoenhancer.AdConfig
+import com.zalnovex.photoedit.photoenhancer.RemoteConfigObj as AdConfig
 import com.zalnovex.photoedit.photoenhancer.AdLoadListener7
 import com.zalnovex.photoedit.photoenhancer.AdPosition
 import com.zalnovex.photoedit.photoenhancer.AdSize2
@@ -41,7 +41,7 @@ import com.zalnovex.photoedit.photoenhancer.showToast
 import com.zalnovex.photoedit.photoenhancer.ui.adapters.ViewPagerAdapter
 
 class InAppPurchaseActivity :
-    BaseBindingActivity<ActivityInAppPurchaseBinding>(ImageEditorViewModel::class) {
+    BaseBindingActivity<ActivityInAppPurchaseBinding, ImageEditorViewModel>(ImageEditorViewModel::class) {
 
     var billingClient: BillingClientWrapper? = null
 

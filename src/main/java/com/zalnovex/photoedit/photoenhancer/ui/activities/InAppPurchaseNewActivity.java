@@ -28,7 +28,7 @@ import com.zalnovex.photoedit.photoenhancer.AppUtils;
 import com.zalnovex.photoedit.photoenhancer.AutoScrollController;
 import com.zalnovex.photoedit.photoenhancer.AutoScrollRunnable;
 import com.zalnovex.photoedit.photoenhancer.BackgroundListener;
-import com.zalnovex.photoedit.photoenhancer.BannerAdLoader2;
+import com.zalnovex.photoedit.photoenhancer.BannerAdLoader;
 import com.zalnovex.photoedit.photoenhancer.BaseBindingActivity;
 import com.zalnovex.photoedit.photoenhancer.BillingCancelListener;
 import com.zalnovex.photoedit.photoenhancer.BundleAction;
@@ -64,7 +64,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-public final class InAppPurchaseNewActivity extends BaseBindingActivity {
+public final class InAppPurchaseNewActivity extends BaseBindingActivity<ViewBinding, ImageEditorViewModel> {
 
     public static final int DEFAULT_FLAG = 0;
 
@@ -193,7 +193,7 @@ public final class InAppPurchaseNewActivity extends BaseBindingActivity {
     public final void showCollapsibleAd() {
         this.collapsibleShownCount++;
         if (!AppUtils.isPremium(this) && AppUtils.isNetworkAvailable(this)) {
-            BannerAdLoader2 bannerAdLoader = getBannerAdLoader();
+            BannerAdLoader bannerAdLoader = getBannerAdLoader();
             FrameLayout layoutAds = ((ActivityInAppPurchaseBinding) getViewBinding()).layoutAds;
             Intrinsics.checkNotNullExpressionValue(layoutAds, "layoutAds");
             String string = getString(2132017213);
@@ -348,7 +348,7 @@ public final class InAppPurchaseNewActivity extends BaseBindingActivity {
             }
             if (Intrinsics.areEqual((Object) value, (Object) "banner")) {
                 if (!AppUtils.isPremium(this) && AppUtils.isNetworkAvailable(this)) {
-                    BannerAdLoader2 bannerAdLoader = getBannerAdLoader();
+                    BannerAdLoader bannerAdLoader = getBannerAdLoader();
                     FrameLayout layoutAds = ((ActivityInAppPurchaseBinding) getViewBinding()).layoutAds;
                     Intrinsics.checkNotNullExpressionValue(layoutAds, "layoutAds");
                     String string = getString(2132017214);

@@ -197,7 +197,7 @@ public final class MainActivity extends BaseBindingActivity {
             TaskCompletionSource tokenSource = new TaskCompletionSource<>();
             // Runs only when notifications are allowed and a network is available. The token
             // result reaches TokenCompleteListener asynchronously.
-            firebaseMessaging.f.execute(new r0(21, firebaseMessaging, tokenSource));
+            firebaseMessaging.getToken().addOnCompleteListener(task -> { if (task.isSuccessful()) tokenSource.setResult(task.getResult()); else tokenSource.setException(task.getException()); });
             tokenSource.getTask().addOnCompleteListener(new TokenCompleteListener(this, 0));
         }
         // Missing either permission opens the permission screen. Returning here resumes again, so

@@ -25,7 +25,7 @@ import com.zalnovex.photoedit.photoenhancer.InterstitialAdManager
 import com.zalnovex.photoedit.photoenhancer.LoadingHideListener
 import com.zalnovex.photoedit.photoenhancer.MultiActionHandler
 import com.zalnovex.photoedit.photoenhancer.R
-import com.zalnovex.photoedit.photoenhancer.RemoteConfig
+import com.zalnovex.photoedit.photoenhancer.RemoteConfigObj as RemoteConfig
 import com.zalnovex.photoedit.photoenhancer.ShareClickHandler
 import com.zalnovex.photoedit.photoenhancer.ShareImageSaveTask
 import com.zalnovex.photoedit.photoenhancer.ShareToSaveClickHandler
@@ -41,8 +41,8 @@ import com.google.gson.reflect.TypeToken
 import java.io.File
 import java.io.InputStream
 
-class ShareImageActivity : BaseBindingActivity<ImageEditorViewModel, ActivityShareImageBinding>(
-    viewModelClass = ImageEditorViewModel::class
+class ShareImageActivity : BaseBindingActivity<ActivityShareImageBinding, ImageEditorViewModel>(
+    ImageEditorViewModel::class
 ) {
     var backPressed = false
 

@@ -30,7 +30,7 @@ import com.zalnovex.photoedit.photoenhancer.DurationDays
 import com.zalnovex.photoedit.photoenhancer.AppOpenAdManager
 import com.zalnovex.photoedit.photoenhancer.ISOChronology
 import com.zalnovex.photoedit.photoenhancer.HandlerTask
-import com.zalnovex.photoedit.photoenhancer.AuthSession
+import com.zalnovex.photoedit.photoenhancer.AuthTokens as AuthSession
 import com.zalnovex.photoedit.photoenhancer.RetentionTracker
 import com.zalnovex.photoedit.photoenhancer.AdsInitListener
 import com.zalnovex.photoedit.photoenhancer.TaskResult
@@ -45,7 +45,7 @@ import com.zalnovex.photoedit.photoenhancer.BaseBindingActivity
 import com.zalnovex.photoedit.photoenhancer.LoadingViewBinding
 import com.zalnovex.photoedit.photoenhancer.DateTimeValue
 import com.zalnovex.photoedit.photoenhancer.SplashViewModel
-import com.zalnovex.photoedit.photoenhancer.RemoteConfig
+import com.zalnovex.photoedit.photoenhancer.RemoteConfigObj as RemoteConfig
 import com.zalnovex.photoedit.photoenhancer.SplashDelayedTask
 import com.zalnovex.photoedit.photoenhancer.MultiCallback
 import com.zalnovex.photoedit.photoenhancer.BundleAction
@@ -489,5 +489,9 @@ class SplashActivity :
             )
                     == PackageManager.PERMISSION_GRANTED)
         }
+    }
+
+    companion object {
+        const val DEFAULT_FLAG = 0
     }
 }

@@ -19,7 +19,7 @@ import com.zalnovex.photoedit.photoenhancer.AdCallback4;
 import com.zalnovex.photoedit.photoenhancer.AdPosition;
 import com.zalnovex.photoedit.photoenhancer.AdSize2;
 import com.zalnovex.photoedit.photoenhancer.AppUtils;
-import com.zalnovex.photoedit.photoenhancer.BannerAdLoader2;
+import com.zalnovex.photoedit.photoenhancer.BannerAdLoader;
 import com.zalnovex.photoedit.photoenhancer.BaseDialogFragment;
 import com.zalnovex.photoedit.photoenhancer.ClickListener;
 import com.zalnovex.photoedit.photoenhancer.ClickListener3;
@@ -67,7 +67,7 @@ public final class ExitBottomSheetDialog extends BaseDialogFragment<UpdateDialog
             Context contextRequireContext2 = requireContext();
             Intrinsics.checkNotNullExpressionValue(contextRequireContext2, "requireContext(...)");
             if (AppUtils.isNetworkAvailable(contextRequireContext2)) {
-                BannerAdLoader2 admobBannerAds = getAdmobBannerAds();
+                BannerAdLoader admobBannerAds = getAdmobBannerAds();
                 FragmentActivity activityRequireActivity = requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activityRequireActivity, "requireActivity(...)");
                 FrameLayout layoutAds = ((UpdateDialogBinding) getViewBinding()).layoutAds;
@@ -174,7 +174,7 @@ public final class ExitBottomSheetDialog extends BaseDialogFragment<UpdateDialog
             Context contextRequireContext2 = requireContext();
             Intrinsics.checkNotNullExpressionValue(contextRequireContext2, "requireContext(...)");
             if (AppUtils.isNetworkAvailable(contextRequireContext2)) {
-                BannerAdLoader2 admobBannerAds = getAdmobBannerAds();
+                BannerAdLoader admobBannerAds = getAdmobBannerAds();
                 FragmentActivity activityRequireActivity = requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activityRequireActivity, "requireActivity(...)");
                 FrameLayout layoutAds = ((UpdateDialogBinding) getViewBinding()).layoutAds;

@@ -32,7 +32,7 @@ import com.zalnovex.photoedit.photoenhancer.ActivityAddBackgroundNewBinding;
 import com.zalnovex.photoedit.photoenhancer.AppUtils;
 import com.zalnovex.photoedit.photoenhancer.BackgroundAdapter;
 import com.zalnovex.photoedit.photoenhancer.BackgroundResultCallback;
-import com.zalnovex.photoedit.photoenhancer.BannerAdLoader2;
+import com.zalnovex.photoedit.photoenhancer.BannerAdLoader;
 import com.zalnovex.photoedit.photoenhancer.BaseBindingActivity;
 import com.zalnovex.photoedit.photoenhancer.BitmapCache;
 import com.zalnovex.photoedit.photoenhancer.ButtonClickListener;
@@ -206,7 +206,7 @@ public final class AddBackgroundNewActivity
         public final void showCollapsibleAds() {
                 ++this.adCount;
                 if (!AppUtils.isPremium(this) && AppUtils.isNetworkAvailable(this)) {
-                        BannerAdLoader2 bannerAdLoader = this.getBannerAdLoader();
+                        BannerAdLoader bannerAdLoader = this.getBannerAdLoader();
                         FrameLayout layoutAds = ((ActivityAddBackgroundNewBinding) this.getViewBinding()).layoutAds;
                         Intrinsics.checkNotNullExpressionValue(layoutAds, "layoutAds");
                         String adUnitId = this.getString(2132017213);
@@ -330,7 +330,7 @@ public final class AddBackgroundNewActivity
 
                 if (Intrinsics.areEqual(adType, "banner")) {
                         if (!AppUtils.isPremium(this) && AppUtils.isNetworkAvailable(this)) {
-                                BannerAdLoader2 bannerAdLoader = this.getBannerAdLoader();
+                                BannerAdLoader bannerAdLoader = this.getBannerAdLoader();
                                 FrameLayout layoutAds = ((ActivityAddBackgroundNewBinding) this.getViewBinding()).layoutAds;
                                 Intrinsics.checkNotNullExpressionValue(layoutAds, "layoutAds");
                                 String adUnitId = this.getString(2132017214);

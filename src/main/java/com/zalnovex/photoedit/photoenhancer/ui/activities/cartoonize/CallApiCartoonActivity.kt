@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.zalnovex.photoedit.photoenhancer.AdCallback3
-import com.zalnovex.photoedit.photoenhancer.AdConfig
+import com.zalnovex.photoedit.photoenhancer.RemoteConfigObj as AdConfig
 import com.zalnovex.photoedit.photoenhancer.AdPosition
 import com.zalnovex.photoedit.photoenhancer.AdSize2
 import com.zalnovex.photoedit.photoenhancer.AppState
@@ -335,6 +335,7 @@ class CallApiCartoonActivity : BaseBindingActivity<CartoonActivityBinding, Templ
 
     companion object {
         private val DEFAULT_STATE: Int = 0
+        const val DEFAULT_OPTION = 0
 
         fun showLoadingFragment(callApiCartoonActivity: CallApiCartoonActivity) {
             val callApiCartoonActivity2 = callApiCartoonActivity

@@ -24,7 +24,7 @@ import com.zalnovex.photoedit.photoenhancer.GalleryAlbumLoader
 import com.zalnovex.photoedit.photoenhancer.GalleryImageAdapter
 import com.zalnovex.photoedit.photoenhancer.PermissionResultCallback2
 import com.zalnovex.photoedit.photoenhancer.R
-import com.zalnovex.photoedit.photoenhancer.RemoteConfig
+import com.zalnovex.photoedit.photoenhancer.RemoteConfigObj as RemoteConfig
 import com.zalnovex.photoedit.photoenhancer.StateViewModel
 import com.zalnovex.photoedit.photoenhancer.TemplateDataAction
 import com.zalnovex.photoedit.photoenhancer.TemplateRepository
@@ -255,4 +255,7 @@ class PickImageCartoonizeActivity :
             PermissionResultCallback2(this, 1)
         )
 
+    companion object {
+        const val DEFAULT_POSITION = 0
+    }
 }

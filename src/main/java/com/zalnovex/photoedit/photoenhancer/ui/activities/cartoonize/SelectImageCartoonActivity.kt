@@ -7,7 +7,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.GridLayoutManager
 import com.zalnovex.photoedit.photoenhancer.ActivityCartoonizeBinding
 import com.zalnovex.photoedit.photoenhancer.ActivityResultHandlers
-import com.zalnovex.photoedit.photoenhancer.AdConfig
+import com.zalnovex.photoedit.photoenhancer.RemoteConfigObj as AdConfig
 import com.zalnovex.photoedit.photoenhancer.AdEventCallbacks
 import com.zalnovex.photoedit.photoenhancer.AdPosition
 import com.zalnovex.photoedit.photoenhancer.AppDispatchers
@@ -223,5 +223,9 @@ class SelectImageCartoonActivity : BaseBindingActivity<ActivityCartoonizeBinding
                 }
             }
         }
+    }
+
+    companion object {
+        const val DEFAULT_INT = 0
     }
 }

@@ -24,7 +24,7 @@ import com.zalnovex.photoedit.photoenhancer.AiFilterClickAction;
 import com.zalnovex.photoedit.photoenhancer.AppStateObserver;
 import com.zalnovex.photoedit.photoenhancer.AppUtils;
 import com.zalnovex.photoedit.photoenhancer.BackgroundOutlineProvider;
-import com.zalnovex.photoedit.photoenhancer.BannerAdLoader2;
+import com.zalnovex.photoedit.photoenhancer.BannerAdLoader;
 import com.zalnovex.photoedit.photoenhancer.BaseBindingActivity;
 import com.zalnovex.photoedit.photoenhancer.BlurAlgorithm;
 import com.zalnovex.photoedit.photoenhancer.BlurController;
@@ -98,7 +98,7 @@ public final class SelectTemplateCartoonActivity extends BaseBindingActivity {
     public final void showAdByType(String type) {
         if (Intrinsics.areEqual(type, "banner")) {
             if (!AppUtils.isPremium(this) && AppUtils.isNetworkAvailable(this)) {
-                BannerAdLoader2 bannerAdLoader = getBannerAdLoader();
+                BannerAdLoader bannerAdLoader = getBannerAdLoader();
                 FrameLayout frameLayout = ((ScreenLayoutBinding) getBinding()).layoutAds;
                 Intrinsics.checkNotNullExpressionValue(frameLayout, "layoutAds");
                 AdPosition none = AdPosition.NONE;

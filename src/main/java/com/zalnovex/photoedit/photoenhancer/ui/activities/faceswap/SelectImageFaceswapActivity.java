@@ -20,7 +20,7 @@ import com.zalnovex.photoedit.photoenhancer.AdPosition;
 import com.zalnovex.photoedit.photoenhancer.AdsPermissionFragment;
 import com.zalnovex.photoedit.photoenhancer.AppState;
 import com.zalnovex.photoedit.photoenhancer.AppUtils;
-import com.zalnovex.photoedit.photoenhancer.BannerAdLoader2;
+import com.zalnovex.photoedit.photoenhancer.BannerAdLoader;
 import com.zalnovex.photoedit.photoenhancer.BaseBindingActivity;
 import com.zalnovex.photoedit.photoenhancer.BitmapCache;
 import com.zalnovex.photoedit.photoenhancer.ContextScope;
@@ -209,7 +209,7 @@ public final class SelectImageFaceswapActivity extends BaseBindingActivity imple
     public final void showCollapsibleAd() {
         this.adShowCount++;
         if (!AppUtils.isPremium(this) && AppUtils.isNetworkAvailable(this)) {
-            BannerAdLoader2 bannerAdLoader = getBannerAdLoader();
+            BannerAdLoader bannerAdLoader = getBannerAdLoader();
             FrameLayout frameLayout = ((FaceswapLayoutBinding) getBinding()).layoutAds;
             Intrinsics.checkNotNullExpressionValue(frameLayout, "layoutAds");
             AdPosition bottom = AdPosition.BOTTOM;
@@ -239,7 +239,7 @@ public final class SelectImageFaceswapActivity extends BaseBindingActivity imple
         }
         if (Intrinsics.areEqual(value, "banner")) {
             if (!AppUtils.isPremium(this) && AppUtils.isNetworkAvailable(this)) {
-                BannerAdLoader2 bannerAdLoader = getBannerAdLoader();
+                BannerAdLoader bannerAdLoader = getBannerAdLoader();
                 FrameLayout frameLayout = ((FaceswapLayoutBinding) getBinding()).layoutAds;
                 Intrinsics.checkNotNullExpressionValue(frameLayout, "layoutAds");
                 AdPosition adPosition = AdPosition.NONE;

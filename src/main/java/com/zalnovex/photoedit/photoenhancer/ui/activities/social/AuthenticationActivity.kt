@@ -10,7 +10,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.zalnovex.photoedit.photoenhancer.ActivityAuthenticationBinding
 import com.zalnovex.photoedit.photoenhancer.ActivityMarker
 import com.zalnovex.photoedit.photoenhancer.ActivityResultHandlers
-import com.zalnovex.photoedit.photoenhancer.AdConfig
+import com.zalnovex.photoedit.photoenhancer.RemoteConfigObj as AdConfig
 import com.zalnovex.photoedit.photoenhancer.AdEventCallbacks
 import com.zalnovex.photoedit.photoenhancer.AdPosition
 import com.zalnovex.photoedit.photoenhancer.AppUtils
@@ -207,4 +207,7 @@ class AuthenticationActivity : BaseBindingActivity<ActivityAuthenticationBinding
         }
     }
 
+    companion object {
+        const val DEFAULT_INT = 0
+    }
 }

@@ -28,7 +28,7 @@ import com.zalnovex.photoedit.photoenhancer.AdEventCallback;
 import com.zalnovex.photoedit.photoenhancer.AdPosition;
 import com.zalnovex.photoedit.photoenhancer.AdSize2;
 import com.zalnovex.photoedit.photoenhancer.AppUtils;
-import com.zalnovex.photoedit.photoenhancer.BannerAdLoader2;
+import com.zalnovex.photoedit.photoenhancer.BannerAdLoader;
 import com.zalnovex.photoedit.photoenhancer.BaseBindingActivity;
 import com.zalnovex.photoedit.photoenhancer.BitmapTaskExecutors;
 import com.zalnovex.photoedit.photoenhancer.CollapsibleAdCallback;
@@ -164,7 +164,7 @@ public final class EditUserInforActivity extends BaseBindingActivity {
         if (AppUtils.isPremium(this) || !AppUtils.isNetworkAvailable(this)) {
             return;
         }
-        BannerAdLoader2 bannerAdLoader = getBannerAdLoader();
+        BannerAdLoader bannerAdLoader = getBannerAdLoader();
         FrameLayout frameLayout = ((ActivityEditUserInfoBinding) getViewBinding()).layoutAds;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "layoutAds");
         String string = getString(R.string.str_ads_top_collapsible);
@@ -251,7 +251,7 @@ public final class EditUserInforActivity extends BaseBindingActivity {
         // Premium users and offline devices get no ad in any branch.
         if (Intrinsics.areEqual(adBottomSaveMy, "banner")) {
             if (!AppUtils.isPremium(this) && AppUtils.isNetworkAvailable(this)) {
-                BannerAdLoader2 bannerAdLoader = getBannerAdLoader();
+                BannerAdLoader bannerAdLoader = getBannerAdLoader();
                 FrameLayout frameLayout = ((ActivityEditUserInfoBinding) getViewBinding()).layoutAds;
                 Intrinsics.checkNotNullExpressionValue(frameLayout, "layoutAds");
                 String string = getString(R.string.str_ads_top_fix);

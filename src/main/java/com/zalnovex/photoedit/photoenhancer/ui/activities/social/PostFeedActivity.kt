@@ -21,7 +21,7 @@ import com.zalnovex.photoedit.photoenhancer.ImageUploadAdapter
 import com.zalnovex.photoedit.photoenhancer.IntentHelper
 import com.zalnovex.photoedit.photoenhancer.MultiActionHandler
 import com.zalnovex.photoedit.photoenhancer.R
-import com.zalnovex.photoedit.photoenhancer.RemoteConfig
+import com.zalnovex.photoedit.photoenhancer.RemoteConfigObj as RemoteConfig
 import com.zalnovex.photoedit.photoenhancer.SocialPostViewModel
 import com.zalnovex.photoedit.photoenhancer.StringDiffCallback
 import com.zalnovex.photoedit.photoenhancer.ActivityPostFeedBinding
@@ -30,7 +30,7 @@ import com.zalnovex.photoedit.photoenhancer.setOnSingleClickListener
 import com.zalnovex.photoedit.photoenhancer.visibleView
 import com.zalnovex.photoedit.photoenhancer.data.models.ModelFeedSocial
 
-class PostFeedActivity : BaseBindingActivity<ActivityPostFeedBinding>(SocialPostViewModel::class) {
+class PostFeedActivity : BaseBindingActivity<ActivityPostFeedBinding, SocialPostViewModel>(SocialPostViewModel::class) {
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -121,7 +121,7 @@ class PostFeedActivity : BaseBindingActivity<ActivityPostFeedBinding>(SocialPost
         imageAdapter.submitList(selectedImageUrls)
 
         updateMode = intent.getBooleanExtra("isUpdatePost", false)
-        val baseUrl = "https://photoai.cscmobicorp.com/api/v1/photo-enhancer"
+        val baseUrl = com.zalnovex.photoedit.photoenhancer.AdConfig.backendUrl("/api/v1/photo-enhancer")
         if (updateMode){
             vb.tvPostTitle.text = getString(R.string.update_post)
             // On API 33 and up, a missing model falls back to an empty one. Its empty uuid then

@@ -23,7 +23,7 @@ import com.zalnovex.photoedit.photoenhancer.ProfileTwitterClickAction
 import com.zalnovex.photoedit.photoenhancer.ProfileUserCallback
 import com.zalnovex.photoedit.photoenhancer.ProfileUserListener
 import com.zalnovex.photoedit.photoenhancer.R
-import com.zalnovex.photoedit.photoenhancer.RemoteConfig
+import com.zalnovex.photoedit.photoenhancer.RemoteConfigObj as RemoteConfig
 import com.zalnovex.photoedit.photoenhancer.ScrollChangeListener
 import com.zalnovex.photoedit.photoenhancer.ScrollTarget
 import com.zalnovex.photoedit.photoenhancer.SocialPostViewModel

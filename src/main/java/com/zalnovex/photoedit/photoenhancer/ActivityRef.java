@@ -1,0 +1,58 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+import android.content.SharedPreferences;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.gson.Gson;
+
+/**
+ * The activity base under BaseBindingActivity, under the name shared callbacks and fragments use
+ * for their host. BaseBindingActivity supplies the binding, view models, Gson, preferences and
+ * the loading dialog; the other getters here are the names screens read them under.
+ */
+public abstract class ActivityRef extends AppCompatActivity {
+
+    public abstract ViewBinding getViewBinding();
+
+    public abstract BaseViewModel getBaseViewModel();
+
+    public abstract ScreenViewModel getScreenViewModel();
+
+    public abstract Gson getGson();
+
+    public abstract SharedPreferences.Editor getSharedPrefEditor();
+
+    public abstract void showLoadingDialog(boolean show);
+
+    /** The screen's own view model, the one created for the class passed to BaseBindingActivity. */
+    public Object getViewModel() {
+        return getBaseViewModel();
+    }
+
+    /** The shared services holder (analytics, settings, purchases). */
+    public final ScreenViewModel getDiComponent() {
+        return getScreenViewModel();
+    }
+
+    public final ScreenViewModel getAppContainer() {
+        return getScreenViewModel();
+    }
+
+    public final Gson getJsonConverter() {
+        return getGson();
+    }
+
+    public final SharedPreferences.Editor getPreferencesEditor() {
+        return getSharedPrefEditor();
+    }
+
+    public final SharedPreferences.Editor getEditor() {
+        return getSharedPrefEditor();
+    }
+
+    public final SharedPreferences.Editor getPrefsEditor() {
+        return getSharedPrefEditor();
+    }
+}

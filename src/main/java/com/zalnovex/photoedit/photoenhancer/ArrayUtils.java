@@ -1,0 +1,34 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+import java.util.List;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Kotlin array functions under the names the files use; ArraysKt does the work.
+ */
+public final class ArrayUtils {
+    public static final ContinuationType[] EMPTY_ARRAY = new ContinuationType[0];
+
+    private ArrayUtils() {
+    }
+
+    public static List listOf(Object[] elements) {
+        return ArraysKt.asList(elements);
+    }
+
+    public static List listOf(Iterable elements) {
+        return CollectionsKt.toList(elements);
+    }
+
+    public static Object getOrNull(int index, Object[] array) {
+        return ArraysKt.getOrNull(array, index);
+    }
+
+    /**
+     * Copies source[start, end) into destination at destinationOffset.
+     */
+    public static byte[] copyRange(byte[] source, int destinationOffset, int start, byte[] destination, int end) {
+        return ArraysKt.copyInto(source, destination, destinationOffset, start, end);
+    }
+}

@@ -1,0 +1,73 @@
+package com.zalnovex.photoedit.photoenhancer
+
+import android.content.Context
+import android.util.TypedValue
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.withContext
+
+/**
+ * Collection, lazy-value and coroutine helpers under the names the files use. Each hands on to
+ * the Kotlin library or to the one home of the job (CoroutineBuilders for launching and lazy
+ * values).
+ */
+object CollectionUtils2 {
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: kotlin.Function2<*, *, *>, mask: Int): Job =
+        CoroutineBuilders.launch(scope, context, start, block, mask)
+
+    @JvmStatic
+    fun runAsync(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: kotlin.Function2<*, *, *>, mask: Int): Job =
+        CoroutineBuilders.launch(scope, context, start, block, mask)
+
+    @JvmStatic
+    fun launchJob(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: kotlin.Function2<*, *, *>): Job =
+        CoroutineBuilders.launch(scope, context, start, block)
+
+    /**
+     * Runs block in context and returns its result, suspending the caller meanwhile.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun <T> runOnDispatcher(context: CoroutineContext, block: kotlin.Function2<*, *, *>): T =
+        withContext(context, block as suspend CoroutineScope.() -> T)
+
+    @JvmStatic
+    fun lazy(initializer: kotlin.Function0<*>): SafeLazy = CoroutineBuilders.lazy(initializer)
+
+    @JvmStatic
+    fun createLazy(initializer: kotlin.Function0<*>): SafeLazy = CoroutineBuilders.lazy(initializer)
+
+    fun <T> lazyValue(initializer: () -> T): Lazy<T> = kotlin.lazy(initializer)
+
+    @JvmStatic
+    fun <T> toList(elements: Array<T>): List<T> = elements.toList()
+
+    @JvmStatic
+    fun <T> listOf(elements: Array<T>): List<T> = kotlin.collections.listOf(*elements)
+
+    @JvmStatic
+    fun <T> singletonList(element: T): List<T> = kotlin.collections.listOf(element)
+
+    @JvmStatic
+    fun <T> arrayListOf(elements: Array<T>): ArrayList<T> = kotlin.collections.arrayListOf(*elements)
+
+    @JvmStatic
+    fun throwIndexOverflow() = t41.O()
+
+    @JvmStatic
+    fun indexOverflow() = t41.O()
+
+    @JvmStatic
+    fun throwCountOverflow() {
+        throw ArithmeticException("Count overflow has happened.")
+    }
+
+    /**
+     * Pixels for a length in dp on the context's display.
+     */
+    @JvmStatic
+    fun dpToPx(context: Context, dp: Int): Int =
+        Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp.toFloat(), context.resources.displayMetrics))
+}

@@ -1,6 +1,0 @@
-package com.zalnovex.photoedit.photoenhancer;
-
-/**
- * Declares no fields or methods.
- */
-public final class EmptyMarker {}

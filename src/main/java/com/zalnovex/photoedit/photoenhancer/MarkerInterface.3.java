@@ -1,7 +1,0 @@
-package com.zalnovex.photoedit.photoenhancer;
-
-/**
- * Declares no methods; implementing it only tags a type.
- */
-public interface MarkerInterface {
-}

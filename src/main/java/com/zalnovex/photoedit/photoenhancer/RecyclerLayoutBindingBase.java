@@ -1,0 +1,32 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base of the two-list binding (RecyclerLayoutBinding): its two lists and the spanCount,
+ * primaryItems and secondaryItems variables.
+ */
+public abstract class RecyclerLayoutBindingBase extends ViewDataBinding {
+    public final RecyclerView primaryRecyclerView;
+    public final RecyclerView secondaryRecyclerView;
+    public Integer spanCount;
+    public TemplateAdapter2 primaryItems;
+    public TemplateAdapter2 secondaryItems;
+
+    protected RecyclerLayoutBindingBase(DataBindingComponent bindingComponent, View root, AppCompatImageView firstImage, AppCompatImageView secondImage, RecyclerView primaryRecyclerView, RecyclerView secondaryRecyclerView) {
+        super(bindingComponent, root, 0);
+        this.primaryRecyclerView = primaryRecyclerView;
+        this.secondaryRecyclerView = secondaryRecyclerView;
+    }
+
+    public abstract void setSpanCount(Integer spanCount);
+
+    public abstract void setPrimaryItems(TemplateAdapter2 primaryItems);
+
+    public abstract void setSecondaryItems(TemplateAdapter2 secondaryItems);
+}

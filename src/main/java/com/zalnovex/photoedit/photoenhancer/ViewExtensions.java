@@ -1,0 +1,169 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+import android.content.Context;
+import android.os.SystemClock;
+import android.view.View;
+import com.google.android.material.color.MaterialColors;
+import com.google.common.base.Preconditions;
+import java.lang.reflect.Array;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * View helpers (visibility, a click listener that ignores repeats) and the argument checks the
+ * files reach under this name. setDebouncedClickListener is the one home of the repeat-ignoring
+ * listener; its other names hand on to it. The checks are Guava's.
+ */
+public final class ViewExtensions {
+    private ViewExtensions() {
+    }
+
+    public static void show(View view) {
+        view.setVisibility(View.VISIBLE);
+    }
+
+    public static void visible(View view) {
+        show(view);
+    }
+
+    public static void makeVisible(View view) {
+        show(view);
+    }
+
+    public static void gone(View view) {
+        view.setVisibility(View.GONE);
+    }
+
+    public static void hide(View view) {
+        gone(view);
+    }
+
+    /**
+     * Clicks call onClick with the view, except a click within delayMs of the last one taken,
+     * which is ignored.
+     */
+    public static void setDebouncedClickListener(View view, long delayMs, Function1 onClick) {
+        view.setOnClickListener(new View.OnClickListener() {
+            private long lastClickTime;
+
+            @Override
+            public void onClick(View clicked) {
+                long now = SystemClock.elapsedRealtime();
+                if (lastClickTime != 0 && now - lastClickTime < delayMs) {
+                    return;
+                }
+                lastClickTime = now;
+                onClick.invoke(clicked);
+            }
+        });
+    }
+
+    public static void setOnSingleClickListener(View view, long delayMs, Function1 onClick) {
+        setDebouncedClickListener(view, delayMs, onClick);
+    }
+
+    public static void setSafeClickListener(View view, long delayMs, Function1 onClick) {
+        setDebouncedClickListener(view, delayMs, onClick);
+    }
+
+    public static void setOnDebouncedClick(View view, long delayMs, Function1 onClick) {
+        setDebouncedClickListener(view, delayMs, onClick);
+    }
+
+    public static void setOnSafeClickListener(View view, long delayMs, Function1 onClick) {
+        setDebouncedClickListener(view, delayMs, onClick);
+    }
+
+    public static void setDebouncedClick(View view, long delayMs, Function1 onClick) {
+        setDebouncedClickListener(view, delayMs, onClick);
+    }
+
+    public static void setOnSingleClick(View view, long delayMs, Function1 onClick) {
+        setDebouncedClickListener(view, delayMs, onClick);
+    }
+
+    public static void setOnSafeClick(View view, long delayMs, Function1 onClick) {
+        setDebouncedClickListener(view, delayMs, onClick);
+    }
+
+    public static void setOnThrottledClickListener(View view, long delayMs, Function1 onClick) {
+        setDebouncedClickListener(view, delayMs, onClick);
+    }
+
+    public static void setOnClickListenerWithDelay(View view, long delayMs, Function1 onClick) {
+        setDebouncedClickListener(view, delayMs, onClick);
+    }
+
+    public static void setOnClickWithDelay(View view, long delayMs, Function1 onClick) {
+        setDebouncedClickListener(view, delayMs, onClick);
+    }
+
+    public static void setThrottledClickListener(View view, long delayMs, Function1 onClick) {
+        setDebouncedClickListener(view, delayMs, onClick);
+    }
+
+    public static void setThrottledClick(View view, long delayMs, Function1 onClick) {
+        setDebouncedClickListener(view, delayMs, onClick);
+    }
+
+    /**
+     * The colour a theme attribute resolves to in the context's theme.
+     */
+    public static int resolveThemeColor(int attr, Context context) {
+        return MaterialColors.getColor(context, attr, 0);
+    }
+
+    // Argument and state checks.
+    public static void checkArgument(boolean expression) {
+        Preconditions.checkArgument(expression);
+    }
+
+    public static void checkArgument(boolean expression, Object errorMessage) {
+        Preconditions.checkArgument(expression, errorMessage);
+    }
+
+    public static void checkArgumentWithMessage(boolean expression, Object errorMessage) {
+        checkArgument(expression, errorMessage);
+    }
+
+    public static void checkState(boolean expression) {
+        Preconditions.checkState(expression);
+    }
+
+    public static int checkElementIndex(int index, int size) {
+        return Preconditions.checkElementIndex(index, size);
+    }
+
+    public static int checkPositionIndex(int index, int size) {
+        return Preconditions.checkPositionIndex(index, size);
+    }
+
+    public static void checkPositionIndexes(int start, int end, int size) {
+        Preconditions.checkPositionIndexes(start, end, size);
+    }
+
+    public static Object requireNonNull(Object value, String name) {
+        return Objects.requireNonNull(value, name + " must not be null");
+    }
+
+    public static int floorMod(int dividend, int divisor) {
+        return Math.floorMod(dividend, divisor);
+    }
+
+    /**
+     * The elements of an array, or the Iterable itself.
+     */
+    public static Iterable toIterable(Object value) {
+        if (value instanceof Iterable) {
+            return (Iterable) value;
+        }
+        int length = Array.getLength(value);
+        List elements = new ArrayList(length);
+        for (int i = 0; i < length; i++) {
+            elements.add(Array.get(value, i));
+        }
+        return elements;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for com.applovin.impl.o8 (a name the AppLovin MAX SDK's shrinker gave an internal
+// class): only its type is used.
+package com.applovin.impl;
+
+public class o8 {
+}

@@ -1,0 +1,9 @@
+// Stand-in for com.applovin.impl.sdk.q (a name the AppLovin MAX SDK's shrinker gave an internal
+// class): the members the app calls. The stand-in SDK runs none of its internals, so they do
+// nothing.
+package com.applovin.impl.sdk;
+
+public class q {
+    public static void a(q target, long value) {
+    }
+}

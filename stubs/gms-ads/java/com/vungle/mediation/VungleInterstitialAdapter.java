@@ -1,0 +1,47 @@
+// Stand-in for the Vungle mediation adapter of Google Mobile Ads (com.google.ads.mediation:vungle):
+// the adapter's state and the accessors a..h its load task uses (names the SDK's shrinker gave).
+// The ad objects are the app's own Vungle ad classes.
+package com.vungle.mediation;
+
+import android.widget.RelativeLayout;
+
+import com.google.android.gms.ads.mediation.MediationBannerAdapter;
+import com.google.android.gms.ads.mediation.MediationBannerListener;
+import com.google.android.gms.ads.mediation.MediationInterstitialAdapter;
+import com.zalnovex.photoedit.photoenhancer.BannerAdLoader;
+import com.zalnovex.photoedit.photoenhancer.InterstitialAdLoader;
+
+public class VungleInterstitialAdapter implements MediationInterstitialAdapter, MediationBannerAdapter {
+    private BannerAdLoader bannerAd;
+    private RelativeLayout bannerLayout;
+    private InterstitialAdLoader interstitialAd;
+    private MediationBannerListener bannerListener;
+
+    public static BannerAdLoader a(VungleInterstitialAdapter adapter) {
+        return adapter.bannerAd;
+    }
+
+    public static RelativeLayout b(VungleInterstitialAdapter adapter) {
+        return adapter.bannerLayout;
+    }
+
+    public static InterstitialAdLoader c(VungleInterstitialAdapter adapter) {
+        return adapter.interstitialAd;
+    }
+
+    public static MediationBannerListener d(VungleInterstitialAdapter adapter) {
+        return adapter.bannerListener;
+    }
+
+    public static void f(VungleInterstitialAdapter adapter, BannerAdLoader bannerAd) {
+        adapter.bannerAd = bannerAd;
+    }
+
+    public static void g(VungleInterstitialAdapter adapter, RelativeLayout layout) {
+        adapter.bannerLayout = layout;
+    }
+
+    public static void h(VungleInterstitialAdapter adapter, InterstitialAdLoader interstitialAd) {
+        adapter.interstitialAd = interstitialAd;
+    }
+}

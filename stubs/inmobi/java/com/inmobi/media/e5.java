@@ -1,0 +1,8 @@
+// Stand-in for com.inmobi.media.e5 (a name the InMobi SDK's shrinker gave an internal class): the
+// members the app calls. The stand-in SDK runs none of its internals, so they do nothing.
+package com.inmobi.media;
+
+public class e5 {
+    public void b(String tag, String message) {
+    }
+}

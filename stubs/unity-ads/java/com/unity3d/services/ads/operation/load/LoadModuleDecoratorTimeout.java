@@ -1,0 +1,8 @@
+// Stand-in for Unity Ads' LoadModuleDecoratorTimeout, with its static timeout callback the SDK's
+// shrinker named "a". The stand-in SDK runs no load operations, so it does nothing.
+package com.unity3d.services.ads.operation.load;
+
+public class LoadModuleDecoratorTimeout {
+    public static void a(LoadOperationState state) {
+    }
+}
