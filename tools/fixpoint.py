@@ -8,7 +8,7 @@ It compiles every .kt and .java file of src/main/java and stubs/*/java with kotl
 drops the files that have errors, and repeats until what is left compiles. Each dropped file is
 written with the first error that kept it out.
 """
-import glob, os, re, subprocess, sys, tempfile
+import fcntl, glob, os, re, subprocess, sys, tempfile, time
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 T = os.path.join(ROOT, 'target')
@@ -82,6 +82,19 @@ def javac(java, cp, out):
     return errors
 
 
+def slot():
+    # At most three runs at once on one machine: each holds a few GB of heap.
+    while True:
+        for i in range(3):
+            f = open('/tmp/fixpoint.lock.%d' % i, 'w')
+            try:
+                fcntl.flock(f, fcntl.LOCK_EX | fcntl.LOCK_NB)
+                return f
+            except OSError:
+                f.close()
+        time.sleep(5)
+
+
 def main():
     global T, OUT
     args = sys.argv[1:]
@@ -92,6 +105,7 @@ def main():
             T = val
         elif opt == '--out':
             OUT = val
+    lock = slot()
     cp = classpath()
     files = sources()
     out = {}
