@@ -8,7 +8,7 @@ It compiles every .kt and .java file of src/main/java and stubs/*/java with kotl
 drops the files that have errors, and repeats until what is left compiles. Each dropped file is
 written with the first error that kept it out.
 """
-import fcntl, glob, os, re, subprocess, sys, tempfile, time
+import fcntl, glob, os, re, shutil, subprocess, sys, tempfile, time
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 T = os.path.join(ROOT, 'target')
@@ -114,6 +114,7 @@ def main():
         kt = [f for f in files if f.endswith('.kt') and f not in out]
         java = [f for f in files if f.endswith('.java') and f not in out]
         kout = os.path.join(work, 'k')
+        shutil.rmtree(kout, ignore_errors=True)
         errors = kotlinc(kt, java, cp, kout) if kt else {}
         if not errors:
             errors = javac(java, cp + [kout], os.path.join(work, 'j'))
