@@ -423,7 +423,7 @@ public final class BackendServer {
         for (Object o : (List<?>) wallpapers.get("images")) all.add(cast(o));
         String category = q.getOrDefault("category", "");
         List<Map<String, Object>> matching = new ArrayList<>();
-        for (Map<String, Object> w : all) if (category.isEmpty() || category.equals(Json.str(w, "category"))) matching.add(w);
+        for (Map<String, Object> w : all) if (category.isEmpty() || category.equals("all") || category.equals(Json.str(w, "category"))) matching.add(w);
         switch (path) {
             case "/get-categories": return json(200, wallpapers.get("categories"));
             case "/top-images": {

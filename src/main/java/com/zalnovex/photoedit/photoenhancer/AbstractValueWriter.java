@@ -2,7 +2,7 @@ package com.zalnovex.photoedit.photoenhancer;
 
 import java.lang.reflect.Type;
 
-public abstract class AbstractValueWriter implements ParameterizedCodec {
+public abstract class AbstractValueWriter implements ElementWriter {
 
     /**
      * Both entry points drop fieldName, type and features, passing null and 0 instead.
@@ -13,7 +13,7 @@ public abstract class AbstractValueWriter implements ParameterizedCodec {
     }
 
     @Override
-    public final void writeKeyValue(ValueWriter writer, Object object, Object fieldName, Type type, long features) {
+    public void writeKeyValue(ValueWriter writer, Object object, Object fieldName, Type type, long features) {
         // The type passed on is always null, so subclasses checking type never see a declared type
         // from here.
         this.writeDoubleWithType(writer, object, null, null, 0L);

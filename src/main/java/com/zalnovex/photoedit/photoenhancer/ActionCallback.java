@@ -24,7 +24,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 
 // One listener shared by several screens; "kind" selects which host activity's behaviour applies.
-public final class ActionCallback implements AdEventListener, RewardEventListener, AdCloseListener, AdEventListener2 {
+public final class ActionCallback implements AdEventListener, RewardEventListener, AdCloseListener, AdEventListener2, EditorEventHandler {
     /**
      * Each method casts host to a different activity type per kind, so kind must match the host's
      * type or the cast throws ClassCastException. The same kind number means a different screen in
@@ -195,14 +195,14 @@ public final class ActionCallback implements AdEventListener, RewardEventListene
                     EditImageActivity editImageActivity = (EditImageActivity) host;
                     StringChecks.checkConcatenated("addTextNew: ", editImageActivity.currentText, "content");
                     String text = editImageActivity.currentText;
-                    TextStyle textStyle = editImageActivity.getCurrentTextStyle();
+                    TextStyleBuilder textStyle = editImageActivity.getCurrentTextStyle();
                     TextEditorHelper textEditor = editImageActivity.textEditor;
                     // Attaches the current text and style to the newly added view, then mirrors
                     // the style and closes the text panel (8 is View.GONE).
                     textEditor.addText(view, text, textStyle);
                     ((EditImageViewModel) editImageActivity.getViewModel()).textStyleLiveData.postValue(editImageActivity.getCurrentTextStyle());
                     editImageActivity.updateTextControls(textEditor);
-                    ((ActivityEditImageBinding) editImageActivity.getViewBinding()).textOptionsLayout.panel.setVisibility(8);
+                    ((ActivityEditImageBinding) editImageActivity.getViewBinding()).secondaryPanel.setVisibility(8);
                 }
                 return;
             }

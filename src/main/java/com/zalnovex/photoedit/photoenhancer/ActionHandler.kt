@@ -17,7 +17,7 @@ import com.google.android.gms.tasks.CancellationTokenSource
  * ClassCastException.
  */
 class ActionHandler(
-    val target: Any,
+    val target: Any?,
     val kind: Int
 ) : Function1<Any?, Any?> {
 
@@ -55,7 +55,7 @@ class ActionHandler(
                 // apply() updates the in-memory preferences at once, so the flag is visible before
                 // the next activity starts.
                 activity.sharedPrefEditor.apply()
-                AppUtils.startActivityNewTaskWithExtras(
+                ActivityUtils.startActivityNewTaskWithExtras(
                     activity,
                     MainActivity::class.java,
                     ExtrasBlock.newTaskExtras
@@ -72,7 +72,7 @@ class ActionHandler(
                 } else {
                     activity.sharedPrefEditor.putBoolean("isSecondOpenApp", true)
                     activity.sharedPrefEditor.apply()
-                    AppUtils.startActivityNewTaskWithExtras(activity,
+                    ActivityUtils.startActivityNewTaskWithExtras(activity,
                         AskPermissionActivity::class.java,
                         ExtrasBlock.newTaskExtras
                     )
@@ -115,12 +115,12 @@ class ActionHandler(
                     // When opened from the menu the user returns to the main screen; otherwise
                     // onboarding continues with the intro.
                     if (!activity.fromMenu) {
-                        AppUtils.startActivityClearTop(
+                        ActivityUtils.startActivityClearTop(
                             activity,
                             IntroduceActivity::class.java,
                             ExtrasBlock.clearTopExtras
                         )
-                    } else AppUtils.startActivityClearTop(
+                    } else ActivityUtils.startActivityClearTop(
                         activity,
                         MainActivity::class.java,
                         ExtrasBlock.clearTopExtras
@@ -250,10 +250,10 @@ class ActionHandler(
                 // HashMap has no defined iteration order, so group and category order follow
                 // whatever order the map yields.
                 fragment.data = map.values.toList()
-                fragment.categoryAdapter = TemplateAdapter2(R.layout.item_sticker,fragment.layoutInflater)
-                fragment.stickerAdapter = TemplateAdapter2(R.layout.item_sub_sticker,fragment.layoutInflater)
-                (fragment.viewBinding as ColorFragmentBinding).setCategoryAdapter(fragment.categoryAdapter)
-                (fragment.viewBinding as ColorFragmentBinding).setStickerAdapter(fragment.stickerAdapter)
+                fragment.categoryAdapter = TemplateAdapter2(R.layout.item_category_sticker,fragment.layoutInflater)
+                fragment.stickerAdapter = TemplateAdapter2(R.layout.item_sticker,fragment.layoutInflater)
+                (fragment.viewBinding as FragmentLoadingBinding).setSecondaryItems(fragment.categoryAdapter)
+                (fragment.viewBinding as FragmentLoadingBinding).setPrimaryItems(fragment.stickerAdapter)
                 val categories = arrayListOf<Sticker>()
                 for(item in fragment.data){
                     // Each group is represented by a copy of its first sticker, which requires
@@ -263,7 +263,7 @@ class ActionHandler(
                 try{
                     // With no groups there is nothing to preselect; the exception is printed and
                     // not rethrown.
-                    categories[0].setSelected(true)
+                    categories[0].isSelected = true
                 }catch (ex: Exception){
                     ex.printStackTrace()
                 }
@@ -309,13 +309,13 @@ class ActionHandler(
                 val builder = p1 as TextStyleBuilder
                 val size = builder.values[TextStyleAttribute.SIZE]
                 if(size != null){
-                    val editFragment = (target as TextStyleFragment).viewBinding as EditFragmentBinding
+                    val editFragment = (target as FontSelectFragment).viewBinding as DataBindingBase
                     // Text sizes up to 275 are shown on a 0..100 seek bar
                     val progress = ((size as Float)*100)/275
 
                     // Example: size 137.5 gives 50.0, and toInt() truncates to 50. Sizes above 275
                     // map past 100.
-                    editFragment.sizeSeekBar.setProgress(progress.toInt())
+                    editFragment.seekBar.setProgress(progress.toInt())
                 }
                 Unit
             }

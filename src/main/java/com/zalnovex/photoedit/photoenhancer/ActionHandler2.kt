@@ -18,11 +18,11 @@ class ActionHandler2(val fragment: HomeFragment2,val kind: Int) :
     override fun loadAd() {
         when (kind) {
             0 -> {
-                AdLoader2.getInstance(fragment.requireContext(), fragment.diComponent.adConfig())
+                InterstitialAdManager.getInstance(fragment.requireContext(), fragment.diComponent.adConfig())
                     .show(fragment.requireActivity(), ActionHandler2(fragment, 0))
             }
             else -> {
-                AdLoader2.getInstance(fragment.requireContext(), fragment.diComponent.adConfig())
+                InterstitialAdManager.getInstance(fragment.requireContext(), fragment.diComponent.adConfig())
                     .show(fragment.requireActivity(), ActionHandler2(fragment, 1))
             }
         }

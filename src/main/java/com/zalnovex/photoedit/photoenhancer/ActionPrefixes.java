@@ -1,5 +1,7 @@
 package com.zalnovex.photoedit.photoenhancer;
 
+import com.airbnb.lottie.parser.moshi.JsonReader.Options;
+
 /**
  * Shared fixed set of three prefixes. The class is abstract, so it is never instantiated.
  */

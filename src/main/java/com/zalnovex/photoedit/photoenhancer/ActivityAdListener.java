@@ -20,7 +20,7 @@ public final class ActivityAdListener implements AdLoadCallback {
     }
 
     @Override
-    public final void onAdError(String adError) {
+    public final void onAdFailedToLoad(String adError) {
         int i = type;
         BackgroundServerActivity activity = this.activity;
         switch (i) {

@@ -18,6 +18,8 @@ public abstract class ActivityNavigationBinding extends ViewDataBinding {
     public static final int layoutId = 0;
     public final BlurView blurView;
     public final ChipNavigationBar navigationBar;
+    // The bar under the name the page-change listener reads it by.
+    public final ChipNavigationBar bottomMenu;
     public final FrameLayout container;
     public final RelativeLayout rootLayout;
     public final ViewPager viewPager;
@@ -26,6 +28,7 @@ public abstract class ActivityNavigationBinding extends ViewDataBinding {
         // A local field count of 0 means this binding observes no fields.
         super(obj, view, 0);
         this.navigationBar = chipNavigationBar;
+        this.bottomMenu = chipNavigationBar;
         this.container = frameLayout;
         this.rootLayout = relativeLayout;
         this.blurView = blurView;

@@ -55,4 +55,23 @@ public abstract class ActivityRef extends AppCompatActivity {
     public final SharedPreferences.Editor getPrefsEditor() {
         return getSharedPrefEditor();
     }
+
+    // Names the option, picker, result and face-swap screens read the same members under.
+    public final ScreenViewModel getAppSettings() {
+        return getScreenViewModel();
+    }
+
+    public final ScreenViewModel getAnalytics() {
+        return getScreenViewModel();
+    }
+
+    public final Gson getJsonParser() {
+        return getGson();
+    }
+
+    public abstract SharedPreferences getSharedPref();
+
+    public final SharedPreferences getPreferences() {
+        return getSharedPref();
+    }
 }

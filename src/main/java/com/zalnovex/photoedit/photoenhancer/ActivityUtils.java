@@ -1,6 +1,16 @@
 package com.zalnovex.photoedit.photoenhancer;
 
 import android.app.Activity;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.widget.Toast;
+import android.os.Bundle;
+
+import com.zalnovex.photoedit.photoenhancer.data.models.socials.ResultLoginBasic;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import dalvik.system.DelegateLastClassLoader;
 
@@ -18,5 +28,50 @@ public abstract class ActivityUtils {
      */
     public static DelegateLastClassLoader createLoader(String dexPath, ClassLoader parentLoader) {
         return new DelegateLastClassLoader(dexPath, parentLoader);
+    }
+
+    /** The premium flag the billing flow stores (the same check as AppUtils.isPremium). */
+    public static boolean isPremium(Context context) {
+        return context.getSharedPreferences("PhotoEnhancer", Context.MODE_PRIVATE).getBoolean("isPremium", false);
+    }
+
+    /** A connection that is still being set up counts as available (as AppUtils.isNetworkAvailable). */
+    public static boolean isNetworkAvailable(Context context) {
+        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo activeNetwork = connectivityManager.getActiveNetworkInfo();
+        return activeNetwork != null && activeNetwork.isConnectedOrConnecting();
+    }
+
+    public static boolean isInternetConnected(Context context) {
+        return isNetworkAvailable(context);
+    }
+
+    public static boolean isAlreadyPurchased(Context context) {
+        return isPremium(context);
+    }
+
+    public static void showToast(Context context, String message) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+    }
+
+    // App helpers that live in AppUtils, under the names the launch screen calls them by.
+    public static void setFullscreenLayout(Activity activity) {
+        AppUtils.setFullscreenLayout(activity);
+    }
+
+    public static boolean isUserLoggedIn(Context context) {
+        return AppUtils.isUserLoggedIn(context);
+    }
+
+    public static ResultLoginBasic.DataUser getSavedUser(Context context) {
+        return AppUtils.getSavedUser(context);
+    }
+
+    public static void startActivityNewTaskWithExtras(Context context, Class targetClass, Function1 extras) {
+        AppUtils.startActivityNewTaskWithExtras(context, targetClass, (Function1<Bundle, Unit>) extras);
+    }
+
+    public static void startActivityClearTop(Context context, Class targetClass, Function1 extras) {
+        AppUtils.startActivityClearTop(context, targetClass, (Function1<Bundle, Unit>) extras);
     }
 }

@@ -99,7 +99,7 @@ public final class AdCallbackForwarder extends AdListener {
                 if (adView != null) {
                     // The paid-event listener is attached only once an impression happens, and
                     // only if an ad view exists.
-                    adView.setOnPaidEventListener(new MultiCallback(adView, 7));
+                    adView.setOnPaidEventListener(new PaidEventLogger(adView, 7));
                 }
                 super.onAdImpression();
                 break;

@@ -59,7 +59,7 @@ public final class AdCallbackWrapper extends FullScreenContentCallback {
                 AppOpenAdManager appOpenAdManager = (AppOpenAdManager) obj;
                 appOpenAdManager.appOpenAd = null;
                 AppState.isShowing = false;
-                if (appOpenAdManager.consentManager.consentInformation.canRequestAds()) {
+                if (appOpenAdManager.consentManager.consentInfo.canRequestAds()) {
                     appOpenAdManager.loadAd();
                     return;
                 }

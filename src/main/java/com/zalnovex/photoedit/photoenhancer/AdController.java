@@ -11,7 +11,8 @@ import java.util.concurrent.Executors;
 
 /**
  * Sends the multipart uploads of the AI jobs (enhance, colorize, remove background, inpaint, face
- * swap, cartoonize) and hands the reply to the job's FaceSwapCallback on the main thread, through
+ * swap, cartoonize), calling the job's FaceSwapCallback.onStart first (on the caller's thread, the
+ * main thread), and hands the reply to it on the main thread, through
  * ResponseCallbackRunnable or ErrorReporter as ApiCallback does. activeCall is the newest upload,
  * which the loading screen can cancel.
  */
@@ -23,6 +24,7 @@ public final class AdController {
     }
 
     public static void processImage(Context context, String url, MultipartBody body, FaceSwapCallback callback) {
+        callback.onStart();
         final ApiCall call = new ApiCall(url, body);
         activeCall = call;
         EXECUTOR.execute(() -> {

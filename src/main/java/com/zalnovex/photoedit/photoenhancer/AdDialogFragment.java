@@ -85,7 +85,7 @@ public final class AdDialogFragment extends DialogFragment {
       int defaultFlag = AdsLayoutBinding.DEFAULT_FLAG;
       DataBindingComponent component = DataBindingUtil.getDefaultComponent();
       // Inflated without a parent and not attached; the dialog hosts the returned root view.
-      AdsLayoutBinding inflated = (AdsLayoutBinding)ViewDataBinding.inflateInternal(layoutInflater, 2131558528, (ViewGroup)null, false, component);
+      AdsLayoutBinding inflated = (AdsLayoutBinding)DataBindingUtil.inflate(layoutInflater, 2131558528, (ViewGroup)null, false, component);
       pr1.h(inflated, "inflate(...)");
       this.binding = inflated;
       Dialog dialog = this.getDialog();
@@ -177,7 +177,7 @@ public final class AdDialogFragment extends DialogFragment {
                boolean premium = AppUtils.isPremium(checkContext);
                checkContext = this.requireContext();
                pr1.h(checkContext, "requireContext(...)");
-               loader.loadBanner(loadContext, layoutAds, adUnitId, premium, AppUtils.isNetworkAvailable(checkContext), AdPosition.NONE, new AdCallback4(4));
+               loader.loadBanner(loadContext, layoutAds, adUnitId, premium, AppUtils.isNetworkAvailable(checkContext), AdPosition.NONE, new AdCallback3(4));
             }
          }
       }

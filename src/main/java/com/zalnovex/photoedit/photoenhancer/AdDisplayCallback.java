@@ -11,11 +11,9 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 
-import java.util.HashMap;
-
 /**
- * kind 0 handles an interstitial, with an AdLoader2 owner and an AdCallbackListener. Any other
- * kind handles a rewarded ad, with a RewardedAdManager owner and a RewardedAdListener. A mismatch
+ * kind 0 handles an interstitial, with an InterstitialAdManager owner and an AdCallbackListener. Any
+ * other kind handles a rewarded ad, with a RewardedAdManager owner and an AdEventListener2. A mismatch
  * fails on the casts.
  */
 public final class AdDisplayCallback extends FullScreenContentCallback {
@@ -35,13 +33,13 @@ public final class AdDisplayCallback extends FullScreenContentCallback {
     public final void onAdDismissedFullScreenContent() {
         switch (this.kind) {
             case 0: {
-                AdLoader2 adsManager = (AdLoader2) this.owner;
-                AnalyticsLogger analytics = adsManager.app.analytics;
-                Bundle params = analytics.params;
+                InterstitialAdManager adsManager = (InterstitialAdManager) this.owner;
+                AdEventLogger analytics = adsManager.trackingViewModel.tracker;
+                Bundle params = analytics.bundle;
                 // The analytics bundle is shared, so it is cleared before and after logging and no
                 // values leak between events.
                 params.clear();
-                analytics.tracker.logEvent(params, "onAdDismissedFullScreenContent");
+                analytics.analytics.logEvent(params, "onAdDismissedFullScreenContent");
                 params.clear();
                 ((AdCallbackListener) this.listener).onAdClosed();
                 // Once dismissed, the interstitial reference is dropped, so a new ad must be
@@ -52,7 +50,7 @@ public final class AdDisplayCallback extends FullScreenContentCallback {
             }
             default: {
                 // onRewardClosed is static and may be unset, so it is only invoked when present.
-                Function0 onClosed = RewardedAdManager.onRewardClosed;
+                Function0 onClosed = RewardedAdManager.rewardCallbackState;
                 if (onClosed != null) {
                     onClosed.invoke();
                 }
@@ -60,7 +58,7 @@ public final class AdDisplayCallback extends FullScreenContentCallback {
                 // no rewarded ad on screen.
                 AdState.isRewardedShowing = false;
                 ((RewardedAdManager) this.owner).rewardedAd = null;
-                ((RewardedAdListener) this.listener).onRewardedVideoCompleted();
+                ((AdEventListener2) this.listener).onRewardedVideoCompleted();
                 return;
             }
         }
@@ -71,11 +69,11 @@ public final class AdDisplayCallback extends FullScreenContentCallback {
         switch (this.kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter(adError, "adError");
-                AdLoader2 adsManager = (AdLoader2) this.owner;
-                AnalyticsLogger analytics = adsManager.app.analytics;
-                Bundle params = analytics.params;
+                InterstitialAdManager adsManager = (InterstitialAdManager) this.owner;
+                AdEventLogger analytics = adsManager.trackingViewModel.tracker;
+                Bundle params = analytics.bundle;
                 params.clear();
-                analytics.tracker.logEvent(params, "onAdFailedToShowFullScreenContent");
+                analytics.analytics.logEvent(params, "onAdFailedToShowFullScreenContent");
                 params.clear();
                 adError.getMessage();
                 ((AdCallbackListener) this.listener).onAdFailedToShow();
@@ -88,11 +86,11 @@ public final class AdDisplayCallback extends FullScreenContentCallback {
                 // The flag is reset first so later callbacks see no rewarded ad as showing.
                 AdState.isRewardedShowing = false;
                 super.onAdFailedToShowFullScreenContent(adError);
-                Function0 onClosed = RewardedAdManager.onRewardClosed;
+                Function0 onClosed = RewardedAdManager.rewardCallbackState;
                 if (onClosed != null) {
                     onClosed.invoke();
                 }
-                RewardedAdListener rewardedListener = (RewardedAdListener) this.listener;
+                AdEventListener2 rewardedListener = (AdEventListener2) this.listener;
                 adError.getMessage();
                 rewardedListener.onAdFailedToShow();
                 return;
@@ -104,18 +102,18 @@ public final class AdDisplayCallback extends FullScreenContentCallback {
     public final void onAdImpression() {
         switch (this.kind) {
             case 0: {
-                AdLoader2 adsManager = (AdLoader2) this.owner;
-                AnalyticsLogger analytics = adsManager.app.analytics;
-                Bundle params = analytics.params;
+                InterstitialAdManager adsManager = (InterstitialAdManager) this.owner;
+                AdEventLogger analytics = adsManager.trackingViewModel.tracker;
+                Bundle params = analytics.bundle;
                 params.clear();
                 // Logs the same two events as onAdShowedFullScreenContent, so one display can
                 // record each of them twice.
-                analytics.tracker.logEvent(params, "onAdShowedFullScreenContent");
+                analytics.analytics.logEvent(params, "onAdShowedFullScreenContent");
                 params.clear();
-                AnalyticsLogger showAnalytics = adsManager.app.analytics;
-                Bundle showParams = showAnalytics.params;
+                AdEventLogger showAnalytics = adsManager.trackingViewModel.tracker;
+                Bundle showParams = showAnalytics.bundle;
                 showParams.clear();
-                showAnalytics.tracker.logEvent(showParams, "show_inter_ad");
+                showAnalytics.analytics.logEvent(showParams, "show_inter_ad");
                 showParams.clear();
                 ((AdCallbackListener) this.listener).onAdImpression();
                 AdState.isInterstitialShowing = true;
@@ -137,16 +135,16 @@ public final class AdDisplayCallback extends FullScreenContentCallback {
         Activity activity = this.activity;
         switch (this.kind) {
             case 0: {
-                AdLoader2 adsManager = (AdLoader2) this.owner;
-                AnalyticsLogger analytics = adsManager.app.analytics;
-                Bundle params = analytics.params;
+                InterstitialAdManager adsManager = (InterstitialAdManager) this.owner;
+                AdEventLogger analytics = adsManager.trackingViewModel.tracker;
+                Bundle params = analytics.bundle;
                 params.clear();
-                analytics.tracker.logEvent(params, "onAdShowedFullScreenContent");
+                analytics.analytics.logEvent(params, "onAdShowedFullScreenContent");
                 params.clear();
-                AnalyticsLogger showAnalytics = adsManager.app.analytics;
-                Bundle showParams = showAnalytics.params;
+                AdEventLogger showAnalytics = adsManager.trackingViewModel.tracker;
+                Bundle showParams = showAnalytics.bundle;
                 showParams.clear();
-                showAnalytics.tracker.logEvent(showParams, "show_inter_ad");
+                showAnalytics.analytics.logEvent(showParams, "show_inter_ad");
                 showParams.clear();
                 ((AdCallbackListener) this.listener).onAdShowed();
                 // The paid-event listener must be attached before the reference is cleared a few
@@ -158,7 +156,6 @@ public final class AdDisplayCallback extends FullScreenContentCallback {
                 adsManager.interstitialAd = null;
                 // This flag stays true until dismissal or a show failure resets it.
                 AdState.isInterstitialShowing = true;
-                HashMap events = EventRegistry.events;
                 // The context must be non-null because it is used for preferences and string
                 // lookups.
                 Intrinsics.checkNotNullParameter(activity, "context");
@@ -180,16 +177,16 @@ public final class AdDisplayCallback extends FullScreenContentCallback {
             }
             default: {
                 RewardedAdManager rewardedManager = (RewardedAdManager) this.owner;
-                AnalyticsLogger analytics = rewardedManager.app.analytics;
-                Bundle params = analytics.params;
+                AdEventLogger analytics = rewardedManager.trackingViewModel.tracker;
+                Bundle params = analytics.bundle;
                 params.clear();
-                analytics.tracker.logEvent(params, "show_reward_ad");
+                analytics.analytics.logEvent(params, "show_reward_ad");
                 params.clear();
                 // Set before recordShown and the listener run, so both see the ad as showing.
                 AdState.isRewardedShowing = true;
                 super.onAdShowedFullScreenContent();
-                RewardedAdManager.recordShown(rewardedManager, activity);
-                ((RewardedAdListener) this.listener).onAdShowed();
+                RewardedAdManager.trackRewardWatchCount(rewardedManager, activity);
+                ((AdEventListener2) this.listener).onAdShowed();
                 return;
             }
         }

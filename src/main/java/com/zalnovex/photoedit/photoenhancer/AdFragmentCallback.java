@@ -4,7 +4,8 @@ import androidx.fragment.app.Fragment;
 
 /**
  * Ad callback whose only action is a reload after a load error. callbackType decides which
- * fragment class the fragment is cast to and which reload method runs.
+ * fragment class the fragment is cast to and which reload method runs: 0 the loading screen, 2 the
+ * wallpaper sheet, 3 the exit-save dialog.
  */
 public final class AdFragmentCallback implements AdLoadCallback {
     public final int callbackType;
@@ -33,10 +34,9 @@ public final class AdFragmentCallback implements AdLoadCallback {
     public final void onAdPending() { }
 
     @Override
-    public final void onAdError(String adError) {
+    public final void onAdFailedToLoad(String adError) {
         // Each case casts fragment to a fixed class, so a callbackType that does not match the
-        // fragment throws ClassCastException. Every value other than 0 to 3 goes to
-        // HistoryFragment.
+        // fragment throws ClassCastException.
         switch (this.callbackType) {
             case 0:
                 NullSafety.checkNotNullParameter(adError, "adError");
@@ -44,7 +44,7 @@ public final class AdFragmentCallback implements AdLoadCallback {
                 // holder.value, so it never bounds its own retries.
                 if (holder.value < 2) {
                     Fragment f = this.fragment;
-                    AdsPermissionFragment fragment = (AdsPermissionFragment) f;
+                    BaseLoadingFragment fragment = (BaseLoadingFragment) f;
                     fragment.loadAdmobBanner();
                     break;
                 }
@@ -52,9 +52,7 @@ public final class AdFragmentCallback implements AdLoadCallback {
             case 1:
                 NullSafety.checkNotNullParameter(adError, "adError");
                 if (holder.value < 2) {
-                    Fragment f = this.fragment;
-                    AdBottomSheetFragment fragment = (AdBottomSheetFragment) f;
-                    fragment.reloadAd();
+                    // No fragment of the app passes this kind, so there is nothing to reload.
                     break;
                 }
                 break;
@@ -62,7 +60,7 @@ public final class AdFragmentCallback implements AdLoadCallback {
                 NullSafety.checkNotNullParameter(adError, "adError");
                 if (holder.value < 2) {
                     Fragment f = this.fragment;
-                    SaveImageDialog fragment = (SaveImageDialog) f;
+                    AdsFragment fragment = (AdsFragment) f;
                     fragment.loadCollapsibleAd();
                     break;
                 }
@@ -79,9 +77,7 @@ public final class AdFragmentCallback implements AdLoadCallback {
             default:
                 NullSafety.checkNotNullParameter(adError, "adError");
                 if (holder.value < 2) {
-                    Fragment f = this.fragment;
-                    HistoryFragment fragment = (HistoryFragment) f;
-                    fragment.reloadAd();
+                    // No fragment of the app passes these kinds, so there is nothing to reload.
                     break;
                 }
                 break;

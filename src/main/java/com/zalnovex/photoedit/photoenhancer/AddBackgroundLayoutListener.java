@@ -17,7 +17,7 @@ public final class AddBackgroundLayoutListener implements View.OnLayoutChangeLis
         // Removed first, so the photo is applied only after the first layout pass and never again.
         view.removeOnLayoutChangeListener(this);
         AddBackgroundNewActivity addBackgroundNewActivity = this.activity;
-        FrameImageView frameImageView = addBackgroundNewActivity.getFrameImageView();
+        ZoomImageView frameImageView = addBackgroundNewActivity.getFrameImageView();
         RelativeLayout rlContainer = ((ActivityAddBackgroundNewBinding) addBackgroundNewActivity.getViewBinding()).rlContainer;
         Intrinsics.checkNotNullExpressionValue(rlContainer, "rlContainer");
         // Runs after layout, so rlContainer has its measured size when the photo item is applied.

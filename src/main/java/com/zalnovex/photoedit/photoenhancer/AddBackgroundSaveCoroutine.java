@@ -1,5 +1,6 @@
 package com.zalnovex.photoedit.photoenhancer;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.widget.RelativeLayout;
 
 import com.zalnovex.photoedit.photoenhancer.ui.activities.ShareImageActivity;
@@ -29,7 +30,7 @@ public final class AddBackgroundSaveCoroutine extends SuspendBlock implements Tw
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         // Rethrows any failure carried in result before doing work.
         CoroutineSupport.throwOnFailure(result);
@@ -41,7 +42,7 @@ public final class AddBackgroundSaveCoroutine extends SuspendBlock implements Tw
 
         // The bitmap goes into the shared BitmapCache before the share screen opens, and it is
         // captured before finish() while the container views still exist.
-        BitmapCache.bitmap =
+        BitmapCache.resultBitmap =
                 AddBackgroundNewActivity.createLayoutBitmap(
                 rlContainer);
 

@@ -55,7 +55,7 @@ public final class AdsFragment extends BaseBottomSheetFragment {
                     boolean isPremium = AppUtils.isPremium(requireContext());
                     boolean isNetworkAvailable = AppUtils.isNetworkAvailable(requireContext());
                     AdPosition adPosition = AdPosition.NONE;
-                    AdCallback4 adCallback = new AdCallback4(2);
+                    AdCallback3 adCallback = new AdCallback3(2);
                     bannerAdLoader.loadBanner(requireContext, adContainer, string, isPremium, isNetworkAvailable, adPosition, adCallback);
                 }
             }

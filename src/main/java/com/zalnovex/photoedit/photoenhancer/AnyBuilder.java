@@ -1,6 +1,7 @@
 package com.zalnovex.photoedit.photoenhancer;
 
 import com.google.protobuf.Any;
+import com.google.protobuf.AnyOrBuilder;
 import com.google.protobuf.ByteString;
 
 /**
@@ -12,7 +13,7 @@ public final class AnyBuilder extends GeneratedBuilderBase
      * Starts from Any.DEFAULT_INSTANCE.
      */
     private AnyBuilder() {
-        super(Any.DEFAULT_INSTANCE);
+        super(Any.getDefaultInstance());
     }
 
     /**
@@ -32,13 +33,13 @@ public final class AnyBuilder extends GeneratedBuilderBase
         // copyOnWrite must come before every mutation, so the shared default instance is never
         // changed in place.
         copyOnWrite();
-        ((Any) instance).setTypeUrl(value);
+        instance = ((Any) instance).toBuilder().setTypeUrl(value).buildPartial();
         return this;
     }
 
     public AnyBuilder clearTypeUrl() {
         copyOnWrite();
-        ((Any) instance).clearTypeUrl();
+        instance = ((Any) instance).toBuilder().clearTypeUrl().buildPartial();
         return this;
     }
 
@@ -51,7 +52,7 @@ public final class AnyBuilder extends GeneratedBuilderBase
     public AnyBuilder setTypeUrlBytes(
             ByteString value) {
         copyOnWrite();
-        ((Any) instance).setTypeUrlBytes(value);
+        instance = ((Any) instance).toBuilder().setTypeUrlBytes(value).buildPartial();
         return this;
     }
 
@@ -62,13 +63,13 @@ public final class AnyBuilder extends GeneratedBuilderBase
 
     public AnyBuilder setValue(ByteString value) {
         copyOnWrite();
-        ((Any) instance).setValue(value);
+        instance = ((Any) instance).toBuilder().setValue(value).buildPartial();
         return this;
     }
 
     public AnyBuilder clearValue() {
         copyOnWrite();
-        ((Any) instance).clearValue();
+        instance = ((Any) instance).toBuilder().clearValue().buildPartial();
         return this;
     }
 

@@ -74,7 +74,7 @@ public final class AppModuleDefinition extends i62 implements f91 {
                 }
 
                 EventTracker tracker = new EventTracker();
-                AdCallback3 lock = AdEventLogger.lock;
+                Object lock = AdEventLogger.lock;
                 FirebaseHolder holder = new FirebaseHolder(6, 0);
                 FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(app);
                 pr1.h(analytics, "getInstance(...)");

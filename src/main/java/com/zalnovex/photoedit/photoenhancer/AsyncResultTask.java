@@ -64,7 +64,7 @@ public final class AsyncResultTask {
         // A second result throws; delivery to listeners is posted to the main looper.
         if (this.result == null) {
             this.result = taskResult;
-            DelayedAction delayedAction = new DelayedAction(this, 5);
+            TaskResultNotifier delayedAction = new TaskResultNotifier(this);
             this.handler.post(delayedAction);
             return;
         }

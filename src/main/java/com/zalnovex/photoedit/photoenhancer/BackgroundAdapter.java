@@ -98,7 +98,7 @@ public final class BackgroundAdapter extends ListAdapter {
         }
         ConstraintLayout layoutMain = binding.layoutMain;
         Intrinsics.checkNotNullExpressionValue(layoutMain, "layoutMain");
-        ViewExtensions.setOnSafeClickListener(layoutMain, 500L, new ClickAction(4, listener, holder));
+        ViewExtensions.setOnSafeClickListener(layoutMain, 500L, new ViewActionLambda(4, listener, holder));
     }
 
     @Override

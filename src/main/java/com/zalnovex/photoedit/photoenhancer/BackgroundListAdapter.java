@@ -77,7 +77,7 @@ public final class BackgroundListAdapter extends ListAdapter implements ItemActi
         }
         // The listener is set on every bind, so a recycled holder reports its current item rather
         // than the one it first showed.
-        binding.container.setOnClickListener(new BackgroundClickListener(1, itemClickCallback, items));
+        binding.container.setOnClickListener(new BackgroundItemClick(itemClickCallback, items));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter

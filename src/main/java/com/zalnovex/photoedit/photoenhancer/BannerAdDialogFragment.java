@@ -12,6 +12,7 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Dialog that shows a single ad in layoutAds. The ad kind comes from remote config. Premium users
@@ -62,7 +63,7 @@ public final class BannerAdDialogFragment extends BaseDialogFragment {
                         Intrinsics.checkNotNullExpressionValue(frameLayout, "layoutAds");
                         String string = getString(2132017214);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                        admobBannerAds.loadBanner(fragmentActivity, frameLayout, string, AppUtils.isPremium(requireContext()), AppUtils.isNetworkAvailable(requireContext()), AdPosition.NONE, new AdCallback4(8));
+                        admobBannerAds.loadBanner(fragmentActivity, frameLayout, string, AppUtils.isPremium(requireContext()), AppUtils.isNetworkAvailable(requireContext()), AdPosition.NONE, new AdCallback3(8));
                     }
                 } else if (Intrinsics.areEqual(bottomDialogLoading, "native")) {
                     if (!AppUtils.isPremium(requireContext()) && AppUtils.isNetworkAvailable(requireContext())) {

@@ -75,7 +75,7 @@ class BannerAdLoader {
                                     ).build()
                             }
 
-                            AdPosition.MIDDLE -> {
+                            AdPosition.MIDDLE, AdPosition.NONE -> {
                                 AdRequest.Builder().build()
                             }
                         }

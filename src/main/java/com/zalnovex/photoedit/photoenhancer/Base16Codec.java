@@ -1,6 +1,6 @@
 package com.zalnovex.photoedit.photoenhancer;
 
-public final class Base16Codec extends AlphabetEncoding {
+public final class Base16Codec extends BaseEncoding {
     /**
      * Index i holds the high-nibble char of byte i and index i|256 the low-nibble char. For
      * example, 0x3C gives '3' at 0x3C and 'C' at 0x13C.

@@ -9,8 +9,8 @@ public abstract class Base64Constants {
     static {
         // Makes sure AppState is initialized before the alphabets are encoded.
         AppState instance = AppState.INSTANCE;
-        standardAlphabet = FileUtil.encode("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/").bytes;
+        standardAlphabet = FileUtil.encodeUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/").data;
         // The URL-safe alphabet is encoded but not kept.
-        FileUtil.encode("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_");
+        FileUtil.encodeUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_");
     }
 }

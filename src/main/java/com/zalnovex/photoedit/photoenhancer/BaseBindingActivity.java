@@ -57,15 +57,22 @@ public abstract class BaseBindingActivity<VB extends ViewBinding, VM> extends Ac
         return (BannerAdLoader) this.bannerAdLoaderLazy.getValue();
     }
 
-    public final NativeManager getNativeAdManager() {
-        return (NativeManager) this.nativeAdManagerLazy.getValue();
+    public final NativeAdManager getNativeAdManager() {
+        return (NativeAdManager) this.nativeAdManagerLazy.getValue();
     }
 
     public final NativeAdPreloader getNativeAdPreloader() {
         return (NativeAdPreloader) this.nativeAdPreloaderLazy.getValue();
     }
 
-    public abstract VB inflateViewBinding(LayoutInflater inflater);
+    /** Screens implement this, or inflateBinding, the name the launch screen implements. */
+    public VB inflateViewBinding(LayoutInflater inflater) {
+        return (VB) inflateBinding(inflater);
+    }
+
+    public ViewBinding inflateBinding(LayoutInflater inflater) {
+        return null;
+    }
 
     public final ViewModelLazy viewModelLazy;
 
@@ -366,5 +373,50 @@ public abstract class BaseBindingActivity<VB extends ViewBinding, VM> extends Ac
 
     public final <T> T viewModel() {
         return (T) this.viewModelLazy.getValue();
+    }
+
+    // More names screens read the same members under.
+    public final VM splashViewModel() {
+        return getViewModel();
+    }
+
+    public final SharedPreferences sharedPrefs() {
+        return getSharedPref();
+    }
+
+    public final SharedPreferences getPrefs() {
+        return getSharedPref();
+    }
+
+    public final SharedPreferences.Editor sharedPrefEditor() {
+        return getSharedPrefEditor();
+    }
+
+    public final Gson gson() {
+        return getGson();
+    }
+
+    public final Handler getHandler() {
+        return this.mainHandler;
+    }
+
+    public final NativeAdPreloader nativeAdPreloader() {
+        return getNativeAdPreloader();
+    }
+
+    public final EventTracker getEventTracker() {
+        return getScreenViewModel().eventTracker;
+    }
+
+    public final ScreenViewModel getAppRepository() {
+        return getScreenViewModel();
+    }
+
+    public final SharedPreferences getAppPreferences() {
+        return getSharedPref();
+    }
+
+    public final ConsentManager consentManagerRef() {
+        return getConsentManager();
     }
 }

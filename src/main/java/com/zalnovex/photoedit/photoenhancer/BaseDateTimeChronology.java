@@ -6,7 +6,7 @@ import java.io.Serializable;
  * Base chronology in which every field and duration is unsupported. Subclasses override only what
  * they implement.
  */
-public abstract class BaseDateTimeChronology extends ChannelSet implements Serializable {
+public abstract class BaseDateTimeChronology extends ChronologyFields implements Serializable {
     /**
      * Fixed serial id. Changing it breaks deserialization of previously serialized instances.
      */

@@ -24,7 +24,7 @@ abstract class BaseDialogFragment(viewModelClass: KClass<BaseViewModel>) :
     var loadingProgressDialog: LoadingDialog? = null
     val diComponent: ScreenViewModel by lazy { ScreenViewModel() }
     var mCounter: Int = 0
-    val admobNativeAds: AdapterAdLoader by lazy { AdapterAdLoader() }
+    val admobNativeAds: NativeAdManager by lazy { NativeAdManager() }
     val admobBannerAds: BannerAdLoader by lazy { BannerAdLoader() }
     val admobNativePreload: NativeAdPreloader by lazy { NativeAdPreloader() }
     val queueNativeAds: NativeAdLoader by lazy { NativeAdLoader() }

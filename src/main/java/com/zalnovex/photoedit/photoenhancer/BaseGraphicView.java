@@ -10,11 +10,15 @@ public abstract class BaseGraphicView {
     public final ByteCollector binding;
     public final Context context;
     public final View rootView;
+    public final GraphicType viewType;
+    public final ByteCollector graphicManager;
 
     public BaseGraphicView(Context context, int i, GraphicType adapterItem, ByteCollector binding) {
         this.context = context;
         this.adapterItem = adapterItem;
         this.binding = binding;
+        this.viewType = adapterItem;
+        this.graphicManager = binding;
         // A zero layout id is rejected before inflating.
         if (i == 0) {
             throw new UnsupportedOperationException("Layout id cannot be zero. Please define a layout");
@@ -35,7 +39,16 @@ public abstract class BaseGraphicView {
         }
     }
 
-    public abstract void setupView(View view);
+    public void setupView(View view) {
+        bindView(view);
+    }
+
+    public void bindView(View view) {
+    }
+
+    /** Called when the graphic is tapped; text graphics open their style panel. */
+    public void saveTextStyle(View view) {
+    }
 
     public void onBindView(View view) {
         pr1.i(view, "view");

@@ -93,7 +93,7 @@ public final class BaseLoadingFragment extends BaseViewBindingFragment {
                 if (getAdmobNativePreload().isNativeAdLoaded()) {
                     getAdmobNativePreload().populateNativeAd(requireContext(), ((FragmentLoadingBinding) getViewBinding()).layoutAds, AdSize2.BANNER, true);
                 } else {
-                    ((AdapterAdLoader) BaseLoadingFragment.this.interstitialAdsLazy.getValue()).loadNativeAd(requireContext(), ((FragmentLoadingBinding) getViewBinding()).layoutAds, AdSize2.BANNER, true, new NativeAdLoadCallback(BaseLoadingFragment.this, 1));
+                    ((NativeAdManager) BaseLoadingFragment.this.interstitialAdsLazy.getValue()).loadNativeAd(requireContext(), ((FragmentLoadingBinding) getViewBinding()).layoutAds, AdSize2.BANNER, true, new NativeAdLoadCallback(BaseLoadingFragment.this, 1));
                 }
             }
         } else if (Intrinsics.areEqual(variant, "collapsible")) {

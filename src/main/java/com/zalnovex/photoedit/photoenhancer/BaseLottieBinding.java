@@ -12,11 +12,11 @@ import com.airbnb.lottie.LottieAnimationView;
 /**
  * Base of the Lottie loading binding (LottieBinding).
  */
-public abstract class BaseLottieBinding extends ViewDataBinding {
+public abstract class BaseLottieBinding extends ImageHistoryItemBinding {
     public final ConstraintLayout rootLayout;
 
     protected BaseLottieBinding(Object bindingComponent, View root, ConstraintLayout rootLayout, ImageView lottieFrame, LottieAnimationView lottieAni, TextView lottieMsg, TextView lottieProgress) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, rootLayout, lottieFrame, lottieAni, lottieMsg, lottieProgress);
         this.rootLayout = rootLayout;
     }
 

@@ -7,7 +7,7 @@ import java.math.BigInteger;
  * Stateless shared instance. Any non-null value must be a BigInteger, or the cast throws
  * ClassCastException.
  */
-public final class BigIntegerAdapter implements ValueSerializer {
+public final class BigIntegerAdapter implements ElementWriter {
 
     public static final BigIntegerAdapter INSTANCE = new BigIntegerAdapter();
 

@@ -1,5 +1,7 @@
 package com.zalnovex.photoedit.photoenhancer;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**

@@ -3,7 +3,7 @@ package com.zalnovex.photoedit.photoenhancer;
 import java.lang.reflect.Type;
 import java.util.BitSet;
 
-public final class BitSetSerializer extends SimpleObjectWriter {
+public final class BitSetSerializer extends AbstractValueWriter {
     public static final BitSetSerializer INSTANCE = new BitSetSerializer();
 
     @Override

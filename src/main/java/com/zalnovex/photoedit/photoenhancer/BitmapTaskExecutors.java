@@ -16,7 +16,7 @@ public final class BitmapTaskExecutors {
     public static final void submitBitmapTask(Bitmap bitmap, OneArgFunction callback) {
         // The callback travels with the task, so it runs on whatever thread the task uses, not
         // necessarily the caller's.
-        BitmapBase64Task task = new BitmapBase64Task(bitmap, new FunctionAdapter(callback));
+        BitmapBase64Task task = new BitmapBase64Task(bitmap, new FunctionAdapter(callback::invoke));
         if (((ThreadPoolExecutor) ioPool.getValue()).submit(task) == null) {
             callback.invoke(null);
         }

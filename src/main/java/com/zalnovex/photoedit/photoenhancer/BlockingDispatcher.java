@@ -1,5 +1,6 @@
 package com.zalnovex.photoedit.photoenhancer;
 
+import kotlin.coroutines.CoroutineContext;
 import java.util.concurrent.Executor;
 
 public abstract class BlockingDispatcher extends CoroutineDispatcherBase {
@@ -10,12 +11,12 @@ public abstract class BlockingDispatcher extends CoroutineDispatcherBase {
    }
 
    @Override
-   public final void dispatch(final ContextElements contextElements, final Runnable runnable) {
+   public final void dispatch(final CoroutineContext contextElements, final Runnable runnable) {
       CoroutineScheduler.d(this.scheduler, runnable, false, 6);
    }
 
    @Override
-   public final void dispatchYield(final ContextElements contextElements, final Runnable runnable) {
+   public final void dispatchYield(final CoroutineContext contextElements, final Runnable runnable) {
       CoroutineScheduler.d(this.scheduler, runnable, true, 2);
    }
 

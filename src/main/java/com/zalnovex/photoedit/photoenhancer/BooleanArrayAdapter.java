@@ -7,7 +7,7 @@ import java.lang.reflect.Type;
  */
 public final class BooleanArrayAdapter extends AbstractValueWriter {
    public static final BooleanArrayAdapter INSTANCE = new BooleanArrayAdapter();
-   public static final byte[] descriptorBytes = TypeDescriptors.toBytes("[Z");
+   public static final byte[] descriptorBytes = TypeNameEncoder.encode("[Z");
    public static final long descriptorHash = BitmapSaveKt.hashOf("[Z");
 
    @Override

@@ -10,7 +10,7 @@ public final class BoundField {
 
   public final com.google.gson.TypeAdapter typeAdapter;
   public final com.google.gson.Gson typeAdapterFactory;
-  public final TypeInfo jsonAdapter;
+  public final com.google.gson.reflect.TypeToken jsonAdapter;
   public final String name;
   public final Field field;
   public final boolean isComplex;
@@ -18,7 +18,7 @@ public final class BoundField {
   public final boolean deserialized;
   public final boolean fieldAccessible;
 
-  public BoundField(String name, boolean serialized, boolean deserialized, Field field, boolean fieldAccessible, com.google.gson.TypeAdapter typeAdapter, com.google.gson.Gson typeAdapterFactory, TypeInfo jsonAdapter, boolean isComplex) {
+  public BoundField(String name, boolean serialized, boolean deserialized, Field field, boolean fieldAccessible, com.google.gson.TypeAdapter typeAdapter, com.google.gson.Gson typeAdapterFactory, com.google.gson.reflect.TypeToken jsonAdapter, boolean isComplex) {
     this.field = field;
     this.fieldAccessible = fieldAccessible;
     this.typeAdapter = typeAdapter;

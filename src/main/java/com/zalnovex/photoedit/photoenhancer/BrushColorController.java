@@ -2,24 +2,25 @@ package com.zalnovex.photoedit.photoenhancer;
 
 import com.zalnovex.photoedit.photoenhancer.ui.activities.EditImageActivity;
 
-public final class BrushColorController {
+public final class BrushColorController extends PhotoEditorHolder {
     public final EditImageActivity activity;
 
     public BrushColorController(EditImageActivity activity) {
+        super(activity);
         this.activity = activity;
     }
 
     public void applyBrushColor(int color) {
         Intrinsics.i("getBrushColor(" + color + ")", "content");
         EditImageActivity editImageActivity = this.activity;
-        PhotoEditorController photoEditor = editImageActivity.mPhotoEditor;
+        PhotoEditorController photoEditor = editImageActivity.photoEditor;
         // Both mPhotoEditor and shapreBuilder must be set before this runs; if either is null the
         // method throws.
         if (photoEditor == null) {
             Intrinsics.y("mPhotoEditor");
             throw null;
         } else {
-            ShadowStyle shapeBuilder = editImageActivity.shapreBuilder;
+            ShadowStyle shapeBuilder = editImageActivity.undoRedoManager;
             if (shapeBuilder == null) {
                 Intrinsics.y("shapreBuilder");
                 throw null;
@@ -33,6 +34,14 @@ public final class BrushColorController {
                 }
 
             }
+        }
+    }
+
+    /** Restyles the text view being edited with the panel's text and style. */
+    public void updateTextColor(android.view.View view, String text, TextStyleBuilder style) {
+        PhotoEditorController photoEditor = this.activity.photoEditor;
+        if (photoEditor != null && view != null) {
+            photoEditor.updateTextLabel(view, text, style);
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.zalnovex.photoedit.photoenhancer;
 
+import okio.BufferedSource;
+
 public final class BufferHolder {
    public final BufferedSource source;
    public long limit;

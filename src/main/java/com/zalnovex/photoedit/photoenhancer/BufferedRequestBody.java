@@ -1,5 +1,6 @@
 package com.zalnovex.photoedit.photoenhancer;
 
+import okio.BufferedSink;
 import java.io.IOException;
 
 /**

@@ -11,6 +11,11 @@ public final class BundleAction extends LambdaBase implements UnaryCallable {
     public static final BundleAction SECOND;
     public static final BundleAction THIRD;
     public static final BundleAction FOURTH;
+    // The names callers use for the same four instances.
+    public static final BundleAction NONE;
+    public static final BundleAction NO_EXTRAS;
+    public static final BundleAction FROM_SHARE;
+    public static final BundleAction PURCHASE_EXTRAS;
     public final int index;
 
     public BundleAction(int index) {
@@ -23,6 +28,10 @@ public final class BundleAction extends LambdaBase implements UnaryCallable {
         SECOND = new BundleAction(1);
         THIRD = new BundleAction(2);
         FOURTH = new BundleAction(3);
+        NONE = FIRST;
+        NO_EXTRAS = SECOND;
+        FROM_SHARE = THIRD;
+        PURCHASE_EXTRAS = FOURTH;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.zalnovex.photoedit.photoenhancer;
 
+import com.google.protobuf.ByteString.ByteIterator;
+
 import java.util.Comparator;
 
 /**

@@ -27,7 +27,7 @@ public final class ByteStringIterator extends ByteIteratorBase {
     if (position >= limit) {
       throw new NoSuchElementException();
     }
-    return byteString.internalByteAt(position++);
+    return byteString.byteAt(position++);
   }
 
 

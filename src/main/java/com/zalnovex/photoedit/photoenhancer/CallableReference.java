@@ -4,7 +4,7 @@ public abstract class CallableReference extends ReflectiveCallable implements Pr
 
     @Override
     public final ReflectedCallable computeReflected() {
-        Reflection.a.getClass();
+        ReflectionHolder.factory.getClass();
         return this;
     }
 

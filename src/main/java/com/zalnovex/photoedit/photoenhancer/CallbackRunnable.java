@@ -16,7 +16,7 @@ public final class CallbackRunnable implements Runnable {
     public final void run() {
         // The callback must be a FunctionAdapter and the value a String, otherwise the casts throw
         // ClassCastException.
-        ResultCallback callback = this.target.callback;
+        EncodeCallback callback = this.target.callback;
         String str = (String) this.argument.value;
         FunctionAdapter functionAdapter = (FunctionAdapter) callback;
         // Throws NullPointerException here if the callback is null.

@@ -24,7 +24,7 @@ public final class CartoonAdListener implements AdLoadCallback, ListListener {
     }
 
     @Override
-    public final void onAdFailed(final String value) {
+    public final void onAdFailedToLoad(final String value) {
         switch (this.callbackType) {
             case 0: {
                 NullChecks.checkParameter(value, "adError");

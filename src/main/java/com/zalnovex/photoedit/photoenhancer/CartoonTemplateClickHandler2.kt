@@ -63,7 +63,7 @@ class CartoonTemplateClickHandler2(private val fragment: HomeFragment2) : Shared
                 fragment.diComponent.preferences().analytics.logEvent("function_click_home_to_cartoonize")
                 // For free triple templates, opening the next screen is left to
                 // TemplateCartoonListener once the interstitial call finishes with it.
-                AdLoader2.getInstance(fragment.requireContext(), fragment.diComponent.preferences())
+                InterstitialAdManager.getInstance(fragment.requireContext(), fragment.diComponent.preferences())
                     .showInterstitial(
                         fragment.requireActivity(),
                         AdConfig.interHomeToCartoonize,

@@ -16,7 +16,7 @@ class CatchingFlow(private val upstream: Flow<Any?>,
             invokeCompletionHandler(collector2, exceptionHandler, e)
             throw e
         }
-        val collector3 = CollectorContext(collector = collector, collectContext = coroutineContext)
+        val collector3 = CollectorContext(collector, coroutineContext)
         try {
             // The handler can emit through this wrapper, and the finally block releases it even if
             // the handler throws.

@@ -8,5 +8,5 @@ import java.util.ArrayList;
  * This subclass keeps the generic argument in its class signature, where it can be read at
  * runtime.
  */
-public final class CategoryBackgroundListToken extends GenericTypeHolder<ArrayList<CategoryBackgroundModel>> {
+public final class CategoryBackgroundListToken extends TypeCapture<ArrayList<CategoryBackgroundModel>> {
 }

@@ -5,7 +5,7 @@ import java.security.cert.X509Certificate
 
 // Mode 0 cleans the given chain for the given host; other modes clean a handshake's chain for the address's host.
 class CertificateListSupplier(
-    private val pinning: CertificatePinning,
+    private val pinning: CertificatePinner,
     private val first: Any,
     private val second: Any,
     private val mode: Int

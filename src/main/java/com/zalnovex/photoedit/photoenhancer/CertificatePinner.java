@@ -6,13 +6,13 @@ import java.util.Set;
 
 public final class CertificatePinner {
     public final Set pins;
-    public final pr1 certificateChainCleaner;
+    public final CertificateChainCleaner certificateChainCleaner;
     /**
      * DEFAULT is built from an empty list and has no certificateChainCleaner.
      */
     public static final CertificatePinner DEFAULT = new CertificatePinner(k40.M0(new ArrayList<>()), null);
 
-    public CertificatePinner(Set pins, pr1 certificateChainCleaner) {
+    public CertificatePinner(Set pins, CertificateChainCleaner certificateChainCleaner) {
         pr1.i(pins, "pins");
         this.pins = pins;
         this.certificateChainCleaner = certificateChainCleaner;
@@ -51,7 +51,7 @@ public final class CertificatePinner {
         // Mixes both fields that equals compares, so equal pinners hash alike. A null cleaner adds
         // 0.
         int result = (pins.hashCode() + 1517) * 41;
-        pr1 cleaner = this.certificateChainCleaner;
+        CertificateChainCleaner cleaner = this.certificateChainCleaner;
         result += cleaner != null ? cleaner.hashCode() : 0;
         return result;
     }

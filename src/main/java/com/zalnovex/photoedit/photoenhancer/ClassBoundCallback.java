@@ -1,6 +1,6 @@
 package com.zalnovex.photoedit.photoenhancer;
 
-public final class ClassBoundCallback extends BitmapSaveKt {
+public final class ClassBoundCallback extends RegistrationCallback {
     public final Class targetType;
 
     public ClassBoundCallback(Class targetType) {

@@ -42,7 +42,7 @@ object CollectionUtils2 {
     fun <T> lazyValue(initializer: () -> T): Lazy<T> = kotlin.lazy(initializer)
 
     @JvmStatic
-    fun <T> toList(elements: Array<T>): List<T> = elements.toList()
+    fun <T> toList(elements: Array<T>): ArrayList<T> = arrayListOf(*elements)
 
     @JvmStatic
     fun <T> listOf(elements: Array<T>): List<T> = kotlin.collections.listOf(*elements)

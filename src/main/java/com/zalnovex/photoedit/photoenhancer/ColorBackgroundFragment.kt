@@ -20,8 +20,8 @@ class ColorBackgroundFragment : BaseFragment<ColorBackgroundBinding, ColorBackgr
     lateinit var spacingItemDecoration: OverlapItemDecoration
     var selectedBackground: ItemColorBackground? = null
 
-    private var editMode = MODE_NONE
-    private var lastValue = 0
+    var editMode = MODE_NONE
+    var lastValue = 0
 
     companion object {
         const val MODE_NONE = 0
@@ -30,15 +30,15 @@ class ColorBackgroundFragment : BaseFragment<ColorBackgroundBinding, ColorBackgr
     /**
      * -1 means no swatch is selected yet.
      */
-    private var selectedPosition: Int = -1
+    var selectedPosition: Int = -1
     private val colorHolder = ColorHolder(null, null, null, null)
 
     /**
      * Alpha components for Color.argb, from 0 to 255. They start fully opaque to match the seek
      * bar's initial 255.
      */
-    private var textAlpha: Int = 255
-    private var shapeAlpha: Int = 255
+    var textAlpha: Int = 255
+    var shapeAlpha: Int = 255
     private var backgroundAlpha: Int = 255
 
     /**
@@ -47,14 +47,14 @@ class ColorBackgroundFragment : BaseFragment<ColorBackgroundBinding, ColorBackgr
      */
     override fun selectColor(position: Int) {
         if (selectedPosition != -1 && selectedPosition != position) {
-            adapterListColor.items!![selectedPosition].isSelected = false
+            (adapterListColor.items!![selectedPosition] as ItemColorBackground).isSelected = false
             selectedPosition = position
         } else {
             selectedPosition = position
         }
 
-        adapterListColor.items!![position].isSelected = true
-        selectedBackground = adapterListColor.items!![position]
+        (adapterListColor.items!![position] as ItemColorBackground).isSelected = true
+        selectedBackground = adapterListColor.items!![position] as ItemColorBackground
 
         adapterListColor.notifyDataSetChanged()
 
@@ -63,7 +63,7 @@ class ColorBackgroundFragment : BaseFragment<ColorBackgroundBinding, ColorBackgr
         }
     }
 
-    private fun applyBackground(background: ItemColorBackground) {
+    fun applyBackground(background: ItemColorBackground) {
         when (editMode) {
             0 -> {
                 if (viewBinding.isEditing == true) {
@@ -86,7 +86,7 @@ class ColorBackgroundFragment : BaseFragment<ColorBackgroundBinding, ColorBackgr
                     // Each gradient stop is looked up by the swatch res and re-alpha'd with
                     // textAlpha. An unknown res leaves textColors null.
                     val gradientColors =
-                        viewModel.getGradientsById()[selectedBackground?.res]?.map { color ->
+                        viewModel.gradientsById[selectedBackground?.res]?.map { color ->
                             Color.argb(
                                 textAlpha,
                                 Color.red(color),
@@ -112,7 +112,7 @@ class ColorBackgroundFragment : BaseFragment<ColorBackgroundBinding, ColorBackgr
                     colorHolder.shapeColors = newColor
                 } else {
                     val gradientColors =
-                        viewModel.getGradientsById()[background.res]?.map { color ->
+                        viewModel.gradientsById[background.res]?.map { color ->
                             Color.argb(
                                 shapeAlpha,
                                 Color.red(color),
@@ -175,7 +175,7 @@ class ColorBackgroundFragment : BaseFragment<ColorBackgroundBinding, ColorBackgr
 
             Log.d("smkmfmmmsfssj", it.size.toString())
 
-            adapterListColor = TemplateAdapter2(it, this)
+            adapterListColor = TemplateAdapter2(R.layout.item_color_background, layoutInflater).also { adapter -> adapter.clickListener = this; adapter.setItems(it) }
             viewBinding.listColor.adapter = adapterListColor
             viewBinding.listColor.setHasFixedSize(true)
             viewBinding.listColor.addItemDecoration(spacingItemDecoration)
@@ -312,5 +312,11 @@ class ColorBackgroundFragment : BaseFragment<ColorBackgroundBinding, ColorBackgr
                 val opacity = colorHolder.opacity
             }
         }
+    }
+
+    /** Leaves the colour edit: no target is being coloured and no swatch stays applied. */
+    fun closeBackgroundEdit() {
+        editMode = MODE_NONE
+        selectedBackground = null
     }
 }

@@ -12,7 +12,7 @@ import com.zalnovex.photoedit.photoenhancer.data.models.ItemColorBackground
 import java.util.ArrayList
 
 class ColorBackgroundViewModel : BaseViewModel() {
-    private val mutableBackgrounds = MutableLiveData<ArrayList<ItemColorBackground>>()
+    val mutableBackgrounds = MutableLiveData<ArrayList<ItemColorBackground>>()
     private lateinit var colors: IntArray
     val backgrounds : LiveData<ArrayList<ItemColorBackground>> = mutableBackgrounds
 
@@ -41,7 +41,7 @@ class ColorBackgroundViewModel : BaseViewModel() {
         // Builds one unselected item per colour, all with back_transparent_2; for example 12
         // colours give 12 items.
         colors.forEach {
-             values.add(background.copy(color = it, drawableRes = R.drawable.back_transparent_2))
+             values.add(background.copy(res = it, background = R.drawable.back_transparent_2))
         }
         // postValue works from any thread, but rapid calls may deliver only the latest list.
         mutableBackgrounds.postValue(values)

@@ -49,7 +49,7 @@ class ColorClickListener(
                 fragment.selectedBackground = null
                 // Only rows that were selected are notified, so the other rows are not rebound.
                 fragment.adapterListColor.items?.forEachIndexed { index, model ->
-                    if (model.isSelected) {
+                    if ((model as ItemColorBackground).isSelected) {
                         model.isSelected = false
                         fragment.adapterListColor.notifyItemChanged(index)
                     }

@@ -5,7 +5,7 @@ public final class CompanionHolder {
      * The marker argument only gives this constructor a distinct signature; it is otherwise
      * unused.
      */
-    public CompanionHolder(ConstructorMarker marker) {
+    public CompanionHolder(DefaultArgsMarker marker) {
         this();
     }
 

@@ -12,7 +12,7 @@ import java.util.NoSuchElementException;
 
 public final class ConsentManager {
     public static volatile ConsentManager instance;
-    public static final AdCallback3 DEFAULT_CACHE = new AdCallback3(12, 0);
+    public static final ConsentManagerProvider DEFAULT_CACHE = new ConsentManagerProvider();
     public final ConsentInformation consentInfo;
 
     public ConsentManager(Context context) {
@@ -20,6 +20,19 @@ public final class ConsentManager {
         ConsentInformation consentInformation = UserMessagingPlatform.getConsentInformation(context);
         Intrinsics.checkNotNullExpressionValue(consentInformation, "getConsentInformation(...)");
         this.consentInfo = consentInformation;
+    }
+
+    public static ConsentManager getInstance(Context context) {
+        return DEFAULT_CACHE.getInstance(context);
+    }
+
+    public static void initialize(Context context) {
+        DEFAULT_CACHE.initialize(context);
+    }
+
+    /** True when the consent state lets ads be requested. */
+    public static boolean canRequestAds(Context context) {
+        return getInstance(context).consentInfo.canRequestAds();
     }
 
     /**

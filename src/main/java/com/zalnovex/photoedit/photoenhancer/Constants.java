@@ -5,7 +5,7 @@ package com.zalnovex.photoedit.photoenhancer;
  * private one.
  */
 public final class Constants {
-    public Constants(DefaultConstructorMarker marker) {
+    public Constants(DefaultArgsMarker marker) {
         this();
     }
 

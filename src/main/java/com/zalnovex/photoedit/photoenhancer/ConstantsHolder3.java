@@ -4,7 +4,7 @@ public final class ConstantsHolder3 {
     /**
      * Only forwards to the private no-argument constructor.
      */
-    public ConstantsHolder3(ConstructorMarker marker) {
+    public ConstantsHolder3(DefaultArgsMarker marker) {
         this();
     }
 

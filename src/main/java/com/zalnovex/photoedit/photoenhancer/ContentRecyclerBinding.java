@@ -20,6 +20,10 @@ public abstract class ContentRecyclerBinding extends ViewDataBinding {
 
     public final RelativeLayout emptyContainer;
     public final FrameLayout frameContainer;
+    /** The same views under the names the history screen reads. */
+    public final RecyclerView recyclerView;
+    public final ToolbarBinding toolbar;
+    public final FrameLayout layoutAds;
 
 
     public ContentRecyclerBinding(
@@ -36,6 +40,9 @@ public abstract class ContentRecyclerBinding extends ViewDataBinding {
         this.frameContainer = frameContainer;
         this.emptyContainer = emptyContainer;
         this.itemList = itemList;
+        this.recyclerView = itemList;
+        this.toolbar = includeBinding;
+        this.layoutAds = frameContainer;
     }
 
     public static final int LAYOUT_RES = 0;

@@ -3,7 +3,7 @@ package com.zalnovex.photoedit.photoenhancer;
 /**
  * Keyed context elements that can be looked up, removed, folded and combined.
  */
-public interface ContextElements {
+public interface ContextElements extends kotlin.coroutines.CoroutineContext {
     ContextElements minusKey(ContextKey key);
 
     KeyHolder2 get(ContextKey key);

@@ -5,9 +5,9 @@ import java.io.IOException;
 /**
  * Converts a value into another representation.
  */
-public interface Converter2 {
+public interface Converter2<F, T> {
     /**
      * Implementations may throw IOException; callers must handle or propagate it.
      */
-    Object convert(Object value) throws IOException;
+    T convert(F value) throws IOException;
 }

@@ -4,7 +4,7 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
 public abstract class ConverterFactory {
-    public abstract Converter2 createConverter(Type type, Annotation[] annotationArr, ServiceClient client);
+    public abstract Converter2 createConverter(Type type, Annotation[] annotationArr, ApiClient client);
 
     /**
      * Returns null by default; subclasses override it to supply a converter.

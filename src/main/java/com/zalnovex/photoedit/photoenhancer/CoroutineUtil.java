@@ -36,6 +36,25 @@ public final class CoroutineUtil {
                 (mask & 4) != 0 ? 1 : minValue, (mask & 8) != 0 ? Integer.MAX_VALUE : maxValue);
     }
 
+    /**
+     * Emits every value received from channel into collector; with consume the channel is
+     * cancelled when this ends.
+     */
+    public static Object emitAll(kotlinx.coroutines.flow.FlowCollector collector, kotlinx.coroutines.channels.ReceiveChannel channel, boolean consume, kotlin.coroutines.Continuation continuation) {
+        if (consume) {
+            return kotlinx.coroutines.flow.FlowKt.emitAll(collector, channel, continuation);
+        }
+        return kotlinx.coroutines.flow.FlowKt.emitAll(collector, kotlinx.coroutines.flow.FlowKt.receiveAsFlow(channel), continuation);
+    }
+
+    /**
+     * kotlinx.coroutines' catchImpl: collects flow into collector and returns the exception the
+     * flow itself failed with, or null; an exception from the collector is rethrown.
+     */
+    public static Object catchImpl(kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.flow.FlowKt.catchImpl(flow, collector, continuation);
+    }
+
     public static void onError(Throwable error) {
         BitmapSaveKt.reportError(error);
     }

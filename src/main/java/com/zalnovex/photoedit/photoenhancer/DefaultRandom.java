@@ -5,33 +5,33 @@ import java.io.Serializable;
 /**
  * Every method except e forwards to the shared instance ma3.c.
  */
-public final class DefaultRandom extends ma3 implements Serializable {
+public final class DefaultRandom extends kotlin.random.Random implements Serializable {
     @Override
-    public final int a(int i) {
-        return ma3.c.a(i);
+    public final int nextBits(int i) {
+        return kotlin.random.Random.Default.nextBits(i);
     }
 
     @Override
-    public final int b() {
-        return ma3.c.b();
+    public final int nextInt() {
+        return kotlin.random.Random.Default.nextInt();
     }
 
     @Override
-    public final int c(int i, int i2) {
-        return ma3.c.c(i, i2);
+    public final int nextInt(int i, int i2) {
+        return kotlin.random.Random.Default.nextInt(i, i2);
     }
 
     @Override
-    public final long d() {
-        return ma3.c.d();
+    public final long nextLong() {
+        return kotlin.random.Random.Default.nextLong();
     }
 
     public final int nextIntBelow(int until) {
-        return ma3.c.f().nextInt(until);
+        return kotlin.random.Random.Default.nextInt(until);
     }
 
     @Override
-    public final long e(long j, long j2) {
+    public final long nextLong(long j, long j2) {
         throw null;
     }
 
@@ -40,6 +40,6 @@ public final class DefaultRandom extends ma3 implements Serializable {
      * a copy.
      */
     private final Object writeReplace() {
-        return ka3.b;
+        return kotlin.random.Random.Default;
     }
 }

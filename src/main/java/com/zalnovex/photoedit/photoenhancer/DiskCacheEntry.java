@@ -76,7 +76,7 @@ public final class DiskCacheEntry {
             return new CacheSnapshot(this.cache, this.id, this.sequenceNumber, sources, lengthsCopy);
         } catch (FileNotFoundException e) {
             for (Object source : sources) {
-                CloseUtils.closeQuietly((DataSource) source);
+                CloseUtil.closeQuietly((DataSource) source);
             }
             try {
                 cache.removeEntry(this);

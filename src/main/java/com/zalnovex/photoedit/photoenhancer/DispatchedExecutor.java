@@ -15,7 +15,7 @@ public final class DispatchedExecutor implements Executor {
      */
     @Override
     public final void execute(Runnable command) {
-        EmptyContext context = EmptyContext.INSTANCE;
+        kotlin.coroutines.CoroutineContext context = EmptyContext.INSTANCE;
         TaskDispatcher dispatcher = this.dispatcher;
         if (dispatcher.isDispatchNeeded(context)) {
             dispatcher.dispatch(context, command);

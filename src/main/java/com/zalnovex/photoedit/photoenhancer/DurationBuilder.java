@@ -1,6 +1,7 @@
 package com.zalnovex.photoedit.photoenhancer;
 
 import com.google.protobuf.Duration;
+import com.google.protobuf.DurationOrBuilder;
 
 public final class DurationBuilder extends GeneratedBuilderBase implements DurationOrBuilder {
     /**
@@ -11,7 +12,7 @@ public final class DurationBuilder extends GeneratedBuilderBase implements Durat
     }
 
     private DurationBuilder() {
-        super(Duration.DEFAULT_INSTANCE);
+        super(Duration.getDefaultInstance());
     }
 
     @Override
@@ -28,25 +29,25 @@ public final class DurationBuilder extends GeneratedBuilderBase implements Durat
         // copyOnWrite runs before every mutation so a Duration already built from this builder is
         // not changed afterwards.
         copyOnWrite();
-        ((Duration) this.instance).setNanos(value);
+        this.instance = ((Duration) this.instance).toBuilder().setNanos(value).buildPartial();
         return this;
     }
 
     public DurationBuilder setSeconds(long value) {
         copyOnWrite();
-        ((Duration) this.instance).setSeconds(value);
+        this.instance = ((Duration) this.instance).toBuilder().setSeconds(value).buildPartial();
         return this;
     }
 
     public DurationBuilder clearNanos() {
         copyOnWrite();
-        ((Duration) this.instance).clearNanos();
+        this.instance = ((Duration) this.instance).toBuilder().clearNanos().buildPartial();
         return this;
     }
 
     public DurationBuilder clearSeconds() {
         copyOnWrite();
-        ((Duration) this.instance).clearSeconds();
+        this.instance = ((Duration) this.instance).toBuilder().clearSeconds().buildPartial();
         return this;
     }
 }

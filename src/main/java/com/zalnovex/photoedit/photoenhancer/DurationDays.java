@@ -169,6 +169,10 @@ public final class DurationDays extends SingleFieldPeriod {
         }
     }
 
+    public static DurationDays days(int days) {
+        return of(days);
+    }
+
     /**
      * Deserialised objects are swapped for the shared constant when one exists, so there is at
      * most one ZERO per class loader.

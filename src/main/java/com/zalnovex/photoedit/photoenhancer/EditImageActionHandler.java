@@ -72,7 +72,7 @@ public final class EditImageActionHandler extends LambdaBase implements UnaryFun
     public final void invoke(View it) {
         KotlinIntrinsics.checkParameterNotNull(it, "it");
         PhotoEditorController photoEditor;
-        BrushCanvasView drawingView;
+        BrushDrawingView drawingView;
         switch (this.mode) {
             case 2:
                 // Premium users go straight to loadInitialData. Everyone else sees the premium
@@ -96,12 +96,12 @@ public final class EditImageActionHandler extends LambdaBase implements UnaryFun
 
                 drawingView = photoEditor.drawingView;
                 // Leaving the tool restores plain brush drawing with erase mode off.
-                drawingView.eraseMode = false;
-                drawingView.brushEnabled = true;
+                drawingView.eraserMode = false;
+                drawingView.drawingEnabled = true;
                 break;
             case 4:
                 this.activity.showFragment(null);
-                ToolbarBinder toolbarBinder = this.activity.toolbarBinder;
+                DrawView toolbarBinder = this.activity.toolbarBinder;
                 if (toolbarBinder != null) {
                     toolbarBinder.reset();
                 }
@@ -128,8 +128,8 @@ public final class EditImageActionHandler extends LambdaBase implements UnaryFun
                 }
 
                 drawingView = photoEditor.drawingView;
-                drawingView.eraseMode = false;
-                drawingView.brushEnabled = true;
+                drawingView.eraserMode = false;
+                drawingView.drawingEnabled = true;
                 break;
             default:
                 // Redo: the top entry of the stack in viewState.third is replayed. A brush view
@@ -151,17 +151,17 @@ public final class EditImageActionHandler extends LambdaBase implements UnaryFun
                     lastView = (View) top;
                     // A brush view stays on the stack, and only one path moves from redoPaths back
                     // to drawnPaths. An empty redoPaths changes nothing there.
-                    if (lastView instanceof BrushCanvasView) {
-                        BrushCanvasView brushView = (BrushCanvasView) lastView;
+                    if (lastView instanceof BrushDrawingView) {
+                        BrushDrawingView brushView = (BrushDrawingView) lastView;
                         Stack redoPaths = brushView.redoPaths;
                         if (!redoPaths.empty()) {
                             brushView.drawnPaths.push(redoPaths.pop());
                             brushView.invalidate();
                         }
 
-                        BrushViewListener listener = brushView.listener;
+                        BrushViewChangeListener listener = brushView.changeListener;
                         if (listener != null) {
-                            ((DrawingViewTracker) listener).addDrawingView(brushView);
+                            ((DrawingUndoManager) listener).onViewAdd(brushView);
                         }
 
                         redoPaths.empty();

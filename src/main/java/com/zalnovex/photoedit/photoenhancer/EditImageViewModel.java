@@ -21,6 +21,9 @@ public final class EditImageViewModel extends BaseViewModel {
     public final MutableLiveData liveFunc;
     public final ArrayList funcs;
     public final MutableLiveData liveState;
+    public final MutableLiveData state;
+    public final GpuiImage initialState;
+    public final MutableLiveData textStyleLiveData = new MutableLiveData();
 
     public EditImageViewModel() {
         PhotoItem photoItemNative = new PhotoItem();
@@ -188,8 +191,8 @@ public final class EditImageViewModel extends BaseViewModel {
         points2.add(new PointF(1.0f, 1.0f));
         points2.add(new PointF(0.0f, 1.0f));
         CollectionUtils2.toList(new PhotoItem[]{photoItemNative, ratioFreePhotoItem, photoItemNative2, ratioFreePhotoItem2, photoItemNative3, photoItemNative4, photoItemNative5, photoItemNative6, photoItemNative7});
-        new MutableLiveData();
-        new GpuiImage(null, null, null, 7, null);
+        this.state = new MutableLiveData();
+        this.initialState = new GpuiImage();
         this.liveFunc = new MutableLiveData();
         // The tools appear in funcs in this order, each pairing a resource id and a label with its
         // EditImageType.

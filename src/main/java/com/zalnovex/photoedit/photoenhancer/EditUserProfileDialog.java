@@ -27,7 +27,7 @@ public final class EditUserProfileDialog extends BaseDialogFragment {
    public final ProfileChangeCallback listener;
 
    public EditUserProfileDialog(String dataRoot, TypeChangeUserProfile typeChange, ProfileChangeHandler listener) {
-      super(ClassReflection.kotlinClass(SocialPostViewModel.class));
+      super(ReflectionHolder.getKotlinClass(SocialPostViewModel.class));
       NullChecks.checkParameter(dataRoot, "dataRoot");
       NullChecks.checkParameter(typeChange, "typeChange");
       this.dataRoot = dataRoot;

@@ -1,5 +1,8 @@
 package com.zalnovex.photoedit.photoenhancer;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Shared singleton. Every call returns the same context object, gt0.b.
  */

@@ -31,12 +31,12 @@ public final class EnhanceResultCallback implements FaceSwapCallback {
       pr1.i(message, "content");
       int noType = OptionActivity.NO_TYPE;
       OptionActivity activity = this.activity;
-      activity.getAppContainer().getEventTracker().logger.client.log(null, "function_error_enhancer");
+      activity.getAppContainer().getEventTracker().tracker.analytics.logEvent(null, "function_error_enhancer");
       // Any type other than GENERAL is logged as portrait.
-      if (activity.enhancerType == TypeEnhancer.GENERAL) {
-         activity.getAppContainer().getEventTracker().logger.client.log(null, "function_error_enhancer_general");
+      if (activity.typeEnhancer == TypeEnhancer.GENERAL) {
+         activity.getAppContainer().getEventTracker().tracker.analytics.logEvent(null, "function_error_enhancer_general");
       } else {
-         activity.getAppContainer().getEventTracker().logger.client.log(null, "function_error_enhancer_portrait");
+         activity.getAppContainer().getEventTracker().tracker.analytics.logEvent(null, "function_error_enhancer_portrait");
       }
 
       // UI work is skipped once the activity is finishing, but the error events above are still
@@ -60,11 +60,11 @@ public final class EnhanceResultCallback implements FaceSwapCallback {
       pr1.i(data, "data");
       int noType = OptionActivity.NO_TYPE;
       OptionActivity activity = this.activity;
-      activity.getAppContainer().getEventTracker().logger.client.log(null, "function_success_enhancer");
-      if (activity.enhancerType == TypeEnhancer.GENERAL) {
-         activity.getAppContainer().getEventTracker().logger.client.log(null, "function_succes_enhancer_general");
+      activity.getAppContainer().getEventTracker().tracker.analytics.logEvent(null, "function_success_enhancer");
+      if (activity.typeEnhancer == TypeEnhancer.GENERAL) {
+         activity.getAppContainer().getEventTracker().tracker.analytics.logEvent(null, "function_succes_enhancer_general");
       } else {
-         activity.getAppContainer().getEventTracker().logger.client.log(null, "function_succes_enhancer_portrait");
+         activity.getAppContainer().getEventTracker().tracker.analytics.logEvent(null, "function_succes_enhancer_portrait");
       }
 
       String response = "data response: " + data;
@@ -75,20 +75,20 @@ public final class EnhanceResultCallback implements FaceSwapCallback {
             OptionActivity.hideResultFragment(activity);
          } else {
             try {
-               ResultDataEncrypt resultData = (ResultDataEncrypt)activity.getJsonParser().parse(ResultDataEncrypt.class, data);
+               ResultDataEncrypt resultData = (ResultDataEncrypt)activity.getJsonParser().fromJson(data, ResultDataEncrypt.class);
                pr1.i("resultData: " + resultData, "content");
-               pr1.i("keyDecrypt: " + activity.decryptKey, "content");
+               pr1.i("keyDecrypt: " + activity.keyDecrypt, "content");
                String decrypted = "";
 
                // A failed decrypt leaves the empty string in place. If parsing that throws, the
                // outer catch hides the result.
                try {
-                  decrypted = CryptoUtils.decrypt(resultData.getEncryptedData(), activity.decryptKey);
+                  decrypted = CryptoUtils.decrypt(resultData.getEncryptedData(), activity.keyDecrypt);
                } catch (Exception ignored) {
                }
 
                pr1.i("dataDecrypt: ".concat(decrypted), "content");
-               DataDecryptAPI api = (DataDecryptAPI)activity.getJsonParser().parse(DataDecryptAPI.class, decrypted);
+               DataDecryptAPI api = (DataDecryptAPI)activity.getJsonParser().fromJson(decrypted, DataDecryptAPI.class);
                // Only code 200 on an activity that is not destroyed proceeds, and anything else
                // hides the result.
                if (api.getCode() == 200L && !activity.isDestroyed()) {

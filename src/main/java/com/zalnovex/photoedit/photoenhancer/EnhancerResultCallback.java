@@ -14,9 +14,9 @@ import com.zalnovex.photoedit.photoenhancer.ui.activities.OptionActivity;
 public final class EnhancerResultCallback implements FaceSwapCallback {
 
     public final OptionActivity activity;
-    public final CartoonOptions request;
+    public final ValueHolder2 request;
 
-    public EnhancerResultCallback(OptionActivity optionActivity, CartoonOptions filterCommand) {
+    public EnhancerResultCallback(OptionActivity optionActivity, ValueHolder2 filterCommand) {
         this.activity = optionActivity;
         this.request = filterCommand;
     }
@@ -35,11 +35,11 @@ public final class EnhancerResultCallback implements FaceSwapCallback {
     @Override
     public final void onError(String error) {
         OptionActivity optionActivity = this.activity;
-        optionActivity.getAppContainer().getTracking().analytics.logger.logEvent(null, "function_error_enhancer");
+        optionActivity.getAppContainer().getTracking().tracker.analytics.logEvent(null, "function_error_enhancer");
         if (optionActivity.typeEnhancer == TypeEnhancer.GENERAL) {
-            optionActivity.getAppContainer().getTracking().analytics.logger.logEvent(null, "function_error_enhancer_general");
+            optionActivity.getAppContainer().getTracking().tracker.analytics.logEvent(null, "function_error_enhancer_general");
         } else {
-            optionActivity.getAppContainer().getTracking().analytics.logger.logEvent(null, "function_error_enhancer_portrait");
+            optionActivity.getAppContainer().getTracking().tracker.analytics.logEvent(null, "function_error_enhancer_portrait");
         }
         // Events are logged even when the activity is finishing; UI feedback is only given while
         // it is not.
@@ -47,7 +47,7 @@ public final class EnhancerResultCallback implements FaceSwapCallback {
             OptionActivity.showEnhanceFailed(this.activity);
             OptionActivity context = this.activity;
             String str = context.getString(2132017365);
-            ActivityExtensions.showErrorMessage(context, str);
+            AppUtils.launchThrottled15s(context, str);
             return;
         }
     }
@@ -55,11 +55,11 @@ public final class EnhancerResultCallback implements FaceSwapCallback {
     @Override
     public final void onSuccess(String data) {
         OptionActivity optionActivity = this.activity;
-        optionActivity.getAppContainer().getTracking().analytics.logger.logEvent(null, "function_success_enhancer");
+        optionActivity.getAppContainer().getTracking().tracker.analytics.logEvent(null, "function_success_enhancer");
         if (optionActivity.typeEnhancer == TypeEnhancer.GENERAL) {
-            optionActivity.getAppContainer().getTracking().analytics.logger.logEvent(null, "function_succes_enhancer_general");
+            optionActivity.getAppContainer().getTracking().tracker.analytics.logEvent(null, "function_succes_enhancer_general");
         } else {
-            optionActivity.getAppContainer().getTracking().analytics.logger.logEvent(null, "function_succes_enhancer_portrait");
+            optionActivity.getAppContainer().getTracking().tracker.analytics.logEvent(null, "function_succes_enhancer_portrait");
         }
         if (!this.activity.isFinishing()) {
             final String data2 = data;
@@ -69,7 +69,7 @@ public final class EnhancerResultCallback implements FaceSwapCallback {
                 return;
             }
             try {
-                ResultDataEncrypt resultData = (ResultDataEncrypt) this.activity.getJsonConverter().fromJson(ResultDataEncrypt.class, data2);
+                ResultDataEncrypt resultData = (ResultDataEncrypt) this.activity.getJsonConverter().fromJson(data2, ResultDataEncrypt.class);
                 // Stays empty if decryption throws. The empty payload then fails either at parsing
                 // or at the code check, and both paths end in showEnhanceFailed.
                 String str2 = "";
@@ -83,7 +83,7 @@ public final class EnhancerResultCallback implements FaceSwapCallback {
                     // a failed decryption leaves the payload empty
                 }
                 final String str3 = str2;
-                DataDecryptAPI decrypt = (DataDecryptAPI) this.activity.getJsonConverter().fromJson(DataDecryptAPI.class, str3);
+                DataDecryptAPI decrypt = (DataDecryptAPI) this.activity.getJsonConverter().fromJson(str3, DataDecryptAPI.class);
                 // Only code 200 counts as success. A destroyed activity is also treated as a
                 // failure.
                 if (decrypt.getCode() != 200L || this.activity.isDestroyed()) {
@@ -92,9 +92,9 @@ public final class EnhancerResultCallback implements FaceSwapCallback {
                 }
                 // For a non-premium user with the free limit enabled, the stored count drops by
                 // one: 3 becomes 2. A missing key reads as 0 and is stored as -1.
-                if (!ActivityExtensions.isPremium(this.activity)) {
-                    FeatureGate gate = new FeatureGate(this.activity);
-                    if (gate.isFreeLimitEnabled()) {
+                if (!AppUtils.isPremium(this.activity)) {
+                    FreeQuotaManager gate = new FreeQuotaManager(this.activity);
+                    if (gate.hasEnhancerQuota()) {
                         SharedPreferences pref = gate.prefs;
                         int count = pref.getInt("count_enhancer_free_per_day", 0);
                         pref.edit().putInt("count_enhancer_free_per_day", count - 1).apply();
@@ -103,21 +103,21 @@ public final class EnhancerResultCallback implements FaceSwapCallback {
                 // The image URL is request.value followed by the path returned in the decrypted
                 // data.
                 String urlImage = this.request.value + decrypt.getData().getImageUrl();
-                BitmapManagerPostServer.loadBitmapFromUrl(urlImage);
+                BitmapCache.loadBitmapFromUrl(urlImage);
                 // If the reward ad has not finished, the result is only flagged as loaded here.
                 this.activity.isResultLoaded = true;
                 try {
                     if (this.activity.isDoneViewRewardAd) {
                         OptionBinding binding = (OptionBinding) this.activity.getBinding();
                         binding.actionButton.setEnabled(true);
-                        BitmapManagerPostServer.handleLoadedBitmap(this.activity, BitmapManagerPostServer.loadedBitmap, new OptionActivityPostDelayed(this.activity, 2));
+                        BitmapCache.handleLoadedBitmap(this.activity, BitmapCache.urlResultImage, new OptionActivityPostDelayed(this.activity, 2));
                     }
                 } catch (Exception e2) {
                     Exception failure = e2;
                     failure.printStackTrace();
                     OptionActivity context = this.activity;
                     String message = context.getString(2132017365);
-                    ActivityExtensions.showMessage(context, message);
+                    AppUtils.showToast(context, message);
                 }
             } catch (Exception outer) {
                 Exception exception = outer;

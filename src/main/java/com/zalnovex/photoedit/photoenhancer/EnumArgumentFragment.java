@@ -11,7 +11,7 @@ public final class EnumArgumentFragment extends BaseViewBindingFragment {
    public static final int DEFAULT_VALUE = 0;
 
    public EnumArgumentFragment() {
-      super(ClassReflection.kotlinClass(ImageEditorViewModel.class));
+      super(ReflectionHolder.getKotlinClass(ImageEditorViewModel.class));
    }
 
    @Override

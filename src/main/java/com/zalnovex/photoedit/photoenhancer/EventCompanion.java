@@ -4,7 +4,7 @@ public final class EventCompanion {
     /**
      * The marker argument is ignored; construction goes through the private constructor.
      */
-    public EventCompanion(ConstructorMarker marker) {
+    public EventCompanion(DefaultArgsMarker marker) {
         this();
     }
 

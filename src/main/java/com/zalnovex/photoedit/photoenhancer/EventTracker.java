@@ -329,4 +329,121 @@ public final class EventTracker extends BaseViewModel {
         tracker.analytics.logEvent(bundle, "click_view_feed");
         bundle.clear();
     }
+
+    // The names the result and remove-object screens log the same events under.
+    public final void trackBack() {
+        trackingClickExitWithoutSaving();
+    }
+
+    public final void trackAction() {
+        trackingClickSaveInDialog();
+    }
+
+    public final void grantReward() {
+        trackingClickSaveInDialog();
+    }
+
+    public final void trackSaveClickInResult(TypeOptionEditImage type) {
+        trackingClickSaveInResult(type);
+    }
+
+    public final void logResult() {
+        trackingClickSaveInResult(TypeOptionEditImage.REMOVE_OBJECT);
+    }
+
+    public final void trackEnhancer() {
+        trackingSaveImageEnhancer();
+    }
+
+    public final void trackColorize() {
+        trackingSaveImageColorize();
+    }
+
+    public final void trackRemoveBackground() {
+        trackingSaveImageRemoveBackground();
+    }
+
+    public final void trackCartoonize() {
+        trackingSaveImageCartoonize();
+    }
+
+    public final void trackRemoveObject() {
+        trackingSaveImageRemoveObject();
+    }
+
+    public final void trackEditPhoto() {
+        trackingSaveImageEditPhoto();
+    }
+
+    public final void grantEnhancerReward() {
+        trackingSaveImageEnhancer();
+    }
+
+    public final void grantColorizeReward() {
+        trackingSaveImageColorize();
+    }
+
+    public final void grantRemoveBackgroundReward() {
+        trackingSaveImageRemoveBackground();
+    }
+
+    public final void grantCartoonizeReward() {
+        trackingSaveImageCartoonize();
+    }
+
+    public final void grantRemoveObjectReward() {
+        trackingSaveImageRemoveObject();
+    }
+
+    public final void grantEditPhotoReward() {
+        trackingSaveImageEditPhoto();
+    }
+
+    public final void trackSaveEnhancerImage() {
+        trackingSaveImageEnhancer();
+    }
+
+    public final void trackSaveColorizeImage() {
+        trackingSaveImageColorize();
+    }
+
+    public final void trackSaveRemoveBackgroundImage() {
+        trackingSaveImageRemoveBackground();
+    }
+
+    public final void trackSaveCartoonizeImage() {
+        trackingSaveImageCartoonize();
+    }
+
+    public final void trackSaveRemoveObjectImage() {
+        trackingSaveImageRemoveObject();
+    }
+
+    public final void trackSaveEditPhotoImage() {
+        trackingSaveImageEditPhoto();
+    }
+
+    // The names the main shell, settings and language screens read the logger under.
+    public final AnalyticsLogger getAnalytics() {
+        return this.tracker.analytics;
+    }
+
+    public final AdEventLogger getEventLogger() {
+        return this.tracker;
+    }
+
+    public final EventTracker settingsTracker() {
+        return this;
+    }
+
+    public final void onSettingsTabSelected() {
+        this.tracker.analytics.logEvent(null, "click_setting_in_home");
+    }
+
+    /** Lets the next interstitial show (the settings screen's ad before history). */
+    public boolean interstitialReady;
+
+    public final void markReadyInter() {
+        this.interstitialReady = true;
+    }
 }

@@ -26,9 +26,9 @@ public final class ExecutorFactory extends LambdaBase implements NoArgFunction {
                 return Runtime.getRuntime().availableProcessors();
             case 1:
                 // Never below 1: a zero or negative count becomes 1.
-                return ((Number) BitmapTaskExecutors.threadCount.getValue()).intValue() > 0 ? ((Number) BitmapTaskExecutors.threadCount.getValue()).intValue() : 1;
+                return ((Number) BitmapTaskExecutors.cpuPool.getValue()).intValue() > 0 ? ((Number) BitmapTaskExecutors.cpuPool.getValue()).intValue() : 1;
             default:
-                return (int) (((float) ((Number) BitmapTaskExecutors.submitBitmapTask.getValue()).intValue()) * 0.5f);
+                return (int) (((float) ((Number) BitmapTaskExecutors.defaultPool.getValue()).intValue()) * 0.5f);
         }
     }
 
@@ -42,7 +42,7 @@ public final class ExecutorFactory extends LambdaBase implements NoArgFunction {
             case 2:
                 // Core equals max, so the 60-second keep-alive has no effect; with an unbounded
                 // queue, CallerRunsPolicy applies only after shutdown.
-                return new ThreadPoolExecutor(((Number) BitmapTaskExecutors.corePoolSize.getValue()).intValue(), ((Number) BitmapTaskExecutors.corePoolSize.getValue()).intValue(), 60, TimeUnit.SECONDS, new LinkedBlockingDeque(), new ThreadPoolExecutor.CallerRunsPolicy());
+                return new ThreadPoolExecutor(((Number) BitmapTaskExecutors.defaultPool.getValue()).intValue(), ((Number) BitmapTaskExecutors.defaultPool.getValue()).intValue(), 60, TimeUnit.SECONDS, new LinkedBlockingDeque(), new ThreadPoolExecutor.CallerRunsPolicy());
             default:
                 return Integer.valueOf(poolSize());
         }

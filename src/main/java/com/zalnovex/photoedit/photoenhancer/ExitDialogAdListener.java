@@ -18,7 +18,7 @@ public final class ExitDialogAdListener implements AdLoadCallback {
     }
 
     @Override
-    public final void onAdFailed(String str) {
+    public final void onAdFailedToLoad(String str) {
         switch (this.type) {
             case 0:
                 KotlinIntrinsics.checkNotNullParameter(str, "adError");

@@ -2,8 +2,9 @@ package com.zalnovex.photoedit.photoenhancer;
 
 /**
  * Outcome of one AdController upload, delivered on the main thread: onSuccess with the reply text
- * or onError with a message, then finishRequest. The listeners also carry a reward-ad hook under
- * several names; AdController calls none of them.
+ * or onError with a message, then finishRequest. Before the upload starts AdController calls
+ * onStart, the hook that marks the reward as done and shows the loading screen; the listeners
+ * implement it under one of several names, which onStart hands on to.
  */
 public interface FaceSwapCallback {
     void onSuccess(String data);
@@ -13,6 +14,11 @@ public interface FaceSwapCallback {
     void finishRequest();
 
     default void onStart() {
+        onRequestStart();
+        onRewarded();
+        onAdComplete();
+        onRewardCompleted();
+        onRewardReady();
     }
 
     default void onRequestStart() {

@@ -28,7 +28,7 @@ public final class FaceSwapResultCallback implements FaceSwapCallback {
         NullChecks.checkParameter("error 1111111: ".concat(str), "content");
         int i2 = SelectImageFaceswapActivity.DEFAULT_VALUE;
         SelectImageFaceswapActivity selectImageFaceswapActivity = this.activity;
-        selectImageFaceswapActivity.getSharedViewModel().getTrackingViewModel().eventLogger.analytics.logEvent(null, "request_fail_swapface");
+        selectImageFaceswapActivity.getSharedViewModel().getTrackingViewModel().tracker.analytics.logEvent(null, "request_fail_swapface");
         if (selectImageFaceswapActivity.isFinishing()) {
             return;
         }
@@ -58,7 +58,7 @@ public final class FaceSwapResultCallback implements FaceSwapCallback {
             return;
         }
         try {
-            ResultDataEncrypt resultDataEncrypt = (ResultDataEncrypt) selectImageFaceswapActivity.getJsonParser().fromJson(ResultDataEncrypt.class, str);
+            ResultDataEncrypt resultDataEncrypt = (ResultDataEncrypt) selectImageFaceswapActivity.getJsonParser().fromJson(str, ResultDataEncrypt.class);
             NullChecks.checkParameter("resultData: " + resultDataEncrypt, "content");
             NullChecks.checkParameter("keyDecrypt: " + selectImageFaceswapActivity.decryptKey, "content");
             String decrypted = "";
@@ -67,26 +67,26 @@ public final class FaceSwapResultCallback implements FaceSwapCallback {
             } catch (Exception ignored) {
             }
             NullChecks.checkParameter("dataDecrypt: ".concat(decrypted), "content");
-            DataDecryptAPI dataDecryptAPI = (DataDecryptAPI) selectImageFaceswapActivity.getJsonParser().fromJson(DataDecryptAPI.class, decrypted);
+            DataDecryptAPI dataDecryptAPI = (DataDecryptAPI) selectImageFaceswapActivity.getJsonParser().fromJson(decrypted, DataDecryptAPI.class);
             // Only code 200 on a live activity continues.
             if (dataDecryptAPI.getCode() != 200 || selectImageFaceswapActivity.isDestroyed()) {
                 SelectImageFaceswapActivity.hideFaceSwapFragment(selectImageFaceswapActivity);
                 return;
             }
-            selectImageFaceswapActivity.getSharedViewModel().getTrackingViewModel().eventLogger.analytics.logEvent(null, "request_success_swapface");
+            selectImageFaceswapActivity.getSharedViewModel().getTrackingViewModel().tracker.analytics.logEvent(null, "request_success_swapface");
             Object baseUrl = this.baseUrlHolder.value;
             String imageUrl = dataDecryptAPI.getData().getImageUrl();
             String urlImage = baseUrl + imageUrl;
             NullChecks.checkParameter("urlImage: " + urlImage, "content");
-            Bitmap currentBitmap = BitmapLoader.currentBitmap;
-            BitmapLoader.loadBitmapFromUrl(urlImage);
+            Bitmap currentBitmap = BitmapCache.currentBitmap;
+            BitmapCache.loadBitmapFromUrl(urlImage);
             selectImageFaceswapActivity.isBaseSelected = true;
             // Failures here show a toast but keep the fragment visible, unlike the outer catch.
             try {
                 NullChecks.checkParameter("BitmapManagerPostServer.loadBitmapFromUrl doneeeeeeeeeeee: isDoneViewRewardAd: " + selectImageFaceswapActivity.isTargetSelected, "content");
                 if (selectImageFaceswapActivity.isTargetSelected) {
-                    ((SelectImageFaceswapBinding) selectImageFaceswapActivity.getBinding()).actionButton.setEnabled(true);
-                    BitmapLoader.handleLoadedBitmap(selectImageFaceswapActivity, BitmapLoader.loadedBitmap, new ActionRunnable5(selectImageFaceswapActivity, 2));
+                    ((FaceswapLayoutBinding) selectImageFaceswapActivity.getBinding()).actionButton.setEnabled(true);
+                    BitmapCache.handleLoadedBitmap(selectImageFaceswapActivity, BitmapCache.urlResultImage, new ActionRunnable5(selectImageFaceswapActivity, 2));
                 }
             } catch (Exception e) {
                 e.printStackTrace();

@@ -1,5 +1,6 @@
 package com.zalnovex.photoedit.photoenhancer;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -104,18 +105,18 @@ public final class FaceSwapUploadCoroutine extends SuspendLambda implements TwoA
             if (remoteConfig.isCallApiTogetherShowAd()) {
                 RewardedAdManager.startLoadRewardAd(RewardedAdManager.lookupTable.resolve(selectImageFaceswapActivity.getAdSettings().getPlacementId()), selectImageFaceswapActivity, new AdRequestAction(selectImageFaceswapActivity, url, build, 1));
             } else {
-                RewardedAdManager.startLoadRewardAd(RewardedAdManager.lookupTable.resolve(selectImageFaceswapActivity.getAdSettings().getPlacementId()), selectImageFaceswapActivity, new ActivityAdCallback(selectImageFaceswapActivity, url, build, valueHolder2, 2));
+                RewardedAdManager.startLoadRewardAd(RewardedAdManager.lookupTable.resolve(selectImageFaceswapActivity.getAdSettings().getPlacementId()), selectImageFaceswapActivity, new FaceSwapAdCallback(selectImageFaceswapActivity, url, build, valueHolder2));
             }
         } else {
             // With no quota: hide the loading layout (8 is View.GONE), show the normal layout and
             // re-enable the button. Then show a toast and the face-swap history sheet.
-            View layoutLoading = ((SelectImageFaceswapBinding) selectImageFaceswapActivity.getBinding()).layoutLoading;
+            View layoutLoading = ((FaceswapLayoutBinding) selectImageFaceswapActivity.getBinding()).layoutLoading;
             KotlinIntrinsics.checkNotNullExpressionValue(layoutLoading, "layoutLoading");
             layoutLoading.setVisibility(8);
-            LinearLayout layoutNormal = ((SelectImageFaceswapBinding) selectImageFaceswapActivity.getBinding()).layoutNormal;
+            LinearLayout layoutNormal = ((FaceswapLayoutBinding) selectImageFaceswapActivity.getBinding()).layoutNormal;
             KotlinIntrinsics.checkNotNullExpressionValue(layoutNormal, "layoutNormal");
             ViewExtensions.show(layoutNormal);
-            ((SelectImageFaceswapBinding) selectImageFaceswapActivity.getBinding()).actionButton.setEnabled(true);
+            ((FaceswapLayoutBinding) selectImageFaceswapActivity.getBinding()).actionButton.setEnabled(true);
             String string2 = selectImageFaceswapActivity.getString(2132017535);
             KotlinIntrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             AppUtils.showToast(selectImageFaceswapActivity, string2);

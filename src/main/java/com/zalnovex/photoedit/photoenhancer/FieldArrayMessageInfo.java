@@ -1,5 +1,7 @@
 package com.zalnovex.photoedit.photoenhancer;
 
+import com.google.protobuf.MessageLite;
+
 /**
  * Schema data for one message type. The getters return the stored arrays themselves, so callers
  * must not modify them.
@@ -17,7 +19,7 @@ public final class FieldArrayMessageInfo implements MessageInfo {
         this.checkInitialized = iArr;
         this.fields = fieldInfoArr;
         // Only the default instance is checked for null. The other arguments are stored as given.
-        this.defaultInstance = (MessageLite) com.google.protobuf.Internal.checkNotNull(obj, "defaultInstance");
+        this.defaultInstance = (MessageLite) java.util.Objects.requireNonNull(obj, "defaultInstance");
     }
 
     public static RawMessageInfoBuilder newBuilder() {

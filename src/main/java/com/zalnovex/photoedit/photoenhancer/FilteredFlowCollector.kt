@@ -7,7 +7,7 @@ internal class FilteredFlowCollector<T>(private val predicate: suspend (T) -> Bo
             collector.emit(value)
         } else {
             // A value failing the predicate throws instead of being skipped, ending emission.
-            throw l(this)
+            throw AbortFlowException(this)
         }
     }
 }

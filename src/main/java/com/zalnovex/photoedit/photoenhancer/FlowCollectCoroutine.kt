@@ -1,5 +1,7 @@
 package com.zalnovex.photoedit.photoenhancer
 
+import kotlinx.coroutines.flow.collect
+
 /**
  * The flow is collected only for its side effects, and emitted values are discarded.
  */

@@ -45,7 +45,7 @@ class FlowLimitCollector(
         when (mode) {
             0 -> {
                 val preferences = value as Preferences
-                downstream.emit(PreferenceValue(preferences[PreferenceKeys.valueKey]))
+                downstream.emit(PreferenceValue(preferences[PreferenceKeys.VALUE_KEY]))
             }
             1 -> {
                 @Suppress("UNCHECKED_CAST")

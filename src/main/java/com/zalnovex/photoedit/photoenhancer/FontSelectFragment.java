@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnovex.photoedit.photoenhancer.data.models.CollageType;
 import com.zalnovex.photoedit.photoenhancer.data.models.Font;
 
 import java.util.ArrayList;
@@ -27,7 +28,7 @@ public final class FontSelectFragment extends BaseFragment implements EditorTool
     public Float fontSize = (Float) 10.0f;
 
     public FontSelectFragment() {
-        super(Reflection.a(EditImageViewModel.class));
+        super(ReflectionHolder.getOrCreateKotlinClass(EditImageViewModel.class));
     }
 
     @Override
@@ -46,7 +47,7 @@ public final class FontSelectFragment extends BaseFragment implements EditorTool
         this.fontList.clear();
         // List order is display order. Only the first entry has different flag arguments. The two
         // Dangrek entries share one resource.
-        this.fontList = CollectionUtils2.arrayListOf(new Font[]{new Font("Lilitaone", 2131296271, null, true, 4, null), new Font("Nunito", 2131296287, null, false, 12, null), new Font("ROCK SALT", 2131296309, null, false, 12, null), new Font("Alluraregular", 2131296256, null, false, 12, null), new Font("VT123", 2131296314, null, false, 12, null), new Font("Roboto-Regular", 2131296307, null, false, 12, null), new Font("RobotoConsendensed", 2131296308, null, false, 12, null), new Font("Dangrek", 2131296264, null, false, 12, null), new Font("Amaticsc", 2131296257, null, false, 12, null), new Font("American TypeWirter", 2131296258, null, false, 12, null), new Font("Anton Regular", 2131296259, null, false, 12, null), new Font("Artifact", 2131296260, null, false, 12, null), new Font("Carbonthype", 2131296261, null, false, 12, null), new Font("Caveat Regular", 2131296262, null, false, 12, null), new Font("Curve", 2131296263, null, false, 12, null), new Font("Dangrek Regular", 2131296264, null, false, 12, null), new Font("Digital", 2131296265, null, false, 12, null), new Font("Libre", 2131296270, null, false, 12, null), new Font("Mono", 2131296275, null, false, 12, null), new Font("Pecita", 2131296302, null, false, 12, null), new Font("Pirataone", 2131296303, null, false, 12, null), new Font("REEY", 2131296304, null, false, 12, null), new Font("REPORT", 2131296305, null, false, 12, null), new Font("SILKSCREEN", 2131296311, null, false, 12, null)});
+        this.fontList = CollectionUtils2.arrayListOf(new Font[]{new Font("Lilitaone", 2131296271, CollageType.FREE, true), new Font("Nunito", 2131296287, CollageType.FREE, false), new Font("ROCK SALT", 2131296309, CollageType.FREE, false), new Font("Alluraregular", 2131296256, CollageType.FREE, false), new Font("VT123", 2131296314, CollageType.FREE, false), new Font("Roboto-Regular", 2131296307, CollageType.FREE, false), new Font("RobotoConsendensed", 2131296308, CollageType.FREE, false), new Font("Dangrek", 2131296264, CollageType.FREE, false), new Font("Amaticsc", 2131296257, CollageType.FREE, false), new Font("American TypeWirter", 2131296258, CollageType.FREE, false), new Font("Anton Regular", 2131296259, CollageType.FREE, false), new Font("Artifact", 2131296260, CollageType.FREE, false), new Font("Carbonthype", 2131296261, CollageType.FREE, false), new Font("Caveat Regular", 2131296262, CollageType.FREE, false), new Font("Curve", 2131296263, CollageType.FREE, false), new Font("Dangrek Regular", 2131296264, CollageType.FREE, false), new Font("Digital", 2131296265, CollageType.FREE, false), new Font("Libre", 2131296270, CollageType.FREE, false), new Font("Mono", 2131296275, CollageType.FREE, false), new Font("Pecita", 2131296302, CollageType.FREE, false), new Font("Pirataone", 2131296303, CollageType.FREE, false), new Font("REEY", 2131296304, CollageType.FREE, false), new Font("REPORT", 2131296305, CollageType.FREE, false), new Font("SILKSCREEN", 2131296311, CollageType.FREE, false)});
         // A new adapter is built on every initialize, so earlier adapter state is dropped.
         this.adapterFont = new FontListAdapter(new MultiActionHandler(this, 4));
         DataBindingBase viewBinding = (DataBindingBase) getViewBinding();

@@ -1,8 +1,8 @@
 package com.zalnovex.photoedit.photoenhancer;
 
 /**
- * One accessor; implementors supply the d91 value.
+ * One accessor; implementors supply the function they wrap.
  */
 public interface FunctionDelegateProvider {
-    d91 getFunctionDelegate();
+    kotlin.Function getFunctionDelegate();
 }

@@ -126,7 +126,7 @@ public final class FunctionObserver implements Observer, FunctionDelegateProvide
      * Exposes the wrapped function so equals() on another wrapper can compare against it.
      */
     @Override // com.zalnovex.photoedit.photoenhancer.FunctionDelegateProvider
-    public final EmptyMarker2 getFunctionDelegate() {
+    public final kotlin.Function getFunctionDelegate() {
         return this.function;
     }
 

@@ -10,7 +10,7 @@ import java.util.function.Function;
  * Accessor whose value is computed by applying the stored function to the object passed to
  * getValue, not read from a field.
  */
-public final class FunctionTypeAdapter extends FieldAccessor {
+public final class FunctionTypeAdapter extends BaseAdapter {
     public final Function function;
 
     public FunctionTypeAdapter(Class type, String name, Type type2,

@@ -1,5 +1,7 @@
 package com.zalnovex.photoedit.photoenhancer;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class FusedChannelFlow extends FlowOperatorBase {
    // Bits of defaultsMask select the default capacity, context and overflow policy.
    public FusedChannelFlow(CollectableFlow flow, ContextElement context, int capacity, OverflowPolicy onBufferOverflow, int defaultsMask) {
@@ -25,7 +27,7 @@ public final class FusedChannelFlow extends FlowOperatorBase {
       Object result = this.flow.collect(collector, continuation);
       // A result that did not suspend is replaced by Unit, so upstream return values never reach
       // the caller.
-      if (result == SuspendState.COROUTINE_SUSPENDED) {
+      if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       } else {
          return UnitValue.INSTANCE;

@@ -11,7 +11,7 @@ public final class GenericArrayTypeImpl implements GenericArrayType, Serializabl
    public GenericArrayTypeImpl(Type arrayType) {
       // The stored component is the canonicalized form, and equals, hashCode and toString all use
       // it.
-      this.rawType = Analytics.canonicalize(arrayType);
+      this.rawType = GsonTypes.canonicalize(arrayType);
    }
 
    @Override
@@ -20,7 +20,7 @@ public final class GenericArrayTypeImpl implements GenericArrayType, Serializabl
       // Any GenericArrayType can be equal to this one, not only instances of this class.
       if (other instanceof GenericArrayType) {
          GenericArrayType otherArray = (GenericArrayType)other;
-         result = Analytics.typesEqual(this, otherArray);
+         result = GsonTypes.equals(this, otherArray);
       } else {
          result = false;
       }
@@ -40,6 +40,6 @@ public final class GenericArrayTypeImpl implements GenericArrayType, Serializabl
 
    @Override
    public final String toString() {
-      return Analytics.typeToString(this.rawType) + "[]";
+      return GsonTypes.typeToString(this.rawType) + "[]";
    }
 }

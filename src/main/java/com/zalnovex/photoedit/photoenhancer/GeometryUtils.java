@@ -16,7 +16,7 @@ public abstract class GeometryUtils {
      * On a match at depth i, adds a copy of the parent path extended with the node name and bound
      * to that node. The parent path is not modified.
      */
-    public static void addIfMatches(NodePath nodePath, int i, ArrayList arrayList, NodePath nodePath2, TreeNode treeNode) {
+    public static void addIfMatches(NodePath nodePath, int i, ArrayList arrayList, NodePath nodePath2, KeyPathContent treeNode) {
         if (nodePath.matches(i, treeNode.getName())) {
             String name = treeNode.getName();
             NodePath extendedPath = new NodePath(nodePath2);
@@ -74,6 +74,6 @@ public abstract class GeometryUtils {
     }
 
     public static float lerp(float f, float f2, float f8) {
-        return MathUtils.interpolate(f2, f, f8, f);
+        return StringFormatHelper.interpolate(f2, f, f8, f);
     }
 }

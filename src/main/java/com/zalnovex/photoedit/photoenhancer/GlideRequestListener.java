@@ -13,9 +13,9 @@ import com.bumptech.glide.request.target.Target;
  * Posts a LoadingHider on both failure and success, with codes 1 and 0 telling the two apart.
  */
 public final class GlideRequestListener implements RequestListener {
-    public final ImageLoadHost callback;
+    public final BindingViewHolder callback;
 
-    public GlideRequestListener(ImageLoadHost callback) {
+    public GlideRequestListener(BindingViewHolder callback) {
         this.callback = callback;
     }
 

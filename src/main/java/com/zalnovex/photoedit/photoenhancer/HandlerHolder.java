@@ -69,4 +69,6 @@ public interface HandlerHolder {
     Float sizeLargeAlias = sizeLarge;
     Integer typeThree = 3;
     Integer typeFive = 5;
+    /** The main thread's handler, for tasks posted to the UI thread. */
+    android.os.Handler mainHandler = new android.os.Handler(android.os.Looper.getMainLooper());
 }

@@ -4,9 +4,9 @@ import android.view.View;
 
 public final class HideLoadingRunnable implements Runnable {
     public final int mode;
-    public final LoadingOwner owner;
+    public final BindingViewHolder owner;
 
-    public HideLoadingRunnable(LoadingOwner loadingOwner, int mode) {
+    public HideLoadingRunnable(BindingViewHolder loadingOwner, int mode) {
         this.mode = mode;
         this.owner = loadingOwner;
     }
@@ -14,7 +14,7 @@ public final class HideLoadingRunnable implements Runnable {
     @Override
     public final void run() {
         int i = this.mode;
-        LoadingOwner this$0 = this.owner;
+        BindingViewHolder this$0 = this.owner;
         // Every mode ends with the loading view hidden. Mode 0 only takes an earlier return.
         switch (i) {
             case 0:

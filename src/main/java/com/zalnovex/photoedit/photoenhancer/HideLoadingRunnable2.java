@@ -4,9 +4,9 @@ import android.view.View;
 
 public final class HideLoadingRunnable2 implements Runnable {
     public final int mode;
-    public final LoadingHost owner;
+    public final BindingViewHolder owner;
 
-    public HideLoadingRunnable2(LoadingHost host, int i) {
+    public HideLoadingRunnable2(BindingViewHolder host, int i) {
         this.mode = i;
         this.owner = host;
     }
@@ -14,7 +14,7 @@ public final class HideLoadingRunnable2 implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         int i = this.mode;
-        LoadingHost host = this.owner;
+        BindingViewHolder host = this.owner;
         // Both modes hide the same view; mode only selects an identical branch.
         switch (i) {
             case 0:

@@ -36,7 +36,7 @@ class HomeFeatureClickHandler(
                 if (FeatureGate(fragment.requireContext()).hasEnhancerQuota()) {
                     // In the ad path, optionItem is option minus one for options 1 to 6; history
                     // (8) uses 6 because faceswap (7) takes no ad callback.
-                    AdLoader2.getInstance(fragment.requireContext(), fragment.getDiComponent().appManager())
+                    InterstitialAdManager.getInstance(fragment.requireContext(), fragment.getDiComponent().appManager())
                         .loadAd(
                             fragment.requireActivity(),
                             AdConfig.interHomeToEnhancer,
@@ -51,7 +51,7 @@ class HomeFeatureClickHandler(
             }
             2 -> {
                 fragment.getDiComponent().appManager().analytics.logEvent("function_click_home_to_cartoonize")
-                AdLoader2.getInstance(fragment.requireContext(), fragment.getDiComponent().appManager())
+                InterstitialAdManager.getInstance(fragment.requireContext(), fragment.getDiComponent().appManager())
                     .loadAd(
                         fragment.requireActivity(),
                         AdConfig.interHomeToCartoonize,
@@ -60,7 +60,7 @@ class HomeFeatureClickHandler(
             }
             3 -> {
                 fragment.getDiComponent().appManager().analytics.logEvent("function_click_home_to_remove_background")
-                AdLoader2.getInstance(fragment.requireContext(), fragment.getDiComponent().appManager())
+                InterstitialAdManager.getInstance(fragment.requireContext(), fragment.getDiComponent().appManager())
                     .loadAd(
                         fragment.requireActivity(),
                         AdConfig.interHomeToRemoveBackground,
@@ -70,7 +70,7 @@ class HomeFeatureClickHandler(
             4 -> {
                 fragment.getDiComponent().appManager().analytics.logEvent("function_click_home_to_colorize")
                 if (FeatureGate(fragment.requireContext()).hasColorizeQuota()) {
-                    AdLoader2.getInstance(fragment.requireContext(), fragment.getDiComponent().appManager())
+                    InterstitialAdManager.getInstance(fragment.requireContext(), fragment.getDiComponent().appManager())
                         .loadAd(
                             fragment.requireActivity(),
                             AdConfig.interHomeToColorize,
@@ -85,7 +85,7 @@ class HomeFeatureClickHandler(
             }
             5 -> {
                 fragment.getDiComponent().appManager().analytics.logEvent("function_click_home_to_edit_photo")
-                AdLoader2.getInstance(fragment.requireContext(), fragment.getDiComponent().appManager())
+                InterstitialAdManager.getInstance(fragment.requireContext(), fragment.getDiComponent().appManager())
                     .loadAd(
                         fragment.requireActivity(),
                         AdConfig.interHomeToEditPhoto,
@@ -94,7 +94,7 @@ class HomeFeatureClickHandler(
             }
             6 -> {
                 fragment.getDiComponent().appManager().analytics.logEvent("function_click_home_to_remove_object")
-                AdLoader2.getInstance(fragment.requireContext(), fragment.getDiComponent().appManager())
+                InterstitialAdManager.getInstance(fragment.requireContext(), fragment.getDiComponent().appManager())
                     .loadAd(
                         fragment.requireActivity(),
                         AdConfig.interHomeToRemoveObject,
@@ -114,7 +114,7 @@ class HomeFeatureClickHandler(
                 // History logs no analytics event here; onOpenHistory runs before the ad starts
                 // loading.
                 fragment.getDiComponent().appManager().onOpenHistory()
-                AdLoader2.getInstance(fragment.requireContext(), fragment.getDiComponent().appManager())
+                InterstitialAdManager.getInstance(fragment.requireContext(), fragment.getDiComponent().appManager())
                     .loadAd(
                         fragment.requireActivity(),
                         AdConfig.interHomeToHistory,

@@ -135,7 +135,7 @@ public final class HomeFragment extends BaseFragment {
                     Context context4 = requireContext();
                     Intrinsics.checkNotNullExpressionValue(context4,"requireContext(...)");
                     boolean isNetworkAvailable = AppUtils.isNetworkAvailable(context4);
-                    AdCallback4 adCallback = new AdCallback4(13);
+                    AdCallback3 adCallback = new AdCallback3(13);
                     admobBannerAds.loadBanner(activityRequireActivity, layoutAdsNative, string, isPremium, isNetworkAvailable, AdPosition.NONE, adCallback);
                 }
             }

@@ -160,7 +160,7 @@ public final class HomeFragment2 extends BaseViewBindingFragment
                             adConsentPrefs,
                             ActivityUtils.isNetworkAvailable(context2),
                             AdPosition.NONE,
-                            new AdCallback4(15)
+                            new AdCallback3(15)
                     );
                 }
             }
@@ -182,7 +182,7 @@ public final class HomeFragment2 extends BaseViewBindingFragment
                         admobNativePreload.getClass();
                         NativeAdPreloader.populateNativeAd(context4, layoutAdsNative, adSize, false);
                     } else {
-                        AdapterAdLoader adapterLoader = (AdapterAdLoader) this.interstitialAdsLazy.getValue();
+                        NativeAdManager adapterLoader = (NativeAdManager) this.interstitialAdsLazy.getValue();
                         Context context5 = requireContext();
                         KotlinIntrinsics.checkNotNullExpressionValue(context5, "requireContext(...)");
                         FrameLayout layoutAdsNative2 = ((HomeFragmentBinding) getViewBinding()).frameContainer;

@@ -183,6 +183,12 @@ public final class HomeOptionCallback implements AdCallbackListener, AdCallback5
     }
 
     @Override
+    public final void onAdLoaded() {
+        // The loaded interstitial is shown at once; its dismissal opens the chosen option.
+        InterstitialAdManager.instance.showAd(fragment.requireActivity(), this);
+    }
+
+    @Override
     public final void onAdOpened() {
     }
 
@@ -353,7 +359,7 @@ public final class HomeOptionCallback implements AdCallbackListener, AdCallback5
         int optionIndex = n >= 0 && n <= 6 ? n : 7;
         Context context;
 
-        AdHelperFactory adHelperFactory = AdLoader2.COMPANION;
+        InterstitialAdManager.Companion adHelperFactory = InterstitialAdManager.COMPANION;
         context = fragment.requireContext();
         KotlinIntrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         // The ad is shown with a new callback for the same fragment. Its dismissal or failure then

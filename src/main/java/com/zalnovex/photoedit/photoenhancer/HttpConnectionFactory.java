@@ -9,10 +9,10 @@ public final class HttpConnectionFactory implements EmptyMarker3 {
      * Connects at once with GET, and the caller receives the connection through the wrapper. A
      * malformed URL throws MalformedURLException, an IOException.
      */
-    public final HttpConnectionWrapper openConnection2(String url) throws IOException {
+    public final HttpFetchResult openConnection2(String url) throws IOException {
         HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(url).openConnection();
         httpURLConnection.setRequestMethod("GET");
         httpURLConnection.connect();
-        return new HttpConnectionWrapper(httpURLConnection);
+        return new HttpFetchResult(httpURLConnection);
     }
 }

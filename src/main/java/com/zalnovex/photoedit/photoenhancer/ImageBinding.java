@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ImageBinding extends ViewDataBinding {
     public static final int CLASS_INIT = 0;
+    public static final int FLAG_NONE = 0;
 
     public final ImageView imageView;
 

@@ -27,6 +27,8 @@ public final class ImageEditorViewModel extends BaseViewModel {
     public final MutableLiveData loadingLiveData = new MutableLiveData();
     public final ContextScope categoryScope;
     public final ContextScope viewModelScope;
+    /** The scope the background screens launch their fetches in (the view model scope). */
+    public ContextScope coroutineScope;
 
     public ImageEditorViewModel() {
         ProgressHelper handler = new ProgressHelper(2);
@@ -35,6 +37,7 @@ public final class ImageEditorViewModel extends BaseViewModel {
         this.colorizeLiveData = new MutableLiveData();
         ScopeContext scopeContext2 = DelayUtil.getDefaultContext();
         this.categoryScope = ResultKt.createScope(IoDispatcher.INSTANCE.plus(scopeContext2));
+        this.coroutineScope = this.viewModelScope;
     }
 
     public final void loadBackgroundTrending(String category) {
@@ -127,5 +130,10 @@ public final class ImageEditorViewModel extends BaseViewModel {
         super.onCleared();
         // Only viewModelScope is cancelled here. categoryScope is left running.
         ResultKt.cancelScope(this.viewModelScope);
+    }
+
+    /** The app's analytics, for the screens that log through their view model. */
+    public final EventTracker getEventTracker() {
+        return KoinGlobalState.get(EventTracker.class);
     }
 }

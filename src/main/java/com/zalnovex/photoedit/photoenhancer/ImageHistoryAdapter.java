@@ -93,7 +93,7 @@ public final class ImageHistoryAdapter extends ListAdapter {
         pr1.h(mainContain, "mainContain");
         // The listener is set again on every bind, so it always refers to this holder and the
         // current listener.
-        ViewExtensions.setSafeClickListener(mainContain, 500L, new ItemClickCallback(6, onItemClickAdapter, viewHolder));
+        ViewExtensions.setSafeClickListener(mainContain, 500L, new DispatchLambda(6, onItemClickAdapter, viewHolder));
     }
 
     @Override
@@ -102,7 +102,7 @@ public final class ImageHistoryAdapter extends ListAdapter {
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         // The inflated layout's binding must be ItemImageHistoryBinding, or this cast throws
         // ClassCastException.
-        ItemImageHistoryBinding inflate = (ItemImageHistoryBinding) DataBindingUtil.inflate(from, R.layout.item_setting_instruction_body_episode, parent, false, DataBindingUtil.getDefaultComponent());
+        ItemImageHistoryBinding inflate = (ItemImageHistoryBinding) DataBindingUtil.inflate(from, R.layout.item_history_image, parent, false, DataBindingUtil.getDefaultComponent());
         pr1.h(inflate, "inflate(...)");
         return new BindingViewHolder4(inflate);
     }

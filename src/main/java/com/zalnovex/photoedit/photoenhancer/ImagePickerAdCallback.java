@@ -62,7 +62,7 @@ public final class ImagePickerAdCallback implements AdLoadCallback, ListListener
     }
 
     @Override
-    public void onAdFailed(String adError) {
+    public void onAdFailedToLoad(String adError) {
         switch (action) {
             case 0:
                 Intrinsics.i(adError, "adError");
@@ -106,7 +106,7 @@ public final class ImagePickerAdCallback implements AdLoadCallback, ListListener
             case 0:
                 int i2 = ImagePickerActivity.DEFAULT_OPTION;
                 ImagePickerActivity imagePickerActivity = this.activity;
-                imagePickerActivity.getAppContainer().getTracker().analytics.logger.logEvent(null, "function_click_camera_in_select");
+                imagePickerActivity.getAppContainer().getTracker().tracker.analytics.logEvent(null, "function_click_camera_in_select");
                 Bitmap cached = BitmapCache.bitmap;
                 // The shared bitmap cache is cleared before OptionActivity opens on this camera
                 // path.

@@ -16,3 +16,15 @@ private suspend fun imageProcessing(
     val guardedFlow = CatchingFlow(transformedFlow, ErrorHandler(activity, null))
     guardedFlow.collect(ResultCollector(activity, 0))
 }
+
+/** The coroutine block OptionActivity launches for the on-device background removal. */
+class ImageProcessingCoroutine(
+    private val processor: ImageProcessor,
+    private val image: Bitmap,
+    private val activity: OptionActivity,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        imageProcessing(processor, image, activity)
+    }
+}

@@ -11,8 +11,8 @@ public final class InetSocketAddressAdapter implements ReaderDelegate {
     /**
      * Member names are compared by their 64-bit hash instead of by string.
      */
-    public static final long ADDRESS_KEY = CloseUtil.hashCode64("address");
-    public static final long PORT_KEY = CloseUtil.hashCode64("port");
+    public static final long ADDRESS_KEY = BitmapSaveKt.hashCode64("address");
+    public static final long PORT_KEY = BitmapSaveKt.hashCode64("port");
     public final Class targetClass;
 
     public InetSocketAddressAdapter(Class targetClass) {

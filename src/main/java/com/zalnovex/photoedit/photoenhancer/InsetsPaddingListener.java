@@ -3,6 +3,9 @@ package com.zalnovex.photoedit.photoenhancer;
 import android.view.View;
 import android.view.WindowInsets;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Each flag chooses whether that side's system window inset is added.
  */

@@ -10,7 +10,7 @@ import java.time.format.DateTimeFormatter;
 import java.time.zone.ZoneRules;
 import java.util.Locale;
 
-public final class InstantSerializer extends LocalizedFormatAdapter implements ValueSerializer {
+public final class InstantSerializer extends LocalizedFormatAdapter implements ElementWriter {
     /**
      * The shared instance has no pattern or locale, so every format choice falls to the writer's
      * context.

@@ -2,7 +2,7 @@ package com.zalnovex.photoedit.photoenhancer;
 
 import com.google.protobuf.Int64Value;
 
-public final class Int64ValueBuilder extends GeneratedBuilderBase implements LongValueOrBuilder {
+public final class Int64ValueBuilder extends GeneratedBuilderBase implements com.google.protobuf.Int64ValueOrBuilder {
     /**
      * The marker argument is ignored; this only delegates to the private constructor.
      */
@@ -19,17 +19,17 @@ public final class Int64ValueBuilder extends GeneratedBuilderBase implements Lon
         // Each mutator calls copyOnWrite before touching instance; any new setter must do the
         // same.
         copyOnWrite();
-        ((Int64Value) this.instance).clearValue();
+        this.instance = ((Int64Value) this.instance).toBuilder().clearValue().buildPartial();
         return this;
     }
 
     public Int64ValueBuilder setValue(long value) {
         copyOnWrite();
-        ((Int64Value) this.instance).setValue(value);
+        this.instance = ((Int64Value) this.instance).toBuilder().setValue(value).buildPartial();
         return this;
     }
 
     private Int64ValueBuilder() {
-        super(Int64Value.DEFAULT_INSTANCE);
+        super(Int64Value.getDefaultInstance());
     }
 }

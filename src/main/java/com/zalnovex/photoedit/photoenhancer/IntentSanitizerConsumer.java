@@ -16,10 +16,10 @@ public final class IntentSanitizerConsumer implements Consumer {
         String str = (String) obj;
         switch (i) {
             case 0:
-                IntentSanitizer.b(str);
-                return;
+                // Throwing penalty of sanitizeByThrowing.
+                throw new SecurityException(str);
             default:
-                IntentSanitizer.a(str);
+                // sanitizeByFiltering drops the item without a penalty.
                 return;
         }
     }

@@ -1,5 +1,8 @@
 package com.zalnovex.photoedit.photoenhancer;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 public abstract class InterceptingContinuation extends po {
     private final CoroutineContext _context;
     private transient Continuation<Object> intercepted;
@@ -40,7 +43,7 @@ public abstract class InterceptingContinuation extends po {
         if (intercepted != null && intercepted != this) {
             ub0 element = getContext().get(nr3.d);
             Intrinsics.f(element);
-            ((ContinuationInterceptor) element).releaseInterceptedContinuation(intercepted);
+            ((ContinuationInterceptor) element).releaseInterceptedContinuation((ContinuationType) intercepted);
         }
         this.intercepted = i60.b;
     }

@@ -2,7 +2,7 @@ package com.zalnovex.photoedit.photoenhancer;
 
 public interface Interceptor {
     /**
-     * Implementations receive the chain and return the RouterResponse for it.
+     * Implementations receive the chain and return the response for it.
      */
-    RouterResponse intercept(InterceptorChain chain);
+    ApiResponse2 intercept(InterceptorChain chain);
 }

@@ -7,7 +7,7 @@ import com.zalnovex.photoedit.photoenhancer.ui.activities.MainActivity
  * preloads one follow-up ad.
  */
 class InterstitialAdCallback(private val manager: RatingDialog, private val mode: Int) : AdLoadCallback {
-    override fun onAdError(adError: String) {
+    override fun onAdFailedToLoad(adError: String) {
         when (mode) {
             0 -> {
                 // try reloading

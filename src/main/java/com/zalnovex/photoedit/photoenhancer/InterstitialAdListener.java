@@ -38,7 +38,7 @@ public final class InterstitialAdListener implements AdLoadCallback {
     }
 
     @Override
-    public void onAdError(String adError) {
+    public void onAdFailedToLoad(String adError) {
         // Retries stop once the activity's interstitialRetryCount reaches 2.
         if (mode == 0 && activity.interstitialRetryCount < 2) {
             activity.loadInterstitialAd();

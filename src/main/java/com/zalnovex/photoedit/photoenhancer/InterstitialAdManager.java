@@ -12,7 +12,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 public final class InterstitialAdManager {
     public InterstitialAd interstitialAd;
     public static volatile InterstitialAdManager instance;
-    public static final AdCallback3 COMPANION = new AdCallback3(13, 0);
+    public static final Companion COMPANION = new Companion();
 
     public static int interstitialState = 1;
     public final EventTracker trackingViewModel;
@@ -34,20 +34,20 @@ public final class InterstitialAdManager {
         if (activity == null) return;
         // Premium users and devices with no network get the same failure callback, with an empty
         // reason.
-        if (!AppUtils.isNetworkAvailable(activity) || AppUtils.isPremium(activity)) {
+        if (!ActivityUtils.isNetworkAvailable(activity) || ActivityUtils.isPremium(activity)) {
             listener.onAdFailedToLoad("");
             return;
         }
         if (interstitialAd == null) {
             String activityName = activity.getLocalClassName();
             Intrinsics.checkNotNullExpressionValue(activityName, "getLocalClassName(...)");
-            AnalyticsLogger analytics = trackingViewModel.analytics;
+                AdEventLogger analytics = trackingViewModel.tracker;
             Bundle params = analytics.bundle;
             // The analytics bundle is shared. Clearing it before and after logging keeps keys from
             // other events out of this one.
             params.clear();
             params.putString("activityName", activityName);
-            analytics.logger.logEvent(params, "load_inter_ad");
+            analytics.analytics.logEvent(params, "load_inter_ad");
             params.clear();
             // onAdLoading fires only when a real load request is about to start.
             listener.onAdLoading();
@@ -61,7 +61,7 @@ public final class InterstitialAdManager {
         }
     }
 
-    public final void showAd(FragmentActivity fragmentActivity, AdShowListener adHandler) {
+    public final void showAd(FragmentActivity fragmentActivity, AdCallbackListener adHandler) {
         if (fragmentActivity == null) return;
         InterstitialAd mInterstitialAd = interstitialAd;
         if (mInterstitialAd == null) return;
@@ -71,6 +71,50 @@ public final class InterstitialAdManager {
         InterstitialAd interstitialAd = this.interstitialAd;
         if (interstitialAd != null) {
             interstitialAd.show(fragmentActivity);
+        }
+    }
+
+    /** The ad unit is the one this manager loaded; the id names it for the caller. */
+    public final void show(FragmentActivity fragmentActivity, String adUnitId, AdCallbackListener adHandler) {
+        showAd(fragmentActivity, adHandler);
+    }
+
+    public final void show(FragmentActivity fragmentActivity, AdCallbackListener adHandler) {
+        showAd(fragmentActivity, adHandler);
+    }
+
+    public static InterstitialAdManager getInstance(Context context, EventTracker trackingViewmodel) {
+        return COMPANION.getInstance(context, trackingViewmodel);
+    }
+
+    /** The one manager of the process, and the retry count of failed loads. */
+    public static final class Companion {
+        private int retryCount = 1;
+
+        public final InterstitialAdManager getInstance(Context context, EventTracker trackingViewmodel) {
+            InterstitialAdManager manager = instance;
+            if (manager == null) {
+                synchronized (this) {
+                    manager = instance;
+                    if (manager == null) {
+                        manager = new InterstitialAdManager(context, trackingViewmodel);
+                        instance = manager;
+                    }
+                }
+            }
+            return manager;
+        }
+
+        public final InterstitialAdManager getInterstitialAdManager(Context context, EventTracker trackingViewmodel) {
+            return getInstance(context, trackingViewmodel);
+        }
+
+        public final int getRetryCount() {
+            return retryCount;
+        }
+
+        public final void setRetryCount(int retryCount) {
+            this.retryCount = retryCount;
         }
     }
 }

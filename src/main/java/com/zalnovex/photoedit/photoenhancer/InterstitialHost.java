@@ -105,7 +105,7 @@ public final class InterstitialHost extends BaseDialogFragment {
                     boolean isPremium = AppUtils.isPremium(requireContext3);
                     Context requireContext4 = requireContext();
                     pr1.h(requireContext4, "requireContext(...)");
-                    admobBannerAds.loadBanner(requireActivity, frameLayout, string2, isPremium, AppUtils.isNetworkAvailable(requireContext4), AdPosition.NONE, new AdCallback4(9));
+                    admobBannerAds.loadBanner(requireActivity, frameLayout, string2, isPremium, AppUtils.isNetworkAvailable(requireContext4), AdPosition.NONE, new AdCallback3(9));
                 }
             }
         } else if (pr1.b(string, "native")) {

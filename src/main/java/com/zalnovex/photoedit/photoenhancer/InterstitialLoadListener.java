@@ -29,14 +29,14 @@ public final class InterstitialLoadListener extends InterstitialAdLoadCallback {
         loadAdError.getMessage();
         InterstitialAdManager manager = this.adManager;
         // Cleared so a stale ad is never shown after a failure.
-        manager.mInterstitialAd = null;
-        AdEventLogger eventLogger = manager.trackingViewModel.eventLogger;
+        manager.interstitialAd = null;
+        AdEventLogger eventLogger = manager.trackingViewModel.tracker;
         // The logger's params bundle is shared, so it is cleared before and after each event.
-        Bundle params = eventLogger.params;
+        Bundle params = eventLogger.bundle;
         params.clear();
         eventLogger.analytics.logEvent(params, "load_fail_inter_ad");
         params.clear();
-        AdCallback3 companion = InterstitialAdManager.COMPANION;
+        InterstitialAdManager.Companion companion = InterstitialAdManager.COMPANION;
         // Every third failed attempt is reported; otherwise loading is retried.
         if (companion.getRetryCount() % 3 == 0) {
             this.callback.hideLoading();
@@ -55,15 +55,15 @@ public final class InterstitialLoadListener extends InterstitialAdLoadCallback {
     public final void onAdLoaded(InterstitialAd interstitialAd) {
         NullChecks.checkParameter(interstitialAd, "interstitialAd");
         InterstitialAdManager manager = this.adManager;
-        AdEventLogger eventLogger = manager.trackingViewModel.eventLogger;
-        Bundle params = eventLogger.params;
+        AdEventLogger eventLogger = manager.trackingViewModel.tracker;
+        Bundle params = eventLogger.bundle;
         params.clear();
         eventLogger.analytics.logEvent(params, "loaded_inter_ad");
         params.clear();
         this.callback.hideLoading();
         // Reset to 1 so the next failure sequence again gets two retries.
         InterstitialAdManager.COMPANION.setRetryCount(1);
-        manager.mInterstitialAd = interstitialAd;
+        manager.interstitialAd = interstitialAd;
         this.callback.onLoaded();
     }
 }

@@ -54,7 +54,7 @@ public final class ItemEditImageFuncBinding extends BaseViewBinding3 implements 
     @Override
     public final void onItemClick() {
         ItemEditImageFunc itemEdImgFunc = (ItemEditImageFunc) mItem;
-        OnEditFuncClickListener listener = (OnEditFuncClickListener) mListener;
+        ListenerContract2 listener = (ListenerContract2) mListener;
 
         if (listener != null) {
             EditImageActivity _editImageActivity = (EditImageActivity) listener;
@@ -71,7 +71,7 @@ public final class ItemEditImageFuncBinding extends BaseViewBinding3 implements 
                 case TEXT:
                     ((ActivityEditImageBinding) _editImageActivity.getBinding()).secondaryPanel.setVisibility(View.VISIBLE);
                     AddTextDialog showTextFragment = new AddTextDialog("",
-                            new MultiActionHandler(_editImageActivity, 0));
+                            new EditImageCallback(_editImageActivity, 0));
                     showTextFragment.show(_editImageActivity.getSupportFragmentManager(),
                             "dialogAddText");
                     break;
@@ -175,7 +175,7 @@ public final class ItemEditImageFuncBinding extends BaseViewBinding3 implements 
             notifyPropertyChanged(4);
             super.requestRebind();
         } else if (5 == variableId) {
-            mListener = (OnEditFuncClickListener) variable;
+            mListener = (ListenerContract2) variable;
             synchronized (this) {
                 mDirtyFlags |= 2L;
             }

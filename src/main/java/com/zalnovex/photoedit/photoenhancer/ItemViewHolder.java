@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class ItemViewHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE_ITEM = 0;
+    public static final int $stable = 0;
     public final ImageBinding binding;
 
     public ItemViewHolder(ImageBinding binding) {

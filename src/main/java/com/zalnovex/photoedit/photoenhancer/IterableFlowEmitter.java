@@ -1,5 +1,6 @@
 package com.zalnovex.photoedit.photoenhancer;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.Iterator;
 
 public abstract class IterableFlowEmitter {
@@ -20,6 +21,6 @@ public abstract class IterableFlowEmitter {
         builder.state = 2;
         builder.nextStep = continuation;
         Checks.checkNotNullParameter(continuation, "frame");
-        return CoroutineState.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -16,8 +16,8 @@ public final class KoinModuleSet extends LambdaBase implements OneArgFunction {
     public final int id;
 
     public KoinModuleSet(final int n) {
-        this.id = n;
         super(1);
+        this.id = n;
     }
 
     @Override

@@ -14,12 +14,12 @@ import com.airbnb.lottie.LottieAnimationView;
  * Base of the template screen binding (ScreenTopBarBinding): the included top bar and the view
  * that holds it.
  */
-public abstract class LayoutBindingBase extends ViewDataBinding {
+public abstract class LayoutBindingBase extends ActivityBackgroundBinding {
     public final RelativeLayout topBarContainer;
     public final ToolbarBinding toolbar;
 
     protected LayoutBindingBase(DataBindingComponent bindingComponent, View root, FrameLayout flBanner, RelativeLayout topBarContainer, LottieAnimationView lottieLoading, RecyclerView rcvTemplateCartoonMain, RecyclerView rcvTemplateMain, ToolbarBinding toolbar) {
-        super(bindingComponent, root, 1);
+        super(bindingComponent, root, flBanner, lottieLoading, rcvTemplateCartoonMain, rcvTemplateMain, toolbar);
         this.topBarContainer = topBarContainer;
         this.toolbar = toolbar;
     }

@@ -17,7 +17,7 @@ public final class LazyHolder implements ValueProvider, Serializable {
     public final Object getValue() {
         // UNINITIALIZED marks a value not yet computed. The initializer runs once and is then
         // dropped. Nothing here locks, so first access needs one thread.
-        if (this.value == LazyMarkers.UNINITIALIZED) {
+        if (this.value == Sentinels.UNINITIALIZED) {
             a91 function0 = this.initializer;
             pr1.f(function0);
             this.value = function0.invoke();
@@ -29,6 +29,6 @@ public final class LazyHolder implements ValueProvider, Serializable {
     @Override
     public final String toString() {
         // Does not trigger initialization.
-        return this.value != LazyMarkers.UNINITIALIZED ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
+        return this.value != Sentinels.UNINITIALIZED ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
     }
 }

@@ -4,8 +4,8 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class LazySetSupplier implements ValueProvider {
-    public volatile Set<ValueProvider> pendingSuppliers;
+public final class LazySetSupplier implements InstanceProvider {
+    public volatile Set<InstanceProvider> pendingSuppliers;
     public volatile Set<Object> resolvedSet;
 
     // Resolves every pending provider once, on first access.
@@ -17,7 +17,7 @@ public final class LazySetSupplier implements ValueProvider {
                 if (this.resolvedSet == null) {
                     this.resolvedSet = Collections.newSetFromMap(new ConcurrentHashMap<>());
                     synchronized (this) {
-                        for (ValueProvider provider : this.pendingSuppliers) {
+                        for (InstanceProvider provider : this.pendingSuppliers) {
                             this.resolvedSet.add(provider.get());
                         }
                         // Dropping the providers lets them be collected; resolution never runs

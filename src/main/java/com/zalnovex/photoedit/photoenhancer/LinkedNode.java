@@ -24,7 +24,7 @@ public final class LinkedNode extends SegmentNode {
         if (kind != 1) {
             this.time = Long.MAX_VALUE;
         }
-        Logger logger = SegmentedCache.logger;
+        Logger logger = CacheMap.logger;
         // Links start at the shared EmptyNode instance, never at null.
         this.firstLink = emptyNode;
         this.secondLink = emptyNode;

@@ -6,5 +6,10 @@ package com.zalnovex.photoedit.photoenhancer;
 public interface ListListener {
     void onItemSelected(int pos);
 
-    void onItemRemoved(int pos);
+    default void onItemRemoved(int pos) {
+    }
+
+    /** A row was tapped. */
+    default void onItemClicked(int pos) {
+    }
 }

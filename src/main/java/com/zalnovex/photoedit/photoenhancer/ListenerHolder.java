@@ -1,7 +1,7 @@
 package com.zalnovex.photoedit.photoenhancer;
 
 public abstract class ListenerHolder {
-    public PayloadListener listener;
+    public PayloadHolder listener;
     public final int kind;
 
     public ListenerHolder(int kind) {

@@ -72,6 +72,7 @@ suspend fun ImagePickerActivity.LoadImageFoldersCoroutine() {
     // With no images at all, nothing is bound to the list.
     if (folderList.isEmpty()) return
     withContext(Dispatchers.Main) {
+        val binding = binding as ActivityImagePickerBinding
         binding.recyclerViewGifFolders.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         binding.recyclerViewGifFolders
             .addItemDecoration(

@@ -1,5 +1,6 @@
 package com.zalnovex.photoedit.photoenhancer;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.content.Context;
 
 /**
@@ -30,7 +31,7 @@ public final class LoadViewModelCoroutine extends SuspendLambdaBase implements S
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object obj2 = SuspendMarker.COROUTINE_SUSPENDED;
+        Object obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtil.throwOnFailure(obj);
         int i = LoadingFragment.LAYOUT_RES;
         LoadingFragment loadingFragment = this.fragment;

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.viewbinding.ViewBinding;
 
 import java.util.List;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Loading-screen fragment. It wires the delete and close buttons and starts a background coroutine

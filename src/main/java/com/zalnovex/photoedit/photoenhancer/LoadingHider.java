@@ -7,9 +7,9 @@ import android.view.View;
  */
 public final class LoadingHider implements Runnable {
     public final int mode;
-    public final DetectionScreen owner;
+    public final BindingViewHolder owner;
 
-    public LoadingHider(DetectionScreen detectionScreen, int i) {
+    public LoadingHider(BindingViewHolder detectionScreen, int i) {
         this.mode = i;
         this.owner = detectionScreen;
     }
@@ -17,7 +17,7 @@ public final class LoadingHider implements Runnable {
     @Override
     public final void run() {
         int i = this.mode;
-        DetectionScreen owner = this.owner;
+        BindingViewHolder owner = this.owner;
         switch (i) {
             case 0: {
                 Intrinsics.checkNotNullParameter(owner, "this$0");

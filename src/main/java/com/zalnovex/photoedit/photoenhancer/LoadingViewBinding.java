@@ -1,11 +1,13 @@
 package com.zalnovex.photoedit.photoenhancer;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class LoadingViewBinding extends ViewDataBinding {
@@ -34,5 +36,10 @@ public abstract class LoadingViewBinding extends ViewDataBinding {
         this.progressBar = progressBar;
         this.frameLayout = frameLayout;
         this.textView = textView;
+    }
+
+    /** Inflates activity_splash, whose binding is this class's ActivitySplashBinding. */
+    public static LoadingViewBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_splash, null, false);
     }
 }

@@ -34,7 +34,7 @@ class MainPageChangeListener(private val activity: MainActivity, private val bin
                 bottomNavigation.setItemSelected(R.id.nav_style, true, true)
                 activity.restoreInset()
                 try {
-                    (activity.pagerAdapter.getItem(position) as StyleFragment).reloadSetting()
+                    (activity.pagerAdapter.getItem(position) as HomeFragment2).showAdByConfig()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -46,7 +46,7 @@ class MainPageChangeListener(private val activity: MainActivity, private val bin
                 bottomNavigation.setItemSelected(R.id.nav_social, true, true)
                 activity.restoreInset()
                 try {
-                    (activity.pagerAdapter.getItem(position) as SocialFragment).refreshSocial()
+                    (activity.pagerAdapter.getItem(position) as EditFragment).refreshSocial()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

@@ -3,7 +3,7 @@ package com.zalnovex.photoedit.photoenhancer;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-public final class MethodInvoker extends BitmapSaveKt {
+public final class MethodInvoker extends CloseUtil {
     
     public final Method method;
 
@@ -14,9 +14,9 @@ public final class MethodInvoker extends BitmapSaveKt {
         this.stage = stage;
     }
 
-    @Override // com.zalnovex.photoedit.photoenhancer.BitmapSaveKt
+    @Override // com.zalnovex.photoedit.photoenhancer.CloseUtil
     public final Object call(Class arg) throws IllegalAccessException, InvocationTargetException {
-        BitmapSaveKt.getStage(arg);
+        CloseUtil.checkInstantiable(arg);
         return this.method.invoke(null, arg, Integer.valueOf(stage));
     }
 }

@@ -5,7 +5,7 @@ public final class ModelCompanion4 {
      * This overload lets other code construct the companion while the no-argument constructor
      * stays private.
      */
-    public ModelCompanion4(ConstructorMarker marker) {
+    public ModelCompanion4(DefaultArgsMarker marker) {
         this();
     }
 

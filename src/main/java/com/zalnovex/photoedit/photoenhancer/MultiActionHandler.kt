@@ -33,7 +33,7 @@ import java.io.IOException
  * that branch casts to, or a ClassCastException is thrown. The same kind number means different
  * owners in different callbacks.
  */
-class MultiActionHandler : ListListener, ItemActionListener, ActionCallback, FeedDataSource, AdCallbackListener, AdDisplayCallback {
+class MultiActionHandler : ListListener, ItemActionListener, ActionCallback, FeedDataSource, AdCallbackListener, AdDisplayCallback, RefCountHolder {
 
     // Selects which behaviour each callback runs; also used as a counter by incrementRefCount/releaseRefCount.
     @JvmField
@@ -779,7 +779,7 @@ class MultiActionHandler : ListListener, ItemActionListener, ActionCallback, Fee
 
     // Runs the stored action once the count drops to zero.
     @Synchronized
-    fun releaseRefCount() {
+    override fun releaseRefCount() {
         kind--
         if (kind <= 0) {
             owner?.let {

@@ -13,13 +13,14 @@ import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.arch.core.util.Function
-import androidx.core.os.CancellationSignal
+import android.content.ClipData
+import androidx.core.view.ContentInfoCompat
+import androidx.core.view.ViewCompat
 import androidx.core.view.inputmethod.InputConnectionCompat
 import androidx.core.view.inputmethod.InputContentInfoCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentResultListener
-import androidx.fragment.app.SpecialEffectsController
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.ui.NavigationUI
@@ -70,7 +71,6 @@ class MultiCallback(
     val caseId: Int
 ) : InputConnectionCompat.OnCommitContentListener,
     FragmentResultListener,
-    CancellationSignal.OnCancelListener,
     NavigationBarView.OnItemSelectedListener,
     Function<Any?, Any?>,
     ConsentInformation.OnConsentInfoUpdateFailureListener,
@@ -99,14 +99,25 @@ class MultiCallback(
         inputContentInfo: InputContentInfoCompat,
         flags: Int,
         opts: Bundle?
-    ): Boolean = InputConnectionCompat.a(target as View, inputContentInfo, flags, opts)
+    ): Boolean {
+        // Hands the committed content to the view's receiver, as AndroidX's own listener does.
+        if (flags and InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION != 0) {
+            try {
+                inputContentInfo.requestPermission()
+            } catch (e: Exception) {
+                return false
+            }
+        }
+        val clip = ClipData(inputContentInfo.description, ClipData.Item(inputContentInfo.contentUri))
+        val payload = ContentInfoCompat.Builder(clip, ContentInfoCompat.SOURCE_INPUT_METHOD)
+            .setLinkUri(inputContentInfo.linkUri).setExtras(opts).build()
+        return ViewCompat.performReceiveContent(target as View, payload) == null
+    }
 
     override fun onFragmentResult(
         requestKey: String,
         result: Bundle
     ) { (target as TwoArgFunction).invoke(requestKey, result) }
-
-    override fun onCancel() = SpecialEffectsController.Operation.a(target as SpecialEffectsController.Operation)
 
     override fun onNavigationItemSelected(item: MenuItem): Boolean = NavigationUI.onNavDestinationSelected(item,
         target as NavController)

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-public final class NativeAdBinding extends BaseBinding {
+public final class NativeAdBinding extends ViewDataBinding {
     /**
      * Maps each child view id to its slot in the array from mapBindings. Slot 0 is the root
      * NativeAdView, so child ids start at 1.

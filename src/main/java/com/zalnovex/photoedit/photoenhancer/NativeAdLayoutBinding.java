@@ -13,7 +13,7 @@ import com.google.android.gms.ads.nativead.AdChoicesView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-public final class NativeAdLayoutBinding extends BaseBinding {
+public final class NativeAdLayoutBinding extends AdInlineBinding {
     /**
      * Maps eight view ids to slots 1-8 of the bindings array. Slot 0 holds the root NativeAdView.
      */

@@ -209,7 +209,7 @@ class NativeAdLoader {
     }
 
     fun loadAds (context: Context, bypassCached: Boolean, adsPlaceHolder: FrameLayout,
-                 nativeType: NativeAdType, hideAdIfLoadError: Boolean, bannerCallBack: AdCallback3) {
+                 nativeType: NativeAdType, hideAdIfLoadError: Boolean, bannerCallBack: AdLoadCallback) {
         // Cleared on every call, including calls that fail or are refused below.
         loadingAd = null
 
@@ -244,7 +244,7 @@ class NativeAdLoader {
                 } else {
                     // Counted before launch, so it includes requests that later fail.
                     requestCount++
-                    CoroutineScope(Dispatchers.IO + AdLoadExceptionHandler(bannerCallBack, 2)).launch {
+                    CoroutineScope(Dispatchers.IO + AdLoadCallbackWrapper(bannerCallBack)).launch {
                         // This runs on IO. Errors thrown inside reach AdLoadExceptionHandler, not
                         // the catch below.
                         loadNativeAd(
@@ -269,7 +269,7 @@ class NativeAdLoader {
 
     }
 
-    fun showNextAd (mContext: Context?, frameLayout: FrameLayout, adSize: NativeAdType, admobCallBack: NativeAdCallback) {
+    fun showNextAd (mContext: Context?, frameLayout: FrameLayout, adSize: NativeAdType, admobCallBack: AdLoadCallback) {
         // Cleared even when the call returns early, so no earlier ad remains referenced.
         this.currentAd = null
 

@@ -34,7 +34,7 @@ class NativeAdPreloader {
     /**
      * Counts requests started since the last successful load. onAdLoaded resets it to 0.
      */
-    var requestCount = 0
+    @JvmField var requestCount = 0
 
     fun preloadNativeAd(context: Context, bannerCallBack: AdLoadCallback) {
         // Errors thrown inside the launched coroutine clear the loading flag and report failure,
@@ -150,7 +150,7 @@ class NativeAdPreloader {
                         AdSize2.SMALL -> LayoutInflater.from(context)
                             .inflate(if (isAdmob) R.layout.native_ad_small_admob else R.layout.native_ad_small, null) as NativeAdView
 
-                        AdSize2.MEDIUM -> LayoutInflater.from(context)
+                        AdSize2.BANNER -> LayoutInflater.from(context)
                             .inflate(if (isAdmob) R.layout.native_ad_medium_admob else R.layout.native_ad_medium, null) as NativeAdView
 
                         AdSize2.LARGE -> LayoutInflater.from(context)

@@ -68,7 +68,7 @@ public final class NativeAdUpdateLambda extends SuspendBlock implements TwoArgFu
             // the view's queue after render has returned.
             if (adData instanceof NativeAd) {
                 viewHolder.nativeAd = (NativeAd) adData;
-                DelayedAction action = new DelayedAction(viewHolder, 11);
+                NativeAdViewBinder action = new NativeAdViewBinder(viewHolder);
                 viewHolder.unifiedNativeAd.post(action);
             }
         }

@@ -18,12 +18,12 @@ public final class ObjectArrayAdapter extends AbstractValueWriter {
         // Plain Object arrays use the fixed type name "[O". Other arrays use "[" followed by the
         // element type name.
         if (elementType == Object.class) {
-            encodedName = JsonbUtils.toBytes("[O");
-            encodedHash = CloseUtil.hash64("[0");
+            encodedName = TypeNameEncoder.encode("[O");
+            encodedHash = BitmapSaveKt.hash64("[0");
         } else {
             String typeName = "[" + TypeNameUtil.getTypeName(elementType);
-            encodedName = JsonbUtils.toBytes(typeName);
-            encodedHash = CloseUtil.hash64(typeName);
+            encodedName = TypeNameEncoder.encode(typeName);
+            encodedHash = BitmapSaveKt.hash64(typeName);
         }
     }
 

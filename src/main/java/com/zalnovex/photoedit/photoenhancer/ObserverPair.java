@@ -6,4 +6,9 @@ public final class ObserverPair implements InstanceProvider, DeferredProvider {
      */
     public volatile InstanceProvider firstSink;
     public volatile DeferredProvider secondSink;
+
+    @Override
+    public final Object get() {
+        return this.firstSink.get();
+    }
 }

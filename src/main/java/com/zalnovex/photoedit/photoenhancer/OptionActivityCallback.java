@@ -11,18 +11,18 @@ import com.zalnovex.photoedit.photoenhancer.ui.activities.OptionActivity;
  * start image processing when the ad is shown and handle the result when the reward completes.
  * Cases 1, 3 and any other value start processing only after the reward completes.
  */
-public final class OptionActivityCallback implements RewardAdListener {
+public final class OptionActivityCallback implements AdEventListener2 {
     public final int caseId;
     public final OptionActivity activity;
     public final String productId;
     public final MultipartBody request;
-    public final CartoonOptions callback;
+    public final ValueHolder2 callback;
 
     /**
      * caseId is not range checked. Any value outside 0 to 4 takes the default branch of every
      * switch.
      */
-    public OptionActivityCallback(OptionActivity activity, String productId, MultipartBody request, CartoonOptions callback, int caseId) {
+    public OptionActivityCallback(OptionActivity activity, String productId, MultipartBody request, ValueHolder2 callback, int caseId) {
         this.caseId = caseId;
         this.activity = activity;
         this.productId = productId;
@@ -103,7 +103,7 @@ public final class OptionActivityCallback implements RewardAdListener {
         int caseId = this.caseId;
         MultipartBody request = this.request;
         String productId = this.productId;
-        CartoonOptions callback = this.callback;
+        ValueHolder2 callback = this.callback;
         OptionActivity activity = this.activity;
         switch (caseId) {
             case 0:
@@ -121,7 +121,7 @@ public final class OptionActivityCallback implements RewardAdListener {
                         OptionActivity.showResultFragment(activity);
                         ((OptionBinding) activity.getViewBinding()).btnProcess.setEnabled(true);
                         Bitmap bitmap = BitmapCache.bitmap;
-                        BitmapCache.handleResult(activity, BitmapCache.resultData, new OptionActivityPostDelayed(activity, 1));
+                        BitmapCache.handleResult(activity, BitmapCache.urlResultImage, new OptionActivityPostDelayed(activity, 1));
                     } else if (activity.isSaving) {
                         View layoutLoading = ((OptionBinding) activity.getViewBinding()).layoutLoading;
                         Intrinsics.checkNotNullExpressionValue(layoutLoading, "layoutLoading");
@@ -157,7 +157,7 @@ public final class OptionActivityCallback implements RewardAdListener {
                         OptionActivity.showResultFragment(activity);
                         ((OptionBinding) activity.getViewBinding()).btnProcess.setEnabled(true);
                         Bitmap bitmap2 = BitmapCache.bitmap;
-                        BitmapCache.handleResult(activity, BitmapCache.resultData, new OptionActivityPostDelayed(activity, 4));
+                        BitmapCache.handleResult(activity, BitmapCache.urlResultImage, new OptionActivityPostDelayed(activity, 4));
                     } else if (activity.isSaving) {
                         View layoutLoading2 = ((OptionBinding) activity.getViewBinding()).layoutLoading;
                         Intrinsics.checkNotNullExpressionValue(layoutLoading2, "layoutLoading");
@@ -189,7 +189,7 @@ public final class OptionActivityCallback implements RewardAdListener {
                         OptionActivity.showResultFragment(activity);
                         ((OptionBinding) activity.getViewBinding()).btnProcess.setEnabled(true);
                         Bitmap bitmap3 = BitmapCache.bitmap;
-                        BitmapCache.handleResult(activity, BitmapCache.resultData, new OptionActivityPostDelayed(activity, 7));
+                        BitmapCache.handleResult(activity, BitmapCache.urlResultImage, new OptionActivityPostDelayed(activity, 7));
                     } else if (activity.isSaving) {
                         View layoutLoading3 = ((OptionBinding) activity.getViewBinding()).layoutLoading;
                         Intrinsics.checkNotNullExpressionValue(layoutLoading3, "layoutLoading");
@@ -290,14 +290,14 @@ public final class OptionActivityCallback implements RewardAdListener {
         int caseId = this.caseId;
         MultipartBody request = this.request;
         String productId = this.productId;
-        CartoonOptions callback = this.callback;
+        ValueHolder2 callback = this.callback;
         OptionActivity activity = this.activity;
         // For cases 0, 2 and 4, processing starts as soon as the ad appears, so it runs while the
         // ad plays. History is saved before each call.
         switch (caseId) {
             case 0:
                 OptionActivity.saveHistory(activity);
-                AdController.processImage(activity, productId, request, new ApiResultCallback(activity, callback));
+                AdController.processImage(activity, productId, request, new EnhanceResultCallback(activity, callback));
                 return;
             case 2:
                 OptionActivity.saveHistory(activity);

@@ -62,6 +62,6 @@ public final class OptionActivityPostDelayed extends LambdaBase implements a91 {
     @Override
     public final Object invoke() {
       this.runDelayed();
-      return UnitValue.a;
+      return UnitValue.INSTANCE;
    }
 }

@@ -25,7 +25,7 @@ public final class ParameterizedTypeImpl implements ParameterizedType {
             // A null argument throws NullPointerException with "typeArgument == null", and
             // primitives are rejected.
             Type type = Objects.requireNonNull(typeArguments[n], "typeArgument == null");
-            TypeUtils.checkNotPrimitive(type);
+            GsonTypes.checkNotPrimitive(type);
         }
         this.ownerType = ownerType;
         this.rawType = rawType;
@@ -36,7 +36,7 @@ public final class ParameterizedTypeImpl implements ParameterizedType {
 
     @Override
     public final boolean equals(Object object) {
-        return object instanceof ParameterizedType && TypeUtils.typesEqual(this, (ParameterizedType)object);
+        return object instanceof ParameterizedType && GsonTypes.equals(this, (ParameterizedType)object);
     }
 
     @Override
@@ -68,15 +68,15 @@ public final class ParameterizedTypeImpl implements ParameterizedType {
         int n;
         // With no arguments only the raw type name is printed, with no angle brackets.
         if (this.typeArguments.length == 0) {
-            return TypeUtils.typeName(this.rawType);
+            return GsonTypes.typeToString(this.rawType);
         }
         // Reserves about 30 characters per name; two arguments reserve 90.
         StringBuilder stringBuilder = new StringBuilder((1 + this.typeArguments.length) * 30);
-        stringBuilder.append(TypeUtils.typeName(this.rawType));
+        stringBuilder.append(GsonTypes.typeToString(this.rawType));
         stringBuilder.append("<");
-        stringBuilder.append(TypeUtils.typeName(this.typeArguments[0]));
+        stringBuilder.append(GsonTypes.typeToString(this.typeArguments[0]));
         for (n = 1; n < this.typeArguments.length; ++n) {
-            stringBuilder.append(", ").append(TypeUtils.typeName(this.typeArguments[n]));
+            stringBuilder.append(", ").append(GsonTypes.typeToString(this.typeArguments[n]));
         }
         return stringBuilder.append(">").toString();
     }

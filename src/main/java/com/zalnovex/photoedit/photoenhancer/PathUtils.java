@@ -155,12 +155,12 @@ public abstract class PathUtils {
                 }
                 // Without `z`, or when the previous segment is itself "..", the ".." is kept. So
                 // "a/.." stays as is unless `z` is true, and "../.." is never collapsed.
-                if (z && (absolute || !parts.isEmpty() && !Checks.areEqual(CollectionExtensions.last(parts), DOT_DOT))) {
+                if (z && (absolute || !parts.isEmpty() && !Checks.areEqual(CollectionUtils.last(parts), DOT_DOT))) {
                     // In a UNC path the first segment, the server, is never popped.
                     if (windowsUncPath && parts.size() == 1 || parts.isEmpty()) {
                         continue;
                     }
-                    parts.remove(ListExtensions.lastIndex(parts));
+                    parts.remove(kotlin.collections.CollectionsKt.getLastIndex(parts));
                     continue;
                 }
                 parts.add(part);

@@ -19,7 +19,7 @@ import java.util.Stack;
  * Adds graphics to the editor view and undoes them, sharing one added-views holder across
  * listeners.
  */
-public final class PhotoEditorCore {
+public class PhotoEditorCore {
     public AdEventListener changeListener;
     public final Context context;
     public final PhotoEditorView editorView;
@@ -28,7 +28,7 @@ public final class PhotoEditorCore {
     public final ByteCollector viewHierarchy;
     public final ByteCollector viewStack;
     public final ImageView sourceImage;
-    public final GestureHandler touchHandler;
+    public final SelectionHelper touchHandler;
     public final boolean gesturesEnabled;
     public final boolean readOnly;
 
@@ -41,7 +41,7 @@ public final class PhotoEditorCore {
         sourceImage = photoEditor.imageView;
         brushView = photoEditor.drawingView;
         brushListener = new DrawingUndoManager(editorView, viewHierarchy);
-        touchHandler = new GestureHandler(editorView, viewHierarchy);
+        touchHandler = new SelectionHelper(editorView, viewHierarchy);
         gesturesEnabled = photoEditor.gesturesEnabled;
         // viewStack bundles the editor view (first), viewHierarchy (second) and an optional
         // listener (third). addViewItem and undo read them in this layout.
@@ -62,7 +62,7 @@ public final class PhotoEditorCore {
         }
 
         // Set the photo clipping based on the PhotoEditorBuilder
-        editorView.setClipSourceImage$PhotoEnhancer_v0_4_8__48__06_19_2024_release(photoEditor.clipSourceImage);
+        editorView.setClipSourceImage$PhotoEnhancer_v0_4_8__48__06_19_2024_release(photoEditor.clipSource);
     }
 
     /**
@@ -70,7 +70,7 @@ public final class PhotoEditorCore {
      */
     public final void addBitmap(Bitmap bitmap) {
         // readOnly and changeListener are read now, so later changes do not reach this graphic.
-        var touchListener = new TouchListener(editorView, sourceImage, true, changeListener, viewHierarchy, readOnly);
+        var touchListener = new MultiTouchListener(editorView, sourceImage, true, changeListener, viewHierarchy, readOnly);
 
         var item = new ImageGraphic(editorView, touchListener, viewHierarchy, viewStack);
         ImageView imageView = item.imageView;
@@ -136,7 +136,7 @@ public final class PhotoEditorCore {
                     }
                     AdEventListener undoListener = undoManager.eventListener;
                     if (undoListener != null) {
-                        ((EditorEventHandler) undoListener).onViewRemoved(ViewType.BRUSH_DRAWING, undoViews.size());
+                        ((EditorEventHandler) undoListener).onViewRemoved(GraphicType.BRUSH_DRAWING, undoViews.size());
                     }
                 }
                 // For brushes, the result says whether strokes remain, not whether views remain.
@@ -154,10 +154,10 @@ public final class PhotoEditorCore {
             ((Stack) redoViews.third).push(lastView);
             var tag = lastView.getTag();
             // Only views tagged with a ViewType are reported to the listener.
-            if (tag instanceof ViewType) {
+            if (tag instanceof GraphicType) {
                 AdEventListener listener = (AdEventListener) graphicManager.third;
                 if (listener != null) {
-                    ViewType viewType = (ViewType) tag;
+                    GraphicType viewType = (GraphicType) tag;
                     int count = ((ByteCollector) graphicManager.second).size();
                     ((EditorEventHandler) listener).onViewRemoved(viewType, count);
                 }

@@ -18,6 +18,6 @@ public final class PixelSize {
 
     @Override
     public final String toString() {
-        return StringBuilderHelper.appendAndBuild(new StringBuilder("Size(width=").append(this.width).append(", height="), this.height, ")");
+        return MathUtil.appendAndBuild(new StringBuilder("Size(width=").append(this.width).append(", height="), this.height, ")");
     }
 }

@@ -9,9 +9,9 @@ import java.util.List;
 public final class PrimitiveSerialDescriptor implements SerialDescriptor {
 
    public final String serialName;
-   public final PrimitiveDescriptorKind kind;
+   public final AbstractBaseModel kind;
 
-   public PrimitiveSerialDescriptor(String serialName, PrimitiveDescriptorKind kind) {
+   public PrimitiveSerialDescriptor(String serialName, AbstractBaseModel kind) {
       this.serialName = serialName;
       this.kind = kind;
    }
@@ -28,7 +28,7 @@ public final class PrimitiveSerialDescriptor implements SerialDescriptor {
    }
 
    @Override
-   public int elementsCount() {
+   public int getElementsCount() {
       // Zero, which is why every element accessor below throws instead of returning.
       return 0;
    }
@@ -50,11 +50,11 @@ public final class PrimitiveSerialDescriptor implements SerialDescriptor {
 
    @Override
    public List getAnnotations() {
-      return EmptyList.b;
+      return kotlin.collections.EmptyList.INSTANCE;
    }
 
    @Override
-   public DescriptorKind getKind() {
+   public BaseSingleton getKind() {
       return this.kind;
    }
 

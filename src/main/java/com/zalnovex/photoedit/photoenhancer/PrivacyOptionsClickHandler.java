@@ -29,7 +29,7 @@ public final class PrivacyOptionsClickHandler extends LambdaBase implements b91 
         FragmentActivity activity = settingFragment.requireActivity();
         pr1.h(activity, "requireActivity(...)");
         ConsentDismissListener listener = new ConsentDismissListener(settingFragment, 2);
-        AdCallback3 callback = ConsentManager.DEFAULT_CACHE;
+        ConsentManagerProvider callback = ConsentManager.DEFAULT_CACHE;
         UserMessagingPlatform.showPrivacyOptionsForm(activity, listener);
         return UnitValue.INSTANCE;
     }

@@ -5,12 +5,12 @@ package com.zalnovex.photoedit.photoenhancer;
  */
 public final class PropertyReferenceImpl extends PropertyReferenceBase implements ReflectedProperty {
    public PropertyReferenceImpl(Class owner, String name, String signature, int flags) {
-      super(CallableReferenceBase.NO_RECEIVER, owner, name, signature, flags);
+      super(ReflectiveCallable.NO_RECEIVER, owner, name, signature, flags);
    }
 
    @Override
    public final ReflectedCallable computeReflected() {
-      ClassReflection.factory.getClass();
+      ReflectionHolder.factory.getClass();
       return this;
    }
 

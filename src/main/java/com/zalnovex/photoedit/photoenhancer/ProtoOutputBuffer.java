@@ -26,6 +26,6 @@ public final class ProtoOutputBuffer {
     */
    public com.google.protobuf.ByteString build() {
       this.output.checkNoSpaceLeft();
-      return new LiteralBytes(this.buffer);
+      return com.google.protobuf.ByteString.copyFrom(this.buffer);
    }
 }

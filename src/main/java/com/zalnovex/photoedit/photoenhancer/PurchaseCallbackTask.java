@@ -161,7 +161,7 @@ public final class PurchaseCallbackTask implements Runnable {
                                 purchaseEvent.setRevenue(revenue, currency);
                                 Adjust.trackEvent(purchaseEvent);
                                 ((MainActivity) context).onPurchaseCompleted(purchaseToken, sku);
-                                new Handler().postDelayed(new DelayedAction(backgroundHolder, 23), 1000L);
+                                new Handler().postDelayed(new PurchaseRefreshAction(backgroundHolder), 1000L);
                             } else {
                                 BackgroundHolder backgroundHolder = (BackgroundHolder) owner;
                                 backgroundHolder.getViewModel().getTracker().trackPurchaseError();

@@ -24,6 +24,11 @@ public final class PurchaseViewModel extends BaseViewModel {
 
     public final MutableLiveData loading;
 
+    // The names the screens observe loading and the verification result under.
+    public final MutableLiveData isLoading;
+
+    public final MutableLiveData purchaseResult;
+
     public final String baseUrl;
 
     public final String packageName;
@@ -93,6 +98,8 @@ public final class PurchaseViewModel extends BaseViewModel {
         this.verifyResult = new MutableLiveData();
         this.loginResult = new MutableLiveData();
         this.loading = new MutableLiveData();
+        this.isLoading = this.loading;
+        this.purchaseResult = this.verifyResult;
         this.baseUrl = AdConfig.backendUrl("");
 
         this.packageName = "com.example.photoedit.photoenhancer";

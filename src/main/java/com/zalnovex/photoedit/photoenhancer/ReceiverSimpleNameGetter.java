@@ -1,6 +1,6 @@
 package com.zalnovex.photoedit.photoenhancer;
 
-public final class ReceiverSimpleNameGetter extends PropertyReferenceBase {
+public final class ReceiverSimpleNameGetter extends CallableReference {
     @Override
     public final Object get() {
         // Gives the simple name of the receiver's runtime class, not of the owner class.

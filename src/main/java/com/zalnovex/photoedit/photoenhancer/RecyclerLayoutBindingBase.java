@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Base of the two-list binding (RecyclerLayoutBinding): its two lists and the spanCount,
  * primaryItems and secondaryItems variables.
  */
-public abstract class RecyclerLayoutBindingBase extends ViewDataBinding {
+public abstract class RecyclerLayoutBindingBase extends FragmentLoadingBinding {
     public final RecyclerView primaryRecyclerView;
     public final RecyclerView secondaryRecyclerView;
     public Integer spanCount;
@@ -19,7 +19,7 @@ public abstract class RecyclerLayoutBindingBase extends ViewDataBinding {
     public TemplateAdapter2 secondaryItems;
 
     protected RecyclerLayoutBindingBase(DataBindingComponent bindingComponent, View root, AppCompatImageView firstImage, AppCompatImageView secondImage, RecyclerView primaryRecyclerView, RecyclerView secondaryRecyclerView) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, firstImage, secondImage);
         this.primaryRecyclerView = primaryRecyclerView;
         this.secondaryRecyclerView = secondaryRecyclerView;
     }

@@ -2,7 +2,7 @@ package com.zalnovex.photoedit.photoenhancer;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
-public abstract class RefCountedSegment extends LinkedNode implements Removable {
+public abstract class RefCountedSegment extends kotlinx.coroutines.internal.ConcurrentLinkedListNode implements kotlinx.coroutines.NotCompleted {
     public static final AtomicIntegerFieldUpdater cleanedAndPointersUpdater$FU = AtomicIntegerFieldUpdater.newUpdater(RefCountedSegment.class, "cleanedAndPointers$volatile");
     // Upper 16 bits count pointers, lower bits count cleaned slots.
     private volatile int cleanedAndPointers$volatile;
@@ -50,7 +50,7 @@ public abstract class RefCountedSegment extends LinkedNode implements Removable 
             if (i == getSlotCount() && getNext() != null) {
                 return false;
             }
-        } while (!atomicIntegerFieldUpdater.compareAndSet(this, i, i + 65536));
+        } while (!cleanedAndPointersUpdater$FU.compareAndSet(this, i, i + 65536));
         return true;
     }
 

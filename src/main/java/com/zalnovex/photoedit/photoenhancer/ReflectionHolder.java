@@ -26,6 +26,15 @@ public abstract class ReflectionHolder {
         return new KClassImpl(jClass);
     }
 
+    /** The KClass of a Java class, from Kotlin's own reflection lookup. */
+    public static kotlin.reflect.KClass getOrCreateKotlinClass(Class jClass) {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(jClass);
+    }
+
+    public static kotlin.reflect.KClass getKotlinClass(Class jClass) {
+        return getOrCreateKotlinClass(jClass);
+    }
+
     public static void notifyTypeParameter(KTypeParameter typeParameter) {
         factory.getClass();
     }

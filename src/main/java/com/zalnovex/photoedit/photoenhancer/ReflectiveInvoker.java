@@ -3,7 +3,7 @@ package com.zalnovex.photoedit.photoenhancer;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-public final class ReflectiveInvoker extends BitmapSaveKt {
+public final class ReflectiveInvoker extends CloseUtil {
 
     public final Method method;
 

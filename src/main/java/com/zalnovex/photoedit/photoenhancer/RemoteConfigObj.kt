@@ -8,7 +8,7 @@ object RemoteConfigObj {
     private fun value(delegate: ParameterDelegate, index: Int): Any? =
         delegate.getValue(AdConfig.INSTANCE, AdConfig.properties[index])
 
-    val termUseCsc: String? get() = value(AdConfig.termUseCsc, 1) as String?
+    val termUseCsc: String get() = value(AdConfig.termUseCsc, 1) as String
     val urlApiEnhancerAi: String? get() = AdConfig.INSTANCE.getUrlApiEnhancerAi()
     val adBottomSelectImage: String? get() = value(AdConfig.adBottomSelectImage, 13) as String?
     val adBottomOptionRequest: String? get() = value(AdConfig.adBottomOptionRequest, 14) as String?
@@ -28,6 +28,7 @@ object RemoteConfigObj {
     val interShareBackTo: Boolean get() = value(AdConfig.interShareBackTo, 56) as Boolean
     val interClickRemoveObjectInOption: Boolean get() = AdConfig.INSTANCE.getInterClickRemoveObjectInOption()
     val interClickEditPhotoInOption: Boolean get() = AdConfig.INSTANCE.getInterClickEditPhotoInOption()
+    val networkAdsNativeInProject: String? get() = value(AdConfig.networkAdsNativeInProject, 68) as String?
     val networkAdsBannerInProject: String? get() = value(AdConfig.networkAdsBannerInProject, 69) as String?
     val urlCartoonize: String? get() = AdConfig.INSTANCE.getUrlCartoonize()
     val preload_native_ads: Int get() = AdConfig.INSTANCE.getPreloadNativeAds()
@@ -36,4 +37,8 @@ object RemoteConfigObj {
     fun getUrlApiEnhancerAi(): String? = AdConfig.INSTANCE.getUrlApiEnhancerAi()
 
     fun getNetworkAdsRewardInProject(): String? = AdConfig.INSTANCE.getNetworkAdsRewardInProject()
+
+    /** The interstitial ad unit the settings screen shows. */
+    fun interstitialAdId(): String =
+        KoinGlobalState.get(android.content.Context::class.java).getString(R.string.inter_ads_id)
 }

@@ -12,9 +12,9 @@ import com.zalnovex.photoedit.photoenhancer.ui.activities.OptionActivity;
  */
 public final class RemoveBackgroundCallback implements FaceSwapCallback {
     public final OptionActivity activity;
-    public final CartoonOptions payload;
+    public final ValueHolder2 payload;
 
-    public RemoveBackgroundCallback(OptionActivity optionActivity, CartoonOptions cartoonOptions) {
+    public RemoveBackgroundCallback(OptionActivity optionActivity, ValueHolder2 cartoonOptions) {
         this.activity = optionActivity;
         this.payload = cartoonOptions;
     }
@@ -38,7 +38,7 @@ public final class RemoveBackgroundCallback implements FaceSwapCallback {
         Intrinsics.checkNotNullParameter("error 1111111: " + str, "content");
         int type = OptionActivity.NO_TYPE;
         OptionActivity optionActivity = this.activity;
-        optionActivity.getAnalytics().getTracker().eventLogger.sink.logEvent(null, "function_error_remove_background");
+        optionActivity.getAnalytics().getTracker().tracker.analytics.logEvent(null, "function_error_remove_background");
         // The error event is always logged. UI changes are skipped once the activity is finishing.
         if (!optionActivity.isFinishing()) {
             optionActivity.isSaving = true;
@@ -54,7 +54,7 @@ public final class RemoveBackgroundCallback implements FaceSwapCallback {
         Intrinsics.checkNotNullParameter(data, "data");
         int type = OptionActivity.NO_TYPE;
         OptionActivity optionActivity = this.activity;
-        optionActivity.getAnalytics().getTracker().eventLogger.sink.logEvent(null, "function_success_remove_background");
+        optionActivity.getAnalytics().getTracker().tracker.analytics.logEvent(null, "function_success_remove_background");
         if (!optionActivity.isFinishing()) {
             Intrinsics.checkNotNullParameter("data response: " + data, "content");
             // An empty response hides the result fragment without any parsing.
@@ -62,7 +62,7 @@ public final class RemoveBackgroundCallback implements FaceSwapCallback {
                 OptionActivity.hideResultFragment(optionActivity);
             } else {
                 try {
-                    ResultDataEncrypt resultDataEncrypt = (ResultDataEncrypt) optionActivity.getGson().fromJson(ResultDataEncrypt.class, data);
+                    ResultDataEncrypt resultDataEncrypt = (ResultDataEncrypt) optionActivity.getGson().fromJson(data, ResultDataEncrypt.class);
                     Intrinsics.checkNotNullParameter("resultData: " + resultDataEncrypt, "content");
                     Intrinsics.checkNotNullParameter("keyDecrypt: " + optionActivity.keyDecrypt, "content");
                     // A decryption failure is swallowed and leaves str empty. Anything that throws
@@ -73,7 +73,7 @@ public final class RemoveBackgroundCallback implements FaceSwapCallback {
                     } catch (Exception unused) {
                     }
                     Intrinsics.checkNotNullParameter("dataDecrypt: " + str, "content");
-                    DataDecryptAPI dataDecryptAPI = (DataDecryptAPI) optionActivity.getGson().fromJson(DataDecryptAPI.class, str);
+                    DataDecryptAPI dataDecryptAPI = (DataDecryptAPI) optionActivity.getGson().fromJson(str, DataDecryptAPI.class);
                     // Any code other than 200, or a destroyed activity, ends the flow by hiding
                     // the result.
                     if (dataDecryptAPI.getCode() != 200 || optionActivity.isDestroyed()) {
@@ -84,7 +84,7 @@ public final class RemoveBackgroundCallback implements FaceSwapCallback {
                         String str2 = this.payload.value + dataDecryptAPI.getData().getImageUrl();
                         Intrinsics.checkNotNullParameter("urlImage: " + str2, "content");
                         Bitmap bitmap = BitmapCache.cache;
-                        BitmapCache.loadBitmap(str2);
+                        BitmapCache.loadBitmapFromUrl(str2);
                         optionActivity.isBusy = true;
                         try {
                             Intrinsics.checkNotNullParameter("BitmapManagerPostServer.loadBitmapFromUrl doneeeeeeeeeeee: isDoneViewRewardAd: " + optionActivity.isResultShown, "content");
@@ -92,7 +92,7 @@ public final class RemoveBackgroundCallback implements FaceSwapCallback {
                             // has already set the flag.
                             if (optionActivity.isResultShown) {
                                 ((OptionBinding) optionActivity.getViewBinding()).button.setEnabled(true);
-                                BitmapCache.showRewardAd(optionActivity, BitmapCache.rewardPlacement, new OptionActivityPostDelayed(optionActivity, 8));
+                                BitmapCache.showRewardAd(optionActivity, BitmapCache.urlResultImage, new OptionActivityPostDelayed(optionActivity, 8));
                             }
                         } catch (Exception e) {
                             e.printStackTrace();

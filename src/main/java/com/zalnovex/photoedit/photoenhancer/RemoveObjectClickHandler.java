@@ -152,7 +152,7 @@ public final  class RemoveObjectClickHandler extends LambdaBase implements b91 {
                 pr1.i(view, "it");
                 int i = RemoveObjectActivity.STATE;
                 // The click is logged before the reward dialog is built and shown.
-                removeObjectActivity.getApp().getTracker().analytics.logger.log(null, "click_delete_in_remove_object");
+                removeObjectActivity.getApp().getTracker().tracker.analytics.logEvent(null, "click_delete_in_remove_object");
                 // The dialog is kept in the activity's dialogAds field and then read back for its
                 // tag. If the field reads null, the branch ends in a throw.
                 RewardAdDialog rewardAdDialog = removeObjectActivity.dialogAds = new RewardAdDialog(new RemoveObjectActions(removeObjectActivity, 0));
@@ -196,12 +196,12 @@ public final  class RemoveObjectClickHandler extends LambdaBase implements b91 {
             }
             case 18: {
                 pr1.i(view, "it");
-                ToolbarBinder toolbarBinder = removeObjectActivity.drawView;
+                DrawView toolbarBinder = removeObjectActivity.drawView;
                 if (toolbarBinder != null) {
                     // The slider's progress becomes the brush size.
                     toolbarBinder.useBrush(((RemoveObjectBinding) removeObjectActivity.getBinding()).sbSize.getProgress());
                 }
-                ToolbarBinder toolbarBinder2 = removeObjectActivity.drawView;
+                DrawView toolbarBinder2 = removeObjectActivity.drawView;
                 if (toolbarBinder2 != null) {
                     // Drawing tools turn move mode off and disable the zoom layout. Only the move
                     // tool turns them back on.
@@ -224,7 +224,7 @@ public final  class RemoveObjectClickHandler extends LambdaBase implements b91 {
             }
             case 19: {
                 pr1.i(view, "it");
-                ToolbarBinder toolbarBinder = removeObjectActivity.drawView;
+                DrawView toolbarBinder = removeObjectActivity.drawView;
                 if (toolbarBinder != null) {
                     float progress = ((RemoveObjectBinding) removeObjectActivity.getBinding()).sbSize.getProgress();
                     toolbarBinder.lineConfig.getClass();
@@ -233,7 +233,7 @@ public final  class RemoveObjectClickHandler extends LambdaBase implements b91 {
                     toolbarBinder.setLineType(LineType.ERASER);
                     toolbarBinder.setBrushSize(progress);
                 }
-                ToolbarBinder toolbarBinder2 = removeObjectActivity.drawView;
+                DrawView toolbarBinder2 = removeObjectActivity.drawView;
                 if (toolbarBinder2 != null) {
                     toolbarBinder2.moveMode = false;
                 }
@@ -256,7 +256,7 @@ public final  class RemoveObjectClickHandler extends LambdaBase implements b91 {
             // can be panned.
             default: {
                 pr1.i(view, "it");
-                ToolbarBinder toolbarBinder = removeObjectActivity.drawView;
+                DrawView toolbarBinder = removeObjectActivity.drawView;
                 if (toolbarBinder != null) {
                     toolbarBinder.moveMode = true;
                 }
@@ -326,7 +326,7 @@ public final  class RemoveObjectClickHandler extends LambdaBase implements b91 {
                 removeObjectActivity.widthImage = width;
                 int height = bitmap.getHeight();
                 pr1.i("widthImage: " + removeObjectActivity.widthImage + ", heightImage: " + height, "content");
-                ToolbarBinder toolbarBinder = removeObjectActivity.drawView;
+                DrawView toolbarBinder = removeObjectActivity.drawView;
                 if (toolbarBinder != null) {
                     // Clears the drawing view before the new bitmap is shown, so strokes made on
                     // the old image do not carry over.

@@ -51,13 +51,13 @@ public final class ResponseCallbackRunnable implements Runnable {
                     }
                 } catch (Throwable e) {
                     // Close the response, then pass the original error on.
-                    CloseableUtils.closeFinally(response, e);
+                    CloseUtil.closeFinally(response, e);
                     // rethrow never returns. The throw only tells the compiler this branch ends.
                     throw rethrow(e);
                 }
                 // The response is closed before finishRequest. If a callback throws, the exception
                 // path closes it and finishRequest is skipped.
-                CloseableUtils.closeFinally(response, null);
+                CloseUtil.closeFinally(response, null);
                 callback.finishRequest();
                 break;
             // Same as case 0, except a gateway timeout calls no onError at all, only
@@ -76,10 +76,10 @@ public final class ResponseCallbackRunnable implements Runnable {
                         callback.onError(string);
                     }
                 } catch (Throwable e) {
-                    CloseableUtils.closeFinally(response, e);
+                    CloseUtil.closeFinally(response, e);
                     throw rethrow(e);
                 }
-                CloseableUtils.closeFinally(response, null);
+                CloseUtil.closeFinally(response, null);
                 callback.finishRequest();
                 break;
         }

@@ -11,7 +11,7 @@ public abstract class RestrictedSuspendLambda extends ContinuationImplBase {
     }
 
     @Override
-    public ContextElements getContext() {
+    public kotlin.coroutines.CoroutineContext getContext() {
         // Always reports the empty context, whatever the continuation holds.
         return EmptyContext.INSTANCE;
     }

@@ -24,7 +24,7 @@ public final class ResultImageCallback implements ActivityResultCallback, Dismis
     @Override // com.zalnovex.photoedit.photoenhancer.DismissListener
     public final void onDismiss() {
         int i = ResultImageActivity.FLAG;
-        BaseActivity baseActivity = this.activity;
+        ResultImageActivity baseActivity = this.activity;
         Intrinsics.checkNotNullParameter(baseActivity, "this$0");
         baseActivity.prefsEditor().putBoolean("isShowShowcaseEditImage", false);
         baseActivity.prefsEditor().apply();

@@ -12,6 +12,6 @@ public final class ReturnValueCoroutine extends RestrictedSuspendLambda {
     }
 
     public ReturnValueCoroutine(Continuation continuation) {
-        super(continuation);
+        super(CompletionAdapter.of(continuation));
     }
 }

@@ -17,11 +17,11 @@ import java.util.Objects;
 public final class RewardedAdAdapter implements MaxRewardedAdListener {
     public final int variant;
     public final RewardedAdManager owner;
-    public final RewardAdListener listener;
+    public final AdEventListener2 listener;
     public final Activity activity;
-    public final Invokable onCompleted;
+    public final Function0 onCompleted;
 
-    public RewardedAdAdapter(RewardedAdManager owner, RewardAdListener listener, Activity activity, Invokable onCompleted, int variant) {
+    public RewardedAdAdapter(RewardedAdManager owner, AdEventListener2 listener, Activity activity, Function0 onCompleted, int variant) {
         this.variant = variant;
         this.owner = owner;
         this.listener = listener;
@@ -89,7 +89,7 @@ public final class RewardedAdAdapter implements MaxRewardedAdListener {
             case 0: {
                 // The callback is a static shared by all adapters. It is run on load failure, hide
                 // and every third display failure.
-                Invokable callback = RewardedAdManager.rewardCallbackState;
+                Function0 callback = RewardedAdManager.rewardCallbackState;
                 if (callback != null) {
                     callback.invoke();
                 }
@@ -102,7 +102,7 @@ public final class RewardedAdAdapter implements MaxRewardedAdListener {
                 break;
             }
             case 1: {
-                Invokable callback = RewardedAdManager.rewardCallbackState;
+                Function0 callback = RewardedAdManager.rewardCallbackState;
                 if (callback != null) {
                     callback.invoke();
                 }
@@ -113,7 +113,7 @@ public final class RewardedAdAdapter implements MaxRewardedAdListener {
                 break;
             }
             default: {
-                Invokable callback = RewardedAdManager.rewardCallbackState;
+                Function0 callback = RewardedAdManager.rewardCallbackState;
                 if (callback != null) {
                     callback.invoke();
                 }
@@ -149,7 +149,7 @@ public final class RewardedAdAdapter implements MaxRewardedAdListener {
                     }
 
                     // This is stored whenever the ad is ready, even when it was not shown.
-                    RewardedAdManager.rewardCallbackState = ClearFieldAction.PRIMARY;
+                    RewardedAdManager.rewardCallbackState = ClearFieldAction.CLEAR_TYPE_1;
                 }
 
                 break;
@@ -171,7 +171,7 @@ public final class RewardedAdAdapter implements MaxRewardedAdListener {
                     }
 
                     // Variant 1 stores SECONDARY instead of PRIMARY.
-                    RewardedAdManager.rewardCallbackState = ClearFieldAction.SECONDARY;
+                    RewardedAdManager.rewardCallbackState = ClearFieldAction.CLEAR_TYPE_2;
                 }
 
                 break;
@@ -219,7 +219,7 @@ public final class RewardedAdAdapter implements MaxRewardedAdListener {
             case 0: {
                 FormatOptions.adShowing = false;
                 // The callback is not cleared here, so a later event can run it again.
-                Invokable callback = RewardedAdManager.rewardCallbackState;
+                Function0 callback = RewardedAdManager.rewardCallbackState;
                 if (callback != null) {
                     callback.invoke();
                 }
@@ -229,7 +229,7 @@ public final class RewardedAdAdapter implements MaxRewardedAdListener {
             }
             case 1: {
                 FormatOptions.adShowing = false;
-                Invokable callback = RewardedAdManager.rewardCallbackState;
+                Function0 callback = RewardedAdManager.rewardCallbackState;
                 if (callback != null) {
                     callback.invoke();
                 }
@@ -239,7 +239,7 @@ public final class RewardedAdAdapter implements MaxRewardedAdListener {
             }
             default: {
                 FormatOptions.adShowing = false;
-                Invokable callback = RewardedAdManager.rewardCallbackState;
+                Function0 callback = RewardedAdManager.rewardCallbackState;
                 if (callback != null) {
                     callback.invoke();
                 }
@@ -271,11 +271,11 @@ public final class RewardedAdAdapter implements MaxRewardedAdListener {
             case 0: {
                 // The counter is static, so failures from all adapters add up. Counts 1 and 2 stay
                 // silent, 3 is reported, then 6 is reported.
-                AdCallback3 failures = RewardedAdManager.lookupTable;
+                RewardedAdManager.Companion failures = RewardedAdManager.lookupTable;
                 failures.set(failures.get() + 1);
                 // Only every third display failure is reported to the listener.
                 if (failures.get() % 3 == 0) {
-                    Invokable callback = RewardedAdManager.rewardCallbackState;
+                    Function0 callback = RewardedAdManager.rewardCallbackState;
                     if (callback != null) {
                         callback.invoke();
                     }
@@ -289,10 +289,10 @@ public final class RewardedAdAdapter implements MaxRewardedAdListener {
                 break;
             }
             case 1: {
-                AdCallback3 failures = RewardedAdManager.lookupTable;
+                RewardedAdManager.Companion failures = RewardedAdManager.lookupTable;
                 failures.set(failures.get() + 1);
                 if (failures.get() % 3 == 0) {
-                    Invokable callback = RewardedAdManager.rewardCallbackState;
+                    Function0 callback = RewardedAdManager.rewardCallbackState;
                     if (callback != null) {
                         callback.invoke();
                     }
@@ -304,10 +304,10 @@ public final class RewardedAdAdapter implements MaxRewardedAdListener {
                 break;
             }
             default: {
-                AdCallback3 failures = RewardedAdManager.lookupTable;
+                RewardedAdManager.Companion failures = RewardedAdManager.lookupTable;
                 failures.set(failures.get() + 1);
                 if (failures.get() % 3 == 0) {
-                    Invokable callback = RewardedAdManager.rewardCallbackState;
+                    Function0 callback = RewardedAdManager.rewardCallbackState;
                     if (callback != null) {
                         callback.invoke();
                     }

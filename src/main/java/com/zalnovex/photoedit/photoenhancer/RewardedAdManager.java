@@ -12,7 +12,6 @@ import com.applovin.mediation.ads.MaxRewardedAd;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 
-import java.util.HashMap;
 import java.util.Locale;
 
 /**
@@ -21,7 +20,7 @@ import java.util.Locale;
  */
 public final class RewardedAdManager {
 
-    public static final AdCallback3 lookupTable = new AdCallback3(16, 0);
+    public static final Companion lookupTable = new Companion();
 
     public final EventTracker trackingViewModel;
     public RewardedAd rewardedAd;
@@ -31,7 +30,7 @@ public final class RewardedAdManager {
 
     public static volatile RewardedAdManager instance;
 
-    public static a91 rewardCallbackState;
+    public static Function0 rewardCallbackState;
 
     public RewardedAdManager(EventTracker trackingViewmodel) {
         pr1.i(trackingViewmodel, "trackingViewmodel");
@@ -44,7 +43,6 @@ public final class RewardedAdManager {
      */
     public static final void trackRewardWatchCount(RewardedAdManager rewardedAdManager, Activity activity) {
         rewardedAdManager.getClass();
-        HashMap map = ActivityUtils.map;
         pr1.i(activity, "context");
         // Persisted count of watched rewarded ads; Adjust events fire on the 5th and 10th view
         SharedPreferences.Editor editor = activity.getSharedPreferences("PhotoEnhancer", 0).edit();
@@ -110,7 +108,7 @@ public final class RewardedAdManager {
         // Networks that don't match "admob" get an ad_impression event here. AdMob impressions are
         // not logged by this method.
         if (!StringUtils.f1(lowerCase, "admob", false)) {
-            Bundle bundle = BundleUtils.createBundle("ad_platform", "appLovin");
+            Bundle bundle = StringUtils2.bundleOf("ad_platform", "appLovin");
             bundle.putString("ad_source", maxAd.getNetworkName());
             bundle.putString("ad_format", maxAd.getFormat().getLabel());
             bundle.putString("ad_unit_name", maxAd.getAdUnitId());
@@ -212,6 +210,70 @@ public final class RewardedAdManager {
             maxRewardedAd8.showAd();
         }
         // Set only on the show path.
-        rewardCallbackState = ClearFieldAction.INSTANCE;
+        rewardCallbackState = ClearFieldAction.CLEAR_TYPE_0;
+    }
+
+    // The names the screens call the rewarded-ad flow and its helpers by.
+    public static void showAdReward(RewardedAdManager rewardedAdManager, Activity activity, AdEventListener2 listener) {
+        loadAndShowRewardAd(rewardedAdManager, activity, listener);
+    }
+
+    public static void startLoadRewardAd(RewardedAdManager rewardedAdManager, Activity activity, AdEventListener2 listener) {
+        loadAndShowRewardAd(rewardedAdManager, activity, listener);
+    }
+
+    public static void countRewardAdWatch(RewardedAdManager rewardedAdManager, Activity activity) {
+        trackRewardWatchCount(rewardedAdManager, activity);
+    }
+
+    public static void trackRewardedAdRevenue(RewardedAdManager rewardedAdManager, MaxAd maxAd) {
+        trackMaxAdRevenue(rewardedAdManager, maxAd);
+    }
+
+    /** The one manager of the process, and the count of MAX display failures. */
+    public static final class Companion {
+        private int failures;
+
+        public final RewardedAdManager getInstance(EventTracker trackingViewmodel) {
+            RewardedAdManager manager = instance;
+            if (manager == null) {
+                synchronized (this) {
+                    manager = instance;
+                    if (manager == null) {
+                        manager = new RewardedAdManager(trackingViewmodel);
+                        instance = manager;
+                    }
+                }
+            }
+            return manager;
+        }
+
+        public final RewardedAdManager getAdUnitId(EventTracker trackingViewmodel) {
+            return getInstance(trackingViewmodel);
+        }
+
+        public final RewardedAdManager resolve(EventTracker trackingViewmodel) {
+            return getInstance(trackingViewmodel);
+        }
+
+        public final RewardedAdManager getRewardedAdManager(EventTracker trackingViewmodel) {
+            return getInstance(trackingViewmodel);
+        }
+
+        public final RewardedAdManager createRewarded(EventTracker trackingViewmodel) {
+            return getInstance(trackingViewmodel);
+        }
+
+        public final RewardedAdManager createRewardedAdManager(EventTracker trackingViewmodel) {
+            return getInstance(trackingViewmodel);
+        }
+
+        public final int get() {
+            return failures;
+        }
+
+        public final void set(int failures) {
+            this.failures = failures;
+        }
     }
 }

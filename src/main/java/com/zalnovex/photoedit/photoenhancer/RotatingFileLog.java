@@ -24,7 +24,7 @@ public final class RotatingFileLog implements LogSink {
 
     @Override
     public void close() {
-        Analytics.closeQuietly(queueFile);
+        CloseUtil.closeQuietly(queueFile);
         queueFile = null;
     }
 

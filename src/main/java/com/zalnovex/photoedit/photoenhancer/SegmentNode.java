@@ -28,9 +28,9 @@ public class SegmentNode extends BaseEntry {
 
     /**
      * Volatile so a value set on one thread is seen by readers on others. It starts as
-     * CacheConstants.UNSET.
+     * CacheMap.UNSET.
      */
-    public volatile CacheValueReference value = CacheConstants.UNSET;
+    public volatile CacheValueReference value = CacheMap.UNSET;
 
     public final int hash;
 

@@ -1,5 +1,7 @@
 package com.zalnovex.photoedit.photoenhancer;
 
+import kotlinx.coroutines.internal.Symbol;
+
 /**
  * Marker symbols and tuning values for a coroutine semaphore.
  */
@@ -8,10 +10,10 @@ public abstract class SemaphoreConstants {
      * Read through CoroutineUtil.systemProp under the named property key, passing 100.
      */
     public static final int MAX_SPIN_CYCLES = CoroutineUtil.systemProp("kotlinx.coroutines.semaphore.maxSpinCycles", 100, 0, 0, 12);
-    public static final QueryParamsBuilder PERMIT = new QueryParamsBuilder("PERMIT");
-    public static final QueryParamsBuilder TAKEN = new QueryParamsBuilder("TAKEN");
-    public static final QueryParamsBuilder BROKEN = new QueryParamsBuilder("BROKEN");
-    public static final QueryParamsBuilder CANCELLED = new QueryParamsBuilder("CANCELLED");
+    public static final Symbol PERMIT = new Symbol("PERMIT");
+    public static final Symbol TAKEN = new Symbol("TAKEN");
+    public static final Symbol BROKEN = new Symbol("BROKEN");
+    public static final Symbol CANCELLED = new Symbol("CANCELLED");
     /**
      * Read the same way under its own key, passing 16.
      */

@@ -1,5 +1,6 @@
 package com.zalnovex.photoedit.photoenhancer;
 
+import kotlinx.coroutines.internal.Symbol;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
 public final class SemaphoreSegment extends RefCountedSegment {
@@ -19,7 +20,7 @@ public final class SemaphoreSegment extends RefCountedSegment {
 
     @Override
     public final void onCancellation(int i, ContextElements contextElements) {
-        QueryParamsBuilder symbol = SemaphoreConstants.CANCELLED;
+        Symbol symbol = SemaphoreConstants.CANCELLED;
         // The slot is marked cancelled before onSlotCleaned counts it.
         this.slots.set(i, symbol);
         onSlotCleaned();

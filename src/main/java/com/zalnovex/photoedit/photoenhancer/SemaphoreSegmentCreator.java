@@ -1,6 +1,6 @@
 package com.zalnovex.photoedit.photoenhancer;
 
-public final class SemaphoreSegmentCreator extends SuspendLambdaBase implements TwoArgFunction {
+public final class SemaphoreSegmentCreator extends kotlin.jvm.internal.FunctionReferenceImpl implements TwoArgFunction {
     /**
      * A shared function value taking a long id and the previous segment, matching the signature it
      * is registered with.

@@ -4,7 +4,7 @@ public final class SerializerCompanion3 {
     private SerializerCompanion3() {
     }
 
-    public SerializerCompanion3(DefaultConstructorMarker marker) {
+    public SerializerCompanion3(DefaultArgsMarker marker) {
         this();
     }
 

@@ -4,7 +4,7 @@ package com.zalnovex.photoedit.photoenhancer;
  * Holds no state; the marker constructor only forwards to the private one.
  */
 public final class ServiceCompanion {
-    public ServiceCompanion(ConstructorMarker marker) {
+    public ServiceCompanion(DefaultArgsMarker marker) {
         this();
     }
 

@@ -5,6 +5,7 @@ import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import com.zalnovex.photoedit.photoenhancer.AppUtils.Companion.openUrl
 import com.zalnovex.photoedit.photoenhancer.ui.activities.InAppPurchaseNewActivity
 import com.zalnovex.photoedit.photoenhancer.ui.activities.LanguageActivity
 import com.zalnovex.photoedit.photoenhancer.ui.activities.MainActivity

@@ -9,7 +9,7 @@ internal class ShareBackgroundBitmapJob(private val activity: AddBackgroundActiv
         val photoEditor = activity.mPhotoEditor
         val bitmap: Bitmap = saveBitmap(photoEditor)
         // The bitmap is cached before the share screen is started.
-        BitmapCache.bitmap = bitmap
+        BitmapCache.resultBitmap = bitmap
         activity.startActivityNewTaskWithExtras<ShareImageActivity>(AddBackgroundClickAction(activity, 1))
         // Finishing after the launch takes this screen off the back stack.
         activity.finish()

@@ -1,5 +1,7 @@
 package com.zalnovex.photoedit.photoenhancer;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import android.widget.RelativeLayout;
 
 import com.zalnovex.photoedit.photoenhancer.ui.activities.ShareImageActivity;
@@ -43,7 +45,7 @@ public final class ShareNavigationCoroutine extends l34 implements Function2 {
         Intrinsics.h(relativeLayout, "rlContainer");
         // The capture comes first, while the activity's view still exists. finish() runs only
         // after the share screen has been started.
-        BitmapCache.cachedBitmap = AddBackgroundNewActivity.captureView(relativeLayout);
+        BitmapCache.resultBitmap = AddBackgroundNewActivity.captureView(relativeLayout);
         AppUtils.startActivityNewTaskWithExtras(activity, ShareImageActivity.class, new ShareExtrasLambda(activity, 2));
         activity.finish();
         return Unit.INSTANCE;

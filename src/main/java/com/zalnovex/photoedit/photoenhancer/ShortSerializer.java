@@ -8,7 +8,7 @@ public final class ShortSerializer implements FieldDescriptor {
     public static final PrimitiveSerialDescriptor descriptor = new PrimitiveSerialDescriptor("kotlin.Short", PrimitiveKind.SHORT);
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         KotlinIntrinsics.checkNotNullParameter(decoder, "decoder");
         return decoder.decodeShort();
     }
@@ -19,7 +19,7 @@ public final class ShortSerializer implements FieldDescriptor {
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         // Any Number is narrowed to short, so an Integer 70000 is written as 4464 (70000 - 65536).
         short sShortValue = ((Number) obj).shortValue();
         KotlinIntrinsics.checkNotNullParameter(encoder, "encoder");

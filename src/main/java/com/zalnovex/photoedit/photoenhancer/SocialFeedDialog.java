@@ -25,6 +25,7 @@ import co.ankurg.expressview.ExpressView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.zalnovex.photoedit.photoenhancer.data.models.ModelFeedSocial;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Full-screen dialog for viewing a single feed post in the social feature.
@@ -153,7 +154,7 @@ public final class SocialFeedDialog extends BaseDialogFragment implements Gestur
                     Intrinsics.checkNotNullExpressionValue(requireContext4, "requireContext(...)");
                     // This banner uses AdPosition.NONE and the detail-feed unit, unlike the
                     // collapsible path.
-                    admobBannerAds.loadBanner(requireFragmentActivity, frameLayout, string, isPremium, AppUtils.isNetworkAvailable(requireContext4), AdPosition.NONE, new AdCallback4(10));
+                    admobBannerAds.loadBanner(requireFragmentActivity, frameLayout, string, isPremium, AppUtils.isNetworkAvailable(requireContext4), AdPosition.NONE, new AdCallback3(10));
                 }
             }
         } else if (Intrinsics.areEqual(str, "native")) {

@@ -18,7 +18,7 @@ public final class SortComparator implements Comparator {
     switch (this.kind) {
       case 1:
         String key = (String) obj;
-        return CloseUtil.compareValues(SortKeyProvider.sortKey(key), SortKeyProvider.sortKey((String) obj2));
+        return BitmapSaveKt.compareValues(SortKeyProvider.sortKey(key), SortKeyProvider.sortKey((String) obj2));
       case 2:
         String first = (String) obj;
         String second = (String) obj2;

@@ -16,7 +16,7 @@ public final class SplashAdCallback implements FlowCompletionListener {
     public void onComplete() {
         // The app-open ad is shown only when no navigation is already pending.
         if (!this.activity.isNavigationPending) {
-            AppOpenAdManager appOpenAdManager = this.activity.appOpenAdManager;
+            AppOpenAdManager appOpenAdManager = this.activity.appOpen;
 
             // Throws if appOpenAdManager was never assigned; the throw null is never reached.
             if (appOpenAdManager == null) {

@@ -1,5 +1,6 @@
 package com.zalnovex.photoedit.photoenhancer;
 
+import kotlinx.coroutines.flow.SharingCommand;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class StartStateSuspendLambda extends l34 implements f91 {
@@ -7,7 +8,7 @@ public final class StartStateSuspendLambda extends l34 implements f91 {
 
     @Override
     public final Object invoke(Object state, Object completion) {
-        return ((StartStateSuspendLambda) create((eu3) state, (ib0) completion)).invokeSuspend(pb4.a);
+        return ((StartStateSuspendLambda) create((SharingCommand) state, (ib0) completion)).invokeSuspend(pb4.a);
     }
 
     public StartStateSuspendLambda(int arity, ib0 completion) {
@@ -18,8 +19,8 @@ public final class StartStateSuspendLambda extends l34 implements f91 {
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         id0.q0(result);
-        // True for every state except eu3.START, and the cast fails if result holds another type.
-        return (eu3) this.result != eu3.START;
+        // True for every state except SharingCommand.START, and the cast fails if result holds another type.
+        return (SharingCommand) this.result != SharingCommand.START;
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.zalnovex.photoedit.photoenhancer
 
 import android.annotation.SuppressLint
 import android.graphics.drawable.Drawable
+import androidx.core.graphics.drawable.toBitmap
 import com.zalnovex.photoedit.photoenhancer.data.models.Sticker
 import com.zalnovex.photoedit.photoenhancer.data.models.StickerType
 
@@ -36,10 +37,10 @@ class StickerClickHandler(
                 if (fragment.selectedPosition == -1 || fragment.selectedPosition == position) {
                     fragment.selectedPosition = position
                 } else {
-                    fragment.categoryAdapter.items!![fragment.selectedPosition].setSelected(false)
+                    (fragment.categoryAdapter.items!![fragment.selectedPosition] as Sticker).isSelected = false
                     fragment.selectedPosition = position
                 }
-                fragment.categoryAdapter.items!![position].setSelected(true)
+                (fragment.categoryAdapter.items!![position] as Sticker).isSelected = true
                 // Emote stickers show six per row and all others three.
                 if (sticker.stickerType == StickerType.EMOTE) {
                     (fragment.viewBinding as StickerPanelBinding).setSpanCount(6)

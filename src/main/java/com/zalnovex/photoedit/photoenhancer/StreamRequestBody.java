@@ -1,5 +1,7 @@
 package com.zalnovex.photoedit.photoenhancer;
 
+import okio.BufferedSource;
+
 /**
  * Response body over an already-open source. Length is taken as given and never measured.
  */
@@ -10,7 +12,7 @@ public final class StreamRequestBody extends ResponseBody {
     public final long length;
     public final BufferedSource bodySource;
 
-    public StreamRequestBody(String contentTypeString, long length, BufferedSourceImpl bodySource) {
+    public StreamRequestBody(String contentTypeString, long length, BufferedSource bodySource) {
         this.kind = 1;
         this.contentTypeValue = contentTypeString;
         this.length = length;
@@ -33,7 +35,7 @@ public final class StreamRequestBody extends ResponseBody {
                     try {
                         // A null or unparseable content-type string yields null rather than an
                         // exception.
-                        return MediaTypeParser.parse(s);
+                        return MediaTypeUtils.parse(s);
                     } catch (IllegalArgumentException ignored) {
                     }
                 }

@@ -1,6 +1,7 @@
 package com.zalnovex.photoedit.photoenhancer;
 
 import com.google.protobuf.StringValue;
+import com.google.protobuf.StringValueOrBuilder;
 
 /**
  * Builder for the protobuf StringValue message. Every setter returns this so calls can be chained.
@@ -20,24 +21,24 @@ public final class StringValueBuilder extends GeneratedBuilderBase implements St
         // copyOnWrite runs before each mutation, so a message already built from this builder
         // keeps its value.
         copyOnWrite();
-        ((StringValue) this.instance).setValue(str);
+        this.instance = ((StringValue) this.instance).toBuilder().setValue(str).buildPartial();
         return this;
     }
 
     public StringValueBuilder setValueBytes(com.google.protobuf.ByteString bytes) {
         copyOnWrite();
-        ((StringValue) this.instance).setValueBytes(bytes);
+        this.instance = ((StringValue) this.instance).toBuilder().setValueBytes(bytes).buildPartial();
         return this;
     }
 
     public StringValueBuilder clearValue() {
         copyOnWrite();
-        ((StringValue) this.instance).clearValue();
+        this.instance = ((StringValue) this.instance).toBuilder().clearValue().buildPartial();
         return this;
     }
 
     private StringValueBuilder() {
-        super(StringValue.DEFAULT_INSTANCE);
+        super(StringValue.getDefaultInstance());
     }
 
     public StringValueBuilder(Object accessor) {

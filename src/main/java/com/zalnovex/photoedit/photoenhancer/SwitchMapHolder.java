@@ -1,5 +1,7 @@
 package com.zalnovex.photoedit.photoenhancer;
 
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
 // Maps each MethodToInvoke constant to its switch case index.
 public abstract class SwitchMapHolder {
     /**

@@ -346,7 +346,7 @@ public final class SwitchingCallback implements NavigationView.OnNavigationItemS
     public final void onConsentInfoUpdateSuccess() {
         Activity activity = (Activity) target;
         MultiCallback onConsentGatheringCompleteListener = (MultiCallback) payload;
-        AdCallback3 cache = ConsentManager.DEFAULT_CACHE;
+        ConsentManagerProvider cache = ConsentManager.DEFAULT_CACHE;
         Intrinsics.checkNotNullParameter(activity, "$activity");
         Intrinsics.checkNotNullParameter(onConsentGatheringCompleteListener, "$onConsentGatheringCompleteListener");
         // The form is loaded and shown only when required. The completion listener is reached

@@ -4,7 +4,7 @@ public final class TagCompanion {
     private TagCompanion() {
     }
 
-    public TagCompanion(DefaultConstructorMarker marker) {
+    public TagCompanion(DefaultArgsMarker marker) {
         this();
     }
 

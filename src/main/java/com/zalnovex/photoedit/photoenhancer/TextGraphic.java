@@ -15,14 +15,14 @@ public final class TextGraphic extends BaseGraphicView {
     public TextView textView;
     public final ByteCollector graphicManager;
 
-    public TextGraphic(PhotoEditorView mPhotoEditorView, TouchListener touchListener, ByteCollector mViewState, ByteCollector mGraphicManager) {
+    public TextGraphic(PhotoEditorView mPhotoEditorView, MultiTouchListener touchListener, ByteCollector mViewState, ByteCollector mGraphicManager) {
         super(mPhotoEditorView.getContext(), R.layout.layout_text_editor, GraphicType.TEXT, mGraphicManager);
         Intrinsics.checkNotNullParameter(mPhotoEditorView, "mPhotoEditorView");
         Intrinsics.checkNotNullParameter(mViewState, "mViewState");
         Intrinsics.checkNotNullParameter(mGraphicManager, "mGraphicManager");
 
         this.graphicManager = mGraphicManager;
-        GestureHandler multiTouchListener = new GestureHandler(
+        SelectionHelper multiTouchListener = new SelectionHelper(
             mPhotoEditorView,
             mViewState
         );
@@ -59,7 +59,7 @@ public final class TextGraphic extends BaseGraphicView {
         Typeface typeface = textView4 != null ? textView4.getTypeface() : null;
 
         // A null listener means nobody handles the save and nothing happens.
-        AdEventListener graphicGestureListener = (AdEventListener) this.graphicManager.listener;
+        AdEventListener graphicGestureListener = (AdEventListener) this.graphicManager.third;
         if (graphicGestureListener != null) {
             ActionCallback textStuffListener = (ActionCallback) graphicGestureListener;
 

@@ -10,8 +10,8 @@ public final class ThreadContextAccumulator extends LambdaBase implements TwoArg
     public final int id;
 
     public ThreadContextAccumulator(final int n) {
-        this.id = n;
         super(2);
+        this.id = n;
     }
 
     @Override

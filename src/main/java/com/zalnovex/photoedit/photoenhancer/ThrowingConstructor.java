@@ -1,7 +1,7 @@
 package com.zalnovex.photoedit.photoenhancer;
 
 /** Constructor whose construct() always throws with the given message. */
-public final class ThrowingConstructor implements xp2 {
+public final class ThrowingConstructor implements ObjectConstructor {
   public final int mode;
   public final String message;
 

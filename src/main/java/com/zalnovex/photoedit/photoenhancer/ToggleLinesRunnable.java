@@ -35,10 +35,10 @@ public final class ToggleLinesRunnable implements Runnable {
                     toggleView.setVisibility(0);
                     // The toggle view and the text share one flag, so a tap on either flips the
                     // same state.
-                    ToggleFlag toggleFlag = new ToggleFlag();
+                    BooleanFlag toggleFlag = new BooleanFlag();
                     // Both listeners use the same 50 ms click delay.
-                    ViewUtils.setOnClickWithDelay(toggleView, 50L, new ToggleLinesClickAction(toggleFlag, baseBinding, 0));
-                    ViewUtils.setOnClickWithDelay(contentText, 50L, new ToggleLinesClickAction(toggleFlag, baseBinding, 1));
+                    ViewExtensions.setOnClickWithDelay(toggleView, 50L, new ToggleClickHandler(toggleFlag, baseBinding, 0));
+                    ViewExtensions.setOnClickWithDelay(contentText, 50L, new ToggleClickHandler(toggleFlag, baseBinding, 1));
                 } else {
                     toggleView.setVisibility(8);
                 }

@@ -1,5 +1,7 @@
 package com.zalnovex.photoedit.photoenhancer
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.coroutineContext
 
 // Runs the start action through a checked collector, then collects the upstream flow into the original collector.

@@ -16,7 +16,7 @@ public final class UInt32ValueBuilder extends GeneratedBuilderBase implements ea
     public UInt32ValueBuilder clearValue() {
         // copyOnWrite runs before each mutation, so messages built earlier keep their value.
         copyOnWrite();
-        ((UInt32Value) this.instance).clearValue();
+        this.instance = ((UInt32Value) this.instance).toBuilder().clearValue().buildPartial();
         return this;
     }
 
@@ -27,11 +27,11 @@ public final class UInt32ValueBuilder extends GeneratedBuilderBase implements ea
 
     public UInt32ValueBuilder setValue(int i) {
         copyOnWrite();
-        ((UInt32Value) this.instance).setValue(i);
+        this.instance = ((UInt32Value) this.instance).toBuilder().setValue(i).buildPartial();
         return this;
     }
 
     private UInt32ValueBuilder() {
-        super(UInt32Value.DEFAULT_INSTANCE);
+        super(UInt32Value.getDefaultInstance());
     }
 }

@@ -19,18 +19,18 @@ public final class UInt64ValueBuilder extends GeneratedBuilderBase implements UI
         // copyOnWrite runs before every mutation, so the instance being built is not shared when
         // it is changed.
         copyOnWrite();
-        ((UInt64Value) instance).setValue(value);
+        instance = ((UInt64Value) instance).toBuilder().setValue(value).buildPartial();
         return this;
     }
 
     public UInt64ValueBuilder clearValue() {
         copyOnWrite();
-        ((UInt64Value) instance).clearValue();
+        instance = ((UInt64Value) instance).toBuilder().clearValue().buildPartial();
         return this;
     }
 
     private UInt64ValueBuilder() {
         // Building starts from UInt64Value's default instance.
-        super(UInt64Value.DEFAULT_INSTANCE);
+        super(UInt64Value.getDefaultInstance());
     }
 }

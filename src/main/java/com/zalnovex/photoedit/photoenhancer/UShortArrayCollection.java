@@ -3,6 +3,7 @@ package com.zalnovex.photoedit.photoenhancer;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.jvm.internal.CollectionToArray;
 
 /**
  * A read-only Collection of UShort backed by a short array, where every mutator throws

@@ -1,5 +1,6 @@
 package com.zalnovex.photoedit.photoenhancer;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.util.Map;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

@@ -144,27 +144,27 @@ public final class ViewActionLambda extends LambdaBase implements UnaryFunction 
                 return;
             case 5:
                 Intrinsics.checkNotNullParameter(view, "it");
-                ((ListListener) receiver).onItemRemoved(((PhotoItemViewHolder) payload).getAdapterPosition());
+                ((ListListener) receiver).onItemRemoved(((RecyclerView.ViewHolder) payload).getAdapterPosition());
                 return;
             case 6:
                 Intrinsics.checkNotNullParameter(view, "it");
-                ((ListListener) receiver).onItemRemoved(((StyleItemViewHolder) payload).getAdapterPosition());
+                ((ListListener) receiver).onItemRemoved(((RecyclerView.ViewHolder) payload).getAdapterPosition());
                 return;
             case 7:
                 Intrinsics.checkNotNullParameter(view, "it");
-                ((ListListener) receiver).onItemSelected(((AlbumItemViewHolder) payload).getAbsoluteAdapterPosition());
+                ((ListListener) receiver).onItemSelected(((RecyclerView.ViewHolder) payload).getAbsoluteAdapterPosition());
                 return;
             case 8:
                 Intrinsics.checkNotNullParameter(view, "it");
-                ((ListListener) receiver).onItemRemoved(((EffectItemViewHolder) payload).getAdapterPosition());
+                ((ListListener) receiver).onItemRemoved(((ItemViewHolderE) payload).getAdapterPosition());
                 return;
             case 9:
                 Intrinsics.checkNotNullParameter(view, "it");
-                ((ListListener) receiver).onItemRemoved(((FrameItemViewHolder) payload).getAdapterPosition());
+                ((ListListener) receiver).onItemRemoved(((RecyclerView.ViewHolder) payload).getAdapterPosition());
                 return;
             case 10:
                 Intrinsics.checkNotNullParameter(view, "it");
-                ((ListListener) receiver).onItemRemoved(((CreationItemViewHolder) payload).getAdapterPosition());
+                ((ListListener) receiver).onItemRemoved(((RecyclerView.ViewHolder) payload).getAdapterPosition());
                 return;
             case 11:
                 Intrinsics.checkNotNullParameter(view, "it");
@@ -720,7 +720,7 @@ public final class ViewActionLambda extends LambdaBase implements UnaryFunction 
                     Object receiver = this.receiver;
                     // Menu ids map to pager pages: home 0, news feed 1, my creation 2, account 3.
                     // An unknown id changes nothing.
-                    if (intValue == R.id.navigationHome) {
+                    if (intValue == R.id.navigation_home) {
                         MainActivity mainActivity = (MainActivity) receiver;
                         // Setting the page is skipped when it is already current, so tapping the
                         // active tab does not jump or restart the page.
@@ -730,17 +730,17 @@ public final class ViewActionLambda extends LambdaBase implements UnaryFunction 
                         // Only the home tab forces the bottom bar to show. The other tabs leave it
                         // as it is.
                         mainActivity.showBottomBar();
-                    } else if (intValue == R.id.navigationNewsFeed) {
+                    } else if (intValue == R.id.nav_style) {
                         MainActivity mainActivity = (MainActivity) receiver;
                         if (((ActivityNavigationBinding) mainActivity.getBinding()).viewPager.getCurrentItem() != 1) {
                             ((ActivityNavigationBinding) payload).viewPager.setCurrentItem(1);
                         }
-                    } else if (intValue == R.id.navigationMyCreation) {
+                    } else if (intValue == R.id.nav_social) {
                         MainActivity mainActivity = (MainActivity) receiver;
                         if (((ActivityNavigationBinding) mainActivity.getBinding()).viewPager.getCurrentItem() != 2) {
                             ((ActivityNavigationBinding) payload).viewPager.setCurrentItem(2);
                         }
-                    } else if (intValue == R.id.navigationAccount) {
+                    } else if (intValue == R.id.nav_setting) {
                         MainActivity mainActivity = (MainActivity) receiver;
                         if (((ActivityNavigationBinding) mainActivity.getBinding()).viewPager.getCurrentItem() != 3) {
                             ((ActivityNavigationBinding) payload).viewPager.setCurrentItem(3);

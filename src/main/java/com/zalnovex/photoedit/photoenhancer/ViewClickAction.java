@@ -53,7 +53,7 @@ public final class ViewClickAction extends LambdaBase implements b91 {
                 if (str2 != null && str2.length() != 0) {
                     // The load is handed to the activity's lifecycle scope with the io dispatcher,
                     // so it is tied to the activity's lifetime.
-                    CollectionUtils2.runAsync(LifecycleOwnerKt.getLifecycleScope(this.activity), AppDefaults.io, null, new LoadImageCoroutine(this.activity, null), 2);
+                    CollectionUtils2.runAsync(LifecycleOwnerKt.getLifecycleScope(this.activity), kotlinx.coroutines.Dispatchers.getIO(), null, new LoadImageCoroutine(this.activity, null), 2);
                 } else {
                     String string2 = this.activity.getString(R.string.cannot_download_image);
                     NullChecks.requireValue(string2, "getString(...)");
@@ -65,7 +65,7 @@ public final class ViewClickAction extends LambdaBase implements b91 {
                 String str3 = this.activity.imageData;
                 if (str3 != null && str3.length() != 0) {
                     // Same guard and scheduling as the load action, but runs SaveImageCoroutine.
-                    CollectionUtils2.runAsync(LifecycleOwnerKt.getLifecycleScope(this.activity), AppDefaults.io, null, new SaveImageCoroutine(this.activity, null), 2);
+                    CollectionUtils2.runAsync(LifecycleOwnerKt.getLifecycleScope(this.activity), kotlinx.coroutines.Dispatchers.getIO(), null, new SaveImageCoroutine(this.activity, null), 2);
                 } else {
                     String string3 = this.activity.getString(R.string.cannot_download_image);
                     NullChecks.requireValue(string3, "getString(...)");
@@ -93,16 +93,15 @@ public final class ViewClickAction extends LambdaBase implements b91 {
                         granted = ContextCompat.checkSelfPermission(this.activity, "android.permission.READ_EXTERNAL_STORAGE") == 0;
                     }
                     if (granted) {
-                        AdCallback3 companion = InterstitialAdManager.companion;
                         Context applicationContext = this.activity.getApplicationContext();
                         NullChecks.requireValue(applicationContext, "getApplicationContext(...)");
-                        InterstitialAdManager adManager = companion.getInstance(applicationContext, this.activity.getSettings().getAdConfig());
+                        InterstitialAdManager adManager = InterstitialAdManager.getInstance(applicationContext, this.activity.getDiComponent().getEventTracker());
                         ViewImageActivity viewImageActivity = this.activity;
                         RemoteConfig.INSTANCE.getClass();
                         // The remote-config flag decides whether the interstitial is shown first;
                         // either way the remove-background step continues in
                         // RemoveBackgroundCallback with the type and image path captured above.
-                        adManager.loadAd(viewImageActivity, ((Boolean) RemoteConfig.interViewBackgroundToRemoveBackground.getValue(RemoteConfig.INSTANCE, RemoteConfig.delegatedProperties[54])).booleanValue(), new RemoveBackgroundCallback(viewImageActivity, type, str5));
+                        adManager.loadAd(viewImageActivity, ((Boolean) RemoteConfig.interViewBackgroundToRemoveBackground.getValue(RemoteConfig.INSTANCE, RemoteConfig.delegatedProperties[54])).booleanValue(), new UseAsBackgroundCallback(viewImageActivity, type, str5));
                     } else {
                         // Without permission this only launches the request; the remove-background
                         // step is not resumed here, so the user has to click again after granting.

@@ -263,7 +263,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 int settingDefault = SettingFragment.DEFAULT_VALUE;
                 Checks.checkNotNullParameter(settingFragment, "this$0");
                 // Logged with null params, so the shared Bundle is neither used nor cleared here.
-                settingFragment.getDiComponent().getAppManager().eventLogger.analytics.logEvent(null, "click_privacy_in_setting");
+                settingFragment.getDiComponent().getAppManager().tracker.analytics.logEvent(null, "click_privacy_in_setting");
                 String privacyUrl = (String) RemoteConfig.privacyPolicyUrl.getValue(RemoteConfig.INSTANCE, RemoteConfig.properties[0]);
                 Context settingContext = settingFragment.requireContext();
                 Checks.checkNotNullExpressionValue(settingContext, "requireContext(...)");

@@ -36,6 +36,13 @@ public final class ViewExtensions {
         view.setVisibility(View.GONE);
     }
 
+    /** Empties an ad container before a new ad is placed in it. */
+    public static void resetView(View view) {
+        if (view instanceof android.view.ViewGroup) {
+            ((android.view.ViewGroup) view).removeAllViews();
+        }
+    }
+
     public static void hide(View view) {
         gone(view);
     }
@@ -165,5 +172,19 @@ public final class ViewExtensions {
             elements.add(Array.get(value, i));
         }
         return elements;
+    }
+
+    /**
+     * Throws InvalidFieldValueException when value lies outside lowerBound..upperBound of the
+     * date-time field.
+     */
+    public static void verifyValueBounds(ChronologyBase field, int value, int lowerBound, int upperBound) {
+        if (value < lowerBound || value > upperBound) {
+            throw new InvalidFieldValueException(field.getFieldType(), value, lowerBound, upperBound);
+        }
+    }
+
+    public static void checkBounds(ChronologyBase field, int value, int lowerBound, int upperBound) {
+        verifyValueBounds(field, value, lowerBound, upperBound);
     }
 }

@@ -22,7 +22,7 @@ public final class ViewImageAdListener implements AdLoadCallback {
     }
 
     @Override
-    public final void onAdFailed(String adError) {
+    public final void onAdFailedToLoad(String adError) {
         // In every mode a null adError throws before anything else runs.
         switch (mode) {
             case 0:

@@ -7,9 +7,9 @@ import androidx.viewpager.widget.ViewPager;
  * Adapts ViewPager and PagerAdapter to the generic attachable and adapter hooks. Arguments of
  * other types throw ClassCastException.
  */
-public final class ViewPagerAttacher extends AdAlternateCounter {
+public final class ViewPagerAttacher extends PagerAttacherBase {
 
-    @Override // com.zalnovex.photoedit.photoenhancer.AdAlternateCounter
+    @Override // com.zalnovex.photoedit.photoenhancer.PagerAttacherBase
     public final Attacher createAttacher(Object attachable, Object adapter) {
         ViewPager viewPager = (ViewPager) attachable;
         PagerAdapter pagerAdapter = (PagerAdapter) adapter;
@@ -17,7 +17,7 @@ public final class ViewPagerAttacher extends AdAlternateCounter {
         return new PagerAttacher(viewPager);
     }
 
-    @Override // com.zalnovex.photoedit.photoenhancer.AdAlternateCounter
+    @Override // com.zalnovex.photoedit.photoenhancer.PagerAttacherBase
     public final Object getAttachedAdapter(Object attachable) {
         ViewPager viewPager = (ViewPager) attachable;
         Intrinsics.checkNotNullParameter(viewPager, "attachable");
@@ -25,7 +25,7 @@ public final class ViewPagerAttacher extends AdAlternateCounter {
         return viewPager.getAdapter();
     }
 
-    @Override // com.zalnovex.photoedit.photoenhancer.AdAlternateCounter
+    @Override // com.zalnovex.photoedit.photoenhancer.PagerAttacherBase
     public final void registerObserver(Object attachable, Object adapter, DispatchingLambda callback) {
         ViewPager viewPager = (ViewPager) attachable;
         PagerAdapter pagerAdapter = (PagerAdapter) adapter;

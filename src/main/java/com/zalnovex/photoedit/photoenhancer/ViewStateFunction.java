@@ -27,7 +27,7 @@ public final class ViewStateFunction extends LambdaBase implements UnaryFunction
                 View p1 = (View) obj;
                 final Integer id = p1.getId();
                 final Boolean enabled = p1.isEnabled();
-                return new ZipEntryRecord(id, enabled);
+                return new ViewStateRecord(id, enabled);
         }
     }
 }

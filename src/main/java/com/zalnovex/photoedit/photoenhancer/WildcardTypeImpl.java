@@ -1,5 +1,6 @@
 package com.zalnovex.photoedit.photoenhancer;
 
+import com.google.gson.internal.$Gson$Preconditions;
 import java.io.Serializable;
 import java.lang.reflect.Type;
 import java.lang.reflect.WildcardType;
@@ -23,14 +24,14 @@ public final class WildcardTypeImpl implements WildcardType, Serializable {
      * check.
      */
     public WildcardTypeImpl(Type[] upperBounds, Type[] lowerBounds) {
-        GsonPreconditions.checkArgument(lowerBounds.length <= 1);
-        GsonPreconditions.checkArgument(upperBounds.length == 1);
+        $Gson$Preconditions.checkArgument(lowerBounds.length <= 1);
+        $Gson$Preconditions.checkArgument(upperBounds.length == 1);
 
         if (lowerBounds.length == 1) {
             Objects.requireNonNull(lowerBounds[0]);
             GsonTypes.checkNotPrimitive(lowerBounds[0]);
             // "? super T" only allows Object as the upper bound
-            GsonPreconditions.checkArgument(upperBounds[0] == Object.class);
+            $Gson$Preconditions.checkArgument(upperBounds[0] == Object.class);
             lowerBound = GsonTypes.canonicalize(lowerBounds[0]);
             upperBound = Object.class;
         } else {

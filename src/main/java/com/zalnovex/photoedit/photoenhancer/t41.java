@@ -9,7 +9,8 @@ import kotlinx.coroutines.Job;
 import kotlin.coroutines.CoroutineContext;
 
 /**
- * Kotlin library calls under short names: A = lazy, y = launch, O = throwIndexOverflow.
+ * Kotlin library calls under short names: A = lazy, y = launch, O = throwIndexOverflow,
+ * q and D = a context element's get and minusKey.
  */
 public final class t41 {
     private t41() {
@@ -44,5 +45,13 @@ public final class t41 {
 
     public static void O() {
         CollectionsKt.throwIndexOverflow();
+    }
+
+    public static CoroutineContext.Element q(CoroutineContext.Element element, CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.get(element, key);
+    }
+
+    public static wb0 D(CoroutineContext.Element element, CoroutineContext.Key key) {
+        return (wb0) CoroutineContext.Element.DefaultImpls.minusKey(element, key);
     }
 }

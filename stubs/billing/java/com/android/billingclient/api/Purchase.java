@@ -21,6 +21,14 @@ public class Purchase {
     }
 
     /** "purchaseToken", else "token"; null when neither is set. */
+    public String getOriginalJson() {
+        return originalJson;
+    }
+
+    public String getSignature() {
+        return signature;
+    }
+
     public String getPurchaseToken() {
         String token = json.optString("token", json.optString("purchaseToken"));
         return token.isEmpty() ? null : token;

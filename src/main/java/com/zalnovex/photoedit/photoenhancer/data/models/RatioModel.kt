@@ -2,7 +2,6 @@ package com.zalnovex.photoedit.photoenhancer.data.models
 
 import androidx.annotation.DrawableRes
 
-import com.zalnovex.photoedit.photoenhancer.AspectRatio
 
 /**
  * Unlike the other models here, this is not Serializable; only isSelected and ispro can change
@@ -12,7 +11,7 @@ data class RatioModel(
     val id: Int = 0,
     val type: LayoutFuncType = LayoutFuncType.RATIO,
     val title: String = "",
-    val ratio: AspectRatio = AspectRatio(1F, 1F),
+    val ratio: android.util.Pair<Float, Float> = android.util.Pair(1F, 1F),
     @DrawableRes val icDrawable: Int = 0,
     var isSelected: Boolean = false,
     var ispro: Boolean = false

@@ -19,7 +19,7 @@ import com.zalnovex.photoedit.photoenhancer.ActivityResultHandler;
 import com.zalnovex.photoedit.photoenhancer.AdPosition;
 import com.zalnovex.photoedit.photoenhancer.AdSize2;
 import com.zalnovex.photoedit.photoenhancer.AppUtils;
-import com.zalnovex.photoedit.photoenhancer.BackgroundClickListener;
+import com.zalnovex.photoedit.photoenhancer.ServerBackgroundClickListener;
 import com.zalnovex.photoedit.photoenhancer.BackgroundListAdapter;
 import com.zalnovex.photoedit.photoenhancer.BackgroundsObserver;
 import com.zalnovex.photoedit.photoenhancer.BannerAdCallback;
@@ -180,7 +180,7 @@ public final class BackgroundServerActivity extends BaseBindingActivity {
          AppUtils.showToast(this, message);
       }
 
-      this.adapterBackground = new BackgroundListAdapter(new BackgroundClickListener(this));
+      this.adapterBackground = new BackgroundListAdapter(new ServerBackgroundClickListener(this));
       (this.adapterCategoryBackground = new CategoryAdapter(new CategoryClickCallback(this, 0))).submitList(this.categories);
       ActivityBackgroundBinding binding = (ActivityBackgroundBinding)this.getViewBinding();
       ToolbarBinding toolbar = binding.toolbar;

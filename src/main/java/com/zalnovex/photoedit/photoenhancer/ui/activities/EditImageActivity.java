@@ -58,7 +58,7 @@ import com.zalnovex.photoedit.photoenhancer.utils.photoeditor.PhotoEditorView;
 import com.zalnovex.photoedit.photoenhancer.ActivityEditImageBinding;
 import com.zalnovex.photoedit.photoenhancer.NativeAdManager;
 import com.zalnovex.photoedit.photoenhancer.AdConfig;
-import com.zalnovex.photoedit.photoenhancer.ToolbarBinder;
+import com.zalnovex.photoedit.photoenhancer.DrawView;
 import com.zalnovex.photoedit.photoenhancer.LoadDataCoroutine3;
 import com.zalnovex.photoedit.photoenhancer.AdPosition;
 import com.zalnovex.photoedit.photoenhancer.EditImageActionHandler;
@@ -79,7 +79,7 @@ public final class EditImageActivity extends BaseBindingActivity implements List
     public PhotoEditorController photoEditor;
     public int editType;
     public TextStyleBuilder textStyleBuilder;
-    public ToolbarBinder toolbarBinder;
+    public DrawView toolbarBinder;
     public ShadowStyle undoRedoManager;
     public String imageUrl = "";
     public ArrayList fragments = new ArrayList();
@@ -90,6 +90,12 @@ public final class EditImageActivity extends BaseBindingActivity implements List
     public final ActivityResultLauncher pickImageLauncher;
     public final TextStyleFragment filterFragment;
     public final LoadingFragment addFragment;
+    public static final int DEFAULT_OPTION = 0;
+    /** The photo captured for saving; LoadDataCoroutine3 hands it on to the share screen. */
+    public Bitmap savedBitmap;
+    /** The text of the last text added, and the helper that puts it on the text graphic. */
+    public String currentText = "";
+    public final TextEditorHelper textEditor = new TextEditorHelper();
 
     /**
      * registerForActivityResult must run before the activity reaches STARTED, so both launchers
@@ -110,7 +116,7 @@ public final class EditImageActivity extends BaseBindingActivity implements List
         filterPresenter.callback = new BrushColorController(this);
         this.stickerFragment = filterPresenter;
         LoadingFragment loadingFragment = new LoadingFragment();
-        loadingFragment.callback = new BrushColorController(this);
+        loadingFragment.listener = new BrushColorController(this);
         this.addFragment = loadingFragment;
         TextStyleFragment textStyleFragment = new TextStyleFragment();
         textStyleFragment.callback = new BrushColorController(this);
@@ -374,7 +380,7 @@ public final class EditImageActivity extends BaseBindingActivity implements List
             beginTransaction.hide(fragment);
         }
         beginTransaction.commit();
-        this.toolbarBinder = new ToolbarBinder(this);
+        this.toolbarBinder = new DrawView(this);
         ((ActivityEditImageBinding) getViewBinding()).toolbar.imgBack.setOnClickListener(new ClickListener2(this, 0));
         TextView btnSave = ((ActivityEditImageBinding) getViewBinding()).toolbar.btnSave;
         KotlinIntrinsics.checkNotNullExpressionValue(btnSave, "btnSave");
@@ -399,9 +405,9 @@ public final class EditImageActivity extends BaseBindingActivity implements List
         // A single callback receives events from the editor, its drawing view and its graphic
         // manager.
         ActionCallback actionCallback = new ActionCallback(this, 0);
-        photoEditorController.onPhotoEditorListener = actionCallback;
-        photoEditorController.drawingView.listener = actionCallback;
-        photoEditorController.graphicManager.listener = actionCallback;
+        photoEditorController.changeListener = actionCallback;
+        photoEditorController.brushListener.eventListener = actionCallback;
+        photoEditorController.graphicManager.third = actionCallback;
         // The array order here is the order the function items are shown in the adapter.
         ItemEditImageFunc[] funcs = new ItemEditImageFunc[5];
         String stickerTitle = getString(2132017908);
@@ -447,7 +453,7 @@ public final class EditImageActivity extends BaseBindingActivity implements List
             throw null;
         }
         // Item taps come back to this activity through ListenerContract2.
-        adapter3.listener = this;
+        adapter3.clickListener = this;
     }
 
     /**
@@ -460,5 +466,44 @@ public final class EditImageActivity extends BaseBindingActivity implements List
             throw null;
         }
         return builder;
+    }
+
+    /** The style new texts get: the screen's text style builder. */
+    public final TextStyleBuilder getCurrentTextStyle() {
+        return getTextStyleBuilder();
+    }
+
+    /** The text panel shows the style of the text just added. */
+    public final void updateTextControls(TextEditorHelper textEditor) {
+        ((EditImageViewModel) getViewModel()).liveState.postValue(getTextStyleBuilder());
+    }
+
+    /** Places a movable text with the current style on the photo. */
+    public final void addText(String text) {
+        this.currentText = text;
+        if (this.photoEditor != null) {
+            this.photoEditor.addText(text, getTextStyleBuilder());
+        }
+    }
+
+    /** Shows the function list and the main bar (true) or the edit bar of an open tool (false). */
+    public final void toggleBottomViews(boolean showMain) {
+        ((ActivityEditImageBinding) getViewBinding()).recyclerView.setVisibility(showMain ? View.VISIBLE : View.GONE);
+        switchToolbar(showMain);
+    }
+
+    /** Closes the open tool panel. */
+    public final void handleClick(Object unused) {
+        showFragment(null);
+        toggleBottomViews(true);
+    }
+
+    /** Captures the edited photo and saves it; the share screen opens when that is done. */
+    public final void loadInitialData() {
+        if (this.photoEditor == null) {
+            return;
+        }
+        this.savedBitmap = this.photoEditor.saveBitmap();
+        loadData();
     }
 }

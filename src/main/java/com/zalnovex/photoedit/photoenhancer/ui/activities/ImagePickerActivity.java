@@ -49,6 +49,7 @@ import com.zalnovex.photoedit.photoenhancer.data.enums.TypeOptionEditImage;
 import com.zalnovex.photoedit.photoenhancer.data.models.ItemGalleryImage;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Reflection;
 
 public final class ImagePickerActivity extends BaseBindingActivity {
 
@@ -291,5 +292,10 @@ public final class ImagePickerActivity extends BaseBindingActivity {
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             bannerAdLoader.loadBanner(this, layoutAds, string, AppUtils.isPremium(this), AppUtils.isNetworkAvailable(this), AdPosition.BOTTOM, new ImagePickerAdCallback(this, 0));
         }
+    }
+
+    /** The native-ad preloader, under the name the picker's ad callback uses. */
+    public final NativeAdPreloader getAdManager() {
+        return getNativeAdPreloader();
     }
 }

@@ -63,6 +63,7 @@ import java.text.DecimalFormatSymbols;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.internal.Reflection;
 
 public final class InAppPurchaseNewActivity extends BaseBindingActivity<ViewBinding, ImageEditorViewModel> {
 

@@ -35,7 +35,7 @@ import com.zalnovex.photoedit.photoenhancer.PageChangeListener2;
 import com.zalnovex.photoedit.photoenhancer.OnPreparedDispatcher;
 import com.zalnovex.photoedit.photoenhancer.AdLoadListener6;
 import com.zalnovex.photoedit.photoenhancer.ConsentManager;
-import com.zalnovex.photoedit.photoenhancer.AdapterAdLoader;
+import com.zalnovex.photoedit.photoenhancer.NativeAdManager;
 import com.zalnovex.photoedit.photoenhancer.EnumArgumentFragment;
 import com.zalnovex.photoedit.photoenhancer.AdPosition;
 import com.zalnovex.photoedit.photoenhancer.WelcomeFragment2;
@@ -112,18 +112,18 @@ public final class IntroduceActivity extends BaseBindingActivity {
             if ((purposeConsents != null ? purposeConsents : "").length() > 0) {
                 this.initAds();
                 if (ConsentManager.hasPurposeConsent(this)) {
-                    AdEventLogger adEventLogger = this.getAppContainer().getAnalytics().adEventLogger;
+                    AdEventLogger adEventLogger = this.getAppContainer().getAnalytics().tracker;
                     Bundle params = adEventLogger.bundle;
                     // The logger's bundle is shared. It is cleared before and after logging so
                     // that no parameters leak into this event or the next one.
                     params.clear();
-                    adEventLogger.eventTracker.logEvent(params, "ump_consent_accept");
+                    adEventLogger.analytics.logEvent(params, "ump_consent_accept");
                     params.clear();
                 } else {
-                    AdEventLogger adEventLogger = this.getAppContainer().getAnalytics().adEventLogger;
+                    AdEventLogger adEventLogger = this.getAppContainer().getAnalytics().tracker;
                     Bundle params = adEventLogger.bundle;
                     params.clear();
-                    adEventLogger.eventTracker.logEvent(params, "ump_consent_decline");
+                    adEventLogger.analytics.logEvent(params, "ump_consent_decline");
                     params.clear();
                 }
             }
@@ -191,7 +191,7 @@ public final class IntroduceActivity extends BaseBindingActivity {
                             false
                     );
                 } else {
-                    AdapterAdLoader nativeAdLoader = activity.getNativeAdLoader();
+                    NativeAdManager nativeAdLoader = activity.getNativeAdLoader();
                     Context context = activity.getApplicationContext();
                     KotlinIntrinsics.checkNotNullExpressionValue(context, "getApplicationContext(...)");
                     nativeAdLoader.loadNativeAd(

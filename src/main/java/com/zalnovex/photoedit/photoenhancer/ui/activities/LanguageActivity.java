@@ -33,7 +33,7 @@ import com.zalnovex.photoedit.photoenhancer.ViewExtensions;
 import com.zalnovex.photoedit.photoenhancer.KotlinIntrinsics;
 import com.zalnovex.photoedit.photoenhancer.BaseBindingActivity;
 import com.zalnovex.photoedit.photoenhancer.utils.cropview.util.extensions.ViewExtensionKt;
-import com.zalnovex.photoedit.photoenhancer.AdapterAdLoader;
+import com.zalnovex.photoedit.photoenhancer.NativeAdManager;
 import com.zalnovex.photoedit.photoenhancer.AdConfig;
 import com.zalnovex.photoedit.photoenhancer.AdPosition;
 
@@ -121,7 +121,7 @@ public final class LanguageActivity extends BaseBindingActivity {
                             true
                     );
                 } else {
-                    AdapterAdLoader nativeAdLoader = this.getNativeAdLoader();
+                    NativeAdManager nativeAdLoader = this.getNativeAdLoader();
                     Context context = this.getApplicationContext();
                     KotlinIntrinsics.checkNotNullExpressionValue(context, "getApplicationContext(...)");
 

@@ -123,6 +123,11 @@ public final class MainActivity extends BaseBindingActivity {
         }
     }
 
+    /** A tab change brings back the bottom bar that scrolling may have hidden. */
+    public final void restoreInset() {
+        showBottomBar();
+    }
+
     public final void showBottomBar() {
         int navigationBarHeight = getResources().getDimensionPixelSize(2131166349);
         // hideBottomBar moves the bar to at least its own height, so only a fully hidden bar
@@ -249,7 +254,7 @@ public final class MainActivity extends BaseBindingActivity {
             // Posts after 800 ms only when there is no forced update, the launch count is a
             // multiple of the interval (interval 3 matches 0, 3, 6), the user is not premium, and
             // the once-open flag is unset.
-            if (interval != 0 && !TemplateRepository.updateConfig.getForceUpdate() && this.getAppRepository().getPrefsManager().preferences.getInt("countOpenApp", 0) % interval == 0 && !AppUtils.isPremium(this) && !this.getAppRepository().getPrefsManager().preferences.getBoolean("onOpenInAppOnceOpen", false)) {
+            if (interval != 0 && !TemplateRepository.appConfig.getForceUpdate() && this.getAppRepository().getPrefsManager().preferences.getInt("countOpenApp", 0) % interval == 0 && !AppUtils.isPremium(this) && !this.getAppRepository().getPrefsManager().preferences.getBoolean("onOpenInAppOnceOpen", false)) {
                 this.mainHandler.postDelayed(new DelayedAction(this, 13), 800L);
             }
         } catch (Exception e) {
@@ -259,11 +264,11 @@ public final class MainActivity extends BaseBindingActivity {
             int currentVersionCode = 48;
             // The build's version code is fixed at 48 and compared with the remote
             // lastVersionCode.
-            if (currentVersionCode < TemplateRepository.updateConfig.getLastVersionCode()) {
+            if (currentVersionCode < TemplateRepository.appConfig.getLastVersionCode()) {
                 // A forced update takes precedence over the optional prompt.
-                if (TemplateRepository.updateConfig.getForceUpdate()) {
+                if (TemplateRepository.appConfig.getForceUpdate()) {
                     new UpdateDialog(this, false, new UpdateDialogCallback(this, 0)).show();
-                } else if (TemplateRepository.updateConfig.getShowUpdate() && TemplateRepository.updatePending) {
+                } else if (TemplateRepository.appConfig.getShowUpdate() && TemplateRepository.updatePending) {
                     // The flag is cleared before showing, so the optional prompt appears at most
                     // once while it stays false.
                     TemplateRepository.updatePending = false;

@@ -23,6 +23,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.zalnovex.photoedit.photoenhancer.AdActionCallback;
+import com.zalnovex.photoedit.photoenhancer.AdConfig;
 import com.zalnovex.photoedit.photoenhancer.AdCallback3;
 import com.zalnovex.photoedit.photoenhancer.AdPosition;
 import com.zalnovex.photoedit.photoenhancer.AdSize2;
@@ -39,7 +40,7 @@ import com.zalnovex.photoedit.photoenhancer.BlurController;
 import com.zalnovex.photoedit.photoenhancer.ContextElements;
 import com.zalnovex.photoedit.photoenhancer.ContextScope;
 import com.zalnovex.photoedit.photoenhancer.CoroutineBuilders;
-import com.zalnovex.photoedit.photoenhancer.CoroutineDispatchers;
+import com.zalnovex.photoedit.photoenhancer.AppDispatchers;
 import com.zalnovex.photoedit.photoenhancer.CoroutineScope;
 import com.zalnovex.photoedit.photoenhancer.CoroutineUtil;
 import com.zalnovex.photoedit.photoenhancer.CropClickListener;
@@ -740,7 +741,7 @@ public final class OptionActivity extends BaseBindingActivity implements Corouti
                     // bitmap.
                     Bitmap bitmap = AppUtils.loadScaledBitmap(activity, uri);
                     RemoveBackgroundHandler handler = new RemoveBackgroundHandler(activity);
-                    CoroutineBuilders.launch(EmptyCoroutineScope.instance, CoroutineDispatchers.background, null, new ImageProcessingCoroutine(handler, bitmap, activity, null), 2);
+                    CoroutineBuilders.launch(EmptyCoroutineScope.INSTANCE, AppDispatchers.background, null, new ImageProcessingCoroutine(handler, bitmap, activity, null), 2);
                 } else {
                     // Every other removal mode uploads with name "RemoveBG" and shows a rewarded
                     // ad with callback variant 4 or 5. Unlike the enhancer and colorize, it checks
@@ -790,7 +791,7 @@ public final class OptionActivity extends BaseBindingActivity implements Corouti
                 // Remove-object and edit-photo go through an interstitial ad. The remote flag
                 // passed to showAd is the same flag that decides whether the watch-ad label is
                 // shown in setupViews.
-                AdCallback3 adHelper = InterstitialAdManager.COMPANION;
+                InterstitialAdManager.Companion adHelper = InterstitialAdManager.COMPANION;
                 Context context = activity.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getApplicationContext(...)");
                 InterstitialAdManager adManager = adHelper.getInstance(context, activity.getAppSettings().getUserId());
@@ -800,7 +801,7 @@ public final class OptionActivity extends BaseBindingActivity implements Corouti
                         new AdActionCallback(activity, 1)
                 );
             } else if (typeOption == TypeOptionEditImage.EDIT_PHOTO.getType()) {
-                AdCallback3 adHelper = InterstitialAdManager.COMPANION;
+                InterstitialAdManager.Companion adHelper = InterstitialAdManager.COMPANION;
                 Context context = activity.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getApplicationContext(...)");
                 InterstitialAdManager adManager = adHelper.getInstance(context, activity.getAppSettings().getUserId());
@@ -812,5 +813,45 @@ public final class OptionActivity extends BaseBindingActivity implements Corouti
                 );
             }
         }
+    }
+
+    // Members the option screen's ad and upload callbacks read.
+    public static final int NO_TYPE = -1;
+    public static final int SCREEN_STATE = 0;
+    /** The key the backend's encrypted replies are read with. */
+    public String keyDecrypt = AdConfig.backendKey();
+    /** Sent with every upload: the app's package name and version code. */
+    public String param1 = "com.zalnovex.photoedit.photoenhancer";
+    public Integer param2 = 48;
+    /**
+     * Where an upload stands. With the ad shown alongside, isBusy (result loaded) and
+     * isResultShown (reward done); with the ad first, isResultLoaded and isDoneViewRewardAd.
+     * isSaving marks a failed upload.
+     */
+    public boolean isBusy;
+    public boolean isSaving;
+    public boolean isResultLoaded;
+    public boolean isDoneViewRewardAd;
+
+    public static final void showResultFragment(OptionActivity activity) {
+        showLoading(activity);
+    }
+
+    public static final void hideResultFragment(OptionActivity activity) {
+        hideLoading(activity);
+    }
+
+    public static final void saveHistory(OptionActivity activity) {
+        addHistory(activity);
+    }
+
+    /** The reward is done before the upload: the loading screen shows until the result opens. */
+    public static final void onRewardAdDone(OptionActivity activity) {
+        showLoading(activity);
+    }
+
+    public static final void showEnhanceFailed(OptionActivity activity) {
+        activity.isSaving = true;
+        hideLoading(activity);
     }
 }

@@ -157,7 +157,7 @@ class SplashActivity :
         if (!isFallbackScheduled) startFallbackTimer()
     }
 
-    private fun navigateNext() {
+    fun navigateNext() {
         // The pending flag is cleared first. If the activity is already finishing, the method
         // returns without starting another screen.
         isNavigationPending = false

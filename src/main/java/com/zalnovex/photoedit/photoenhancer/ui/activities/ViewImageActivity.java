@@ -66,6 +66,9 @@ public final class ViewImageActivity extends BaseBindingActivity {
 
     public final ActivityResultLauncher permissionLauncher;
 
+    /** The download dialog while it is shown. */
+    public androidx.fragment.app.Fragment dialogAds;
+
     static {
         DEFAULT_VALUE = 0;
     }
@@ -258,5 +261,16 @@ public final class ViewImageActivity extends BaseBindingActivity {
             File imageFile = new File(albumDirectory, fileName);
             Glide.with(this).asBitmap().load(url).into(new FileBitmapTarget(imageFile, this, 1));
         }
+    }
+
+    /** Saves the image as a PNG in Pictures/{albumName}; the download button's job. */
+    public final void saveImageToGallery(String url, String albumName) {
+        saveImage(url, albumName);
+    }
+
+    /** Called when a download has been written (or has failed). */
+    public final void onImageDownloaded(boolean saved) {
+        showLoadingDialog(false);
+        AppUtils.showToast(this, getString(saved ? R.string.image_saved_editor : R.string.cannot_download_image));
     }
 }

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 
-import com.zalnovex.photoedit.photoenhancer.AdCallback4;
+import com.zalnovex.photoedit.photoenhancer.AdCallback3;
 import com.zalnovex.photoedit.photoenhancer.AdPosition;
 import com.zalnovex.photoedit.photoenhancer.AdSize2;
 import com.zalnovex.photoedit.photoenhancer.AppUtils;
@@ -34,6 +34,7 @@ import com.zalnovex.photoedit.photoenhancer.Reflection;
 import com.zalnovex.photoedit.photoenhancer.RemoteConfig;
 import com.zalnovex.photoedit.photoenhancer.UpdateDialogBinding;
 import com.zalnovex.photoedit.photoenhancer.ViewExtensions;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Exit confirmation dialog: it shows the ad format chosen by remote config and wires the exit,
@@ -186,7 +187,7 @@ public final class ExitBottomSheetDialog extends BaseDialogFragment<UpdateDialog
                 boolean zIsPremium = AppUtils.isPremium(contextRequireContext3);
                 Context contextRequireContext4 = requireContext();
                 Intrinsics.checkNotNullExpressionValue(contextRequireContext4, "requireContext(...)");
-                admobBannerAds.loadBanner(activityRequireActivity, layoutAds, string, zIsPremium, AppUtils.isNetworkAvailable(contextRequireContext4), AdPosition.NONE, new AdCallback4(11));
+                admobBannerAds.loadBanner(activityRequireActivity, layoutAds, string, zIsPremium, AppUtils.isNetworkAvailable(contextRequireContext4), AdPosition.NONE, new AdCallback3(11));
             }
         }
     }

@@ -1,6 +1,7 @@
 package com.zalnovex.photoedit.photoenhancer.utils.service
 
 import android.app.ActivityManager
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
@@ -10,14 +11,12 @@ import android.net.Uri
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
-import androidx.collection.ArrayMap
 import androidx.core.app.NotificationCompat
 import com.zalnovex.photoedit.photoenhancer.BitmapLoader
-import com.zalnovex.photoedit.photoenhancer.NotificationChannels
 import com.zalnovex.photoedit.photoenhancer.PushNotificationTask
 import com.zalnovex.photoedit.photoenhancer.R
 import com.zalnovex.photoedit.photoenhancer.RandomUtil
-import com.zalnovex.photoedit.photoenhancer.gd3
+import com.google.firebase.messaging.RemoteMessage
 import com.zalnovex.photoedit.photoenhancer.ui.activities.SplashActivity
 import com.google.firebase.messaging.FirebaseMessagingService
 
@@ -45,33 +44,15 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
     var notificationId = DEFAULT_ID
 
-    override fun c(message: gd3) {
+    override fun onMessageReceived(message: RemoteMessage) {
         // The id is drawn from 0..50000 inclusive and also serves as the PendingIntent request
         // code, so separate notifications get separate content intents.
         notificationId = RandomUtil.defaultRandom.nextInt(DEFAULT_ID, 50001)
-        message.j()?.let { f ->
+        message.notification?.let { f ->
             var largeImg: Uri? = null
-            f.image?.let { img -> largeImg = Uri.parse(img) }
-            // Build the data map from the raw bundle, skipping the transport's reserved keys
-            if (message.c == null) {
-                val data = ArrayMap<String, String>()
-                val bundle = message.b
-                for (it in bundle.keySet()) {
-                    // Only String values are copied; values of any other type are skipped.
-                    val o = bundle[it]
-                    (o as? String)?.let { s ->
-                        if (!it.startsWith("google.") && !it.startsWith("gcm.") && it != "from" &&
-                            it != "message_type" && it != "collapse_key"
-                        ) {
-                            data[it] = s
-                        }
-                    }
-                }
-                // Stored on the message, so the map is built only the first time and later reads
-                // of message.c reuse it.
-                message.c = data
-            }
-            val data = message.c
+            f.imageUrl?.let { img -> largeImg = img }
+            // The data map, built from the raw bundle without the transport's reserved keys
+            val data = message.data
             val title = f.title
             val body = f.body
             // Nothing is posted unless both title and body are present.
@@ -122,8 +103,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                     // Notification channels exist only from API 26; there the channel must exist
                     // before notify, or the notification is not shown.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                        NotificationChannels.prepare()
-                        notificationManager.createNotificationChannel(NotificationChannels.create(channelId))
+                        notificationManager.createNotificationChannel(
+                            NotificationChannel(channelId, getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT))
                     }
                     notificationManager.notify(notificationId, notificationBuilder.build())
                 }

@@ -160,7 +160,7 @@ public final class AddBackgroundActivity extends BaseBindingActivity {
         MultiActionHandler handler = new MultiActionHandler(this, 1);
         editor.listener = handler;
         editor.drawingView.listener = handler;
-        editor.graphicManager.listener = handler;
+        editor.graphicManager.third = handler;
 
         /*
          *  Init background list adapter

@@ -14,6 +14,8 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnovex.photoedit.photoenhancer.AdConfig;
+import com.zalnovex.photoedit.photoenhancer.ScreenViewModel;
 import com.zalnovex.photoedit.photoenhancer.AdCallback3;
 import com.zalnovex.photoedit.photoenhancer.AdSize2;
 import com.zalnovex.photoedit.photoenhancer.AdPosition;
@@ -107,7 +109,7 @@ public final class SelectImageFaceswapActivity extends BaseBindingActivity imple
         ArrayList arrayList = (ArrayList) historyObject;
         // Ten characters from a 62-character alphabet give 62^10 ≈ 8.4 × 10^17 possible ids.
         String historyId = generateRandomString(10);
-        String outputFolder = BitmapCache.outputPath;
+        String outputFolder = BitmapCache.baseImagePath;
         long currentTimeMillis = System.currentTimeMillis();
         int i = selectImageFaceswapActivity.editType;
         ImageInforHistory imageInforHistory = new ImageInforHistory(historyId, outputFolder, "", currentTimeMillis, i, true, selectImageFaceswapActivity.imagePath, null, 0, 384, null);
@@ -288,5 +290,35 @@ public final class SelectImageFaceswapActivity extends BaseBindingActivity imple
         LinearLayout btnOption = binding.btnOption;
         Intrinsics.checkNotNullExpressionValue(btnOption, "btnOption");
         ViewExtensions.setSafeClickListener(btnOption, 2000L, new FaceswapClickAction(this, 2));
+    }
+
+    // Members the face swap screen's upload, ad and result callbacks read.
+    /** The key the backend's encrypted replies are read with. */
+    public String decryptKey = AdConfig.backendKey();
+    /** Sent with every upload: the app's package name and version code. */
+    public String param1 = "com.zalnovex.photoedit.photoenhancer";
+    public String param2 = "48";
+    public int adLoadAttempts;
+
+    public static String randomString(int length) {
+        return generateRandomString(length);
+    }
+
+    /** Loads the bottom banner again after a failed load. */
+    public final void loadAd() {
+        this.adLoadAttempts++;
+        showCollapsibleAd();
+    }
+
+    public final ScreenViewModel getAdSettings() {
+        return getAppContainer();
+    }
+
+    public final ScreenViewModel getSharedViewModel() {
+        return getAppContainer();
+    }
+
+    public final ScreenViewModel getManagers() {
+        return getAppContainer();
     }
 }

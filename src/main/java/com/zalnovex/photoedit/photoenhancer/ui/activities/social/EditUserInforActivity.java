@@ -24,7 +24,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.zalnovex.photoedit.photoenhancer.ActivityEditUserInfoBinding;
 import com.zalnovex.photoedit.photoenhancer.ActivityResultHandler;
-import com.zalnovex.photoedit.photoenhancer.AdEventCallback;
+import com.zalnovex.photoedit.photoenhancer.AdCallback3;
 import com.zalnovex.photoedit.photoenhancer.AdPosition;
 import com.zalnovex.photoedit.photoenhancer.AdSize2;
 import com.zalnovex.photoedit.photoenhancer.AppUtils;
@@ -209,7 +209,7 @@ public final class EditUserInforActivity extends BaseBindingActivity {
         if (requestCode == 102 && resultCode == -1 && data != null && (data2 = data.getData()) != null) {
             Intrinsics.checkNotNullParameter("uriiiiiii: " + data2, "content");
             ((SocialPostViewModel) getViewModel()).loadingState.postValue(Boolean.TRUE);
-            BitmapTaskExecutors.execute(AppUtils.loadScaledBitmap(this, data2), new ImagePickCallback(this));
+            BitmapTaskExecutors.submitBitmapTask(AppUtils.loadScaledBitmap(this, data2), new ImagePickCallback(this));
         }
     }
 
@@ -256,7 +256,7 @@ public final class EditUserInforActivity extends BaseBindingActivity {
                 Intrinsics.checkNotNullExpressionValue(frameLayout, "layoutAds");
                 String string = getString(R.string.str_ads_top_fix);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                bannerAdLoader.loadBanner(this, frameLayout, string, AppUtils.isPremium(this), AppUtils.isNetworkAvailable(this), AdPosition.NONE, new AdEventCallback(25));
+                bannerAdLoader.loadBanner(this, frameLayout, string, AppUtils.isPremium(this), AppUtils.isNetworkAvailable(this), AdPosition.NONE, new AdCallback3(25));
             }
         } else if (Intrinsics.areEqual(adBottomSaveMy, "native")) {
             if (!AppUtils.isPremium(this) && AppUtils.isNetworkAvailable(this)) {
@@ -264,7 +264,7 @@ public final class EditUserInforActivity extends BaseBindingActivity {
                 Context applicationContext = getApplicationContext();
                 FrameLayout frameLayout2 = ((ActivityEditUserInfoBinding) getViewBinding()).layoutAds;
                 Intrinsics.checkNotNullExpressionValue(frameLayout2, "layoutAds");
-                nativeAdLoader.showNextAd(applicationContext, frameLayout2, AdSize2.BANNER, new AdEventCallback(26));
+                nativeAdLoader.showNextAd(applicationContext, frameLayout2, AdSize2.BANNER, new AdCallback3(26));
             }
         } else if (Intrinsics.areEqual(adBottomSaveMy, "collapsible")) {
             showCollapsibleAd();

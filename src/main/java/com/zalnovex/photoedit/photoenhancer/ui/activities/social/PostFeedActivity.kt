@@ -10,8 +10,7 @@ import android.widget.EditText
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
-import com.zalnovex.photoedit.photoenhancer.AdCallback2
-import com.zalnovex.photoedit.photoenhancer.AdCallback3
+import com.zalnovex.photoedit.photoenhancer.AdLoadCallback
 import com.zalnovex.photoedit.photoenhancer.AdSize2
 import com.zalnovex.photoedit.photoenhancer.AdPosition
 import com.zalnovex.photoedit.photoenhancer.AppUtils
@@ -76,12 +75,12 @@ class PostFeedActivity : BaseBindingActivity<ActivityPostFeedBinding, SocialPost
                         getString(R.string.banner_social),
                         AppUtils.isPremium(this),
                         AppUtils.isNetworkAvailable(this),
-                        position = AdPosition.NONE,
-                        object : AdCallback3 {
-                            override fun loadAdsSucceed() {
+                        adPosition = AdPosition.NONE,
+                        object : AdLoadCallback {
+                            override fun onAdLoaded() {
                             }
 
-                            override fun loadAdsFail() {
+                            override fun onAdFailedToLoad(error: String) {
                             }
 
                         })
@@ -93,11 +92,11 @@ class PostFeedActivity : BaseBindingActivity<ActivityPostFeedBinding, SocialPost
                     nativeAdLoader.value.showNextAd(applicationContext,
                         vb.layoutAds,
                         AdSize2.BANNER,
-                        object : AdCallback3 {
-                            override fun loadAdsSucceed() {
+                        object : AdLoadCallback {
+                            override fun onAdLoaded() {
                             }
 
-                            override fun loadAdsFail() {}
+                            override fun onAdFailedToLoad(error: String) {}
 
                         })
                 }
@@ -276,9 +275,9 @@ class PostFeedActivity : BaseBindingActivity<ActivityPostFeedBinding, SocialPost
                 AppUtils.isPremium(this),
                 AppUtils.isNetworkAvailable(this),
                 AdPosition.BOTTOM,
-                object : AdCallback2 {
+                object : AdLoadCallback {
                     override fun onAdLoaded() {}
-                    override fun onAdFailedToLoad(i: Int, s: String) {
+                    override fun onAdFailedToLoad(s: String) {
                         // adsLoadCount goes up on every call, including retries, and is never
                         // reset, so a failing collapsible banner is tried at most three times in
                         // total.

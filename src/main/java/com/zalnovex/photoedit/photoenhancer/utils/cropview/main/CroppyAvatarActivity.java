@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.zalnovex.photoedit.photoenhancer.ActivityUtils;
 import com.zalnovex.photoedit.photoenhancer.BitmapCache;
 import com.zalnovex.photoedit.photoenhancer.BindingBase;
-import com.zalnovex.photoedit.photoenhancer.DefaultConstructorMarker;
+import com.zalnovex.photoedit.photoenhancer.DefaultArgsMarker;
 import com.zalnovex.photoedit.photoenhancer.Function0;
 import com.zalnovex.photoedit.photoenhancer.Function1;
 import com.zalnovex.photoedit.photoenhancer.Intrinsics;
@@ -152,7 +152,7 @@ public final class CroppyAvatarActivity extends AppCompatActivity {
     }
 
     public static final class Companion {
-        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+        public Companion(DefaultArgsMarker defaultConstructorMarker) {
             this();
         }
 

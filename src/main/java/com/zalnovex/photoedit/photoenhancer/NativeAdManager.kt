@@ -22,6 +22,7 @@ import com.applovin.mediation.nativeAds.MaxNativeAdLoader
 import com.applovin.mediation.nativeAds.MaxNativeAdView
 import com.applovin.mediation.nativeAds.MaxNativeAdViewBinder
 import com.facebook.appevents.AppEventsConstants
+import com.facebook.appevents.AppEventsLogger
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
@@ -35,11 +36,15 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.zalnovex.photoedit.photoenhancer.RemoteConfigObj as AppStatic
 
-class AdapterAdLoader {
-    var nativeAd: NativeAd? = null
-    var maxNativeAdLoader: MaxNativeAdLoader? = null
-    var maxAd: MaxAd? = null
+// The loader's name for the native slot sizes.
+typealias AdCustomSize = AdSize2
+
+class NativeAdManager {
+    @JvmField var nativeAd: NativeAd? = null
+    @JvmField var adLoader: MaxNativeAdLoader? = null
+    @JvmField var currentAd: MaxAd? = null
     var maxNativeAdView: MaxNativeAdView? = null
 
 
@@ -370,7 +375,7 @@ class AdapterAdLoader {
                                         // shadows the property of the same name. renderAdView
                                         // reads the property, so it must be set before the call
                                         // below.
-                                        this@AdapterAdLoader.nativeAd = nativeAd
+                                        this@NativeAdManager.nativeAd = nativeAd
                                         loadCallback.onLoaded()
 
 
@@ -594,11 +599,11 @@ class AdapterAdLoader {
             maxNativeAdView = MaxNativeAdView(viewBinder, activity)
 
             // Create a native ad loader
-            maxNativeAdLoader = MaxNativeAdLoader(activity.getString(R.string.max_native_id), activity)
+            adLoader = MaxNativeAdLoader(activity.getString(R.string.max_native_id), activity)
 
             // Revenue is reported per paid impression. Exceptions are ignored so that logging can
             // never disturb ad delivery.
-            maxNativeAdLoader?.setRevenueListener { ad ->
+            adLoader?.setRevenueListener { ad ->
                 try {
                     val params = Bundle()
 
@@ -609,19 +614,19 @@ class AdapterAdLoader {
                     params.putDouble(AppEventsConstants.EVENT_PARAM_VALUE_TO_SUM, ad.revenue)
                     params.putString(AppEventsConstants.EVENT_PARAM_AD_TYPE, ad.format.displayName)
 
-                    MApplication.getInstance().getLogEventAdRevenue(params)
+                    AppEventsLogger.newLogger(activity).logEvent(AppEventsConstants.EVENT_NAME_AD_IMPRESSION, params)
 
 
                 } catch (e: Exception) {
                 }
             }
 
-            maxNativeAdLoader?.setNativeAdListener(object : MaxNativeAdListener() {
+            adLoader?.setNativeAdListener(object : MaxNativeAdListener() {
                 // frNative is cleared even when no view is supplied, and onLoaded still fires in
                 // that case.
                 override fun onNativeAdLoaded(nativeAdView: MaxNativeAdView?, ad: MaxAd) {
                     // Save ad for cleanup.
-                    maxAd = ad
+                    currentAd = ad
 
                     // Add ad view to view.
                     frNative.removeAllViews()
@@ -644,7 +649,7 @@ class AdapterAdLoader {
                     loadCallback.onFailed(error.message)
                 }
             })
-            maxNativeAdLoader?.loadAd(maxNativeAdView)
+            adLoader?.loadAd(maxNativeAdView)
 
         }
 

@@ -1,0 +1,31 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+import android.app.Application;
+import android.os.Bundle;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+/**
+ * The one analytics logger of the process (made by the app module, kept in instance). Callers
+ * fill the shared bundle, log it through analytics and clear it again.
+ */
+public final class AdEventLogger {
+    public static volatile AdEventLogger instance;
+    public static final Object lock = new Object();
+
+    public final Application app;
+    public final AnalyticsLogger analytics;
+    public final Bundle bundle = new Bundle();
+
+    public AdEventLogger(Application app, FirebaseAnalytics firebase, Object preferences) {
+        pr1.i(app, "app");
+        pr1.i(firebase, "firebase");
+        this.app = app;
+        this.analytics = new AnalyticsLogger(firebase);
+    }
+
+    /** The shared parameter bundle under the name the language screen uses. */
+    public final Bundle getParams() {
+        return this.bundle;
+    }
+}

@@ -1,0 +1,36 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+import android.os.Bundle;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+/**
+ * Sends the app's analytics events to Firebase Analytics.
+ */
+public final class AnalyticsLogger {
+    public final FirebaseAnalytics firebase;
+
+    public AnalyticsLogger(FirebaseAnalytics firebase) {
+        this.firebase = firebase;
+    }
+
+    /** Logs the event; a null bundle sends the event without parameters. */
+    public final void logEvent(Bundle params, String name) {
+        pr1.i(name, "name");
+        firebase.logEvent(name, params);
+    }
+
+    /** The event without parameters. */
+    public final void logEvent(String name) {
+        logEvent(null, name);
+    }
+
+    // The names some screens reach this logger under.
+    public final AnalyticsLogger getLogger() {
+        return this;
+    }
+
+    public final AnalyticsLogger getTracker() {
+        return this;
+    }
+}

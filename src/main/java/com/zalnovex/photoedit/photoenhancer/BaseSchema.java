@@ -1,0 +1,29 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+/**
+ * Base of the JSON schema validators: validate answers VALID or a failed ValidationResult.
+ */
+public abstract class BaseSchema {
+    public static final ValidationResult VALID = new ValidationResult(true, "success", new Object[0]);
+    public static final ValidationResult INVALID = new ValidationResult(false, "fail", new Object[0]);
+    public static final ValidationResult NULL_INVALID = new ValidationResult(false, "input null", new Object[0]);
+
+    public final String schemaName;
+    public final Object schemaValue;
+
+    public BaseSchema() {
+        this.schemaName = null;
+        this.schemaValue = null;
+    }
+
+    public BaseSchema(SchemaContext context) {
+        this.schemaName = context == null ? null : (String) context.get("title");
+        this.schemaValue = context == null ? null : context.get("description");
+    }
+
+    public SchemaType getType() {
+        return null;
+    }
+
+    public abstract ValidationResult validate(Object value);
+}

@@ -1,0 +1,73 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+import com.google.android.gms.ads.query.QueryInfo;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Stack;
+
+/**
+ * A small mutable holder the code uses in several roles, each with its own fields:
+ * the photo editor's graphic manager (first = editor view, second = view state, third =
+ * listener) and its view state (kind 2: first = selected view, second = added views, third =
+ * redo stack); a node of a toString helper's value list (name, value, next); a module
+ * registry's factory index (owner, indexedFactories, factoriesByHash); an installation token
+ * result (kind 17: token and its timestamps); and the listener of an ad signals query (builder,
+ * handler, with the query of each ad id kept in value).
+ */
+public class ByteCollector {
+    public final int kind;
+    public Object first;
+    public Object second;
+    public Object third;
+    public Object name;
+    public Object value;
+    public Object next;
+    public Object owner;
+    public Object indexedFactories;
+    public Object factoriesByHash;
+    public Object token;
+    public Object tokenCreationTimestamp;
+    public Object tokenExpirationTimestamp;
+    public Object builder;
+    public Object handler;
+
+    public ByteCollector() {
+        this(0);
+    }
+
+    public ByteCollector(int kind) {
+        this.kind = kind;
+        if (kind == 2) {
+            this.second = new ArrayList();
+            this.third = new Stack();
+        }
+    }
+
+    /** View state: how many views are on the editor. */
+    public final int size() {
+        return ((List) this.second).size();
+    }
+
+    public final int getAddedViewsCount() {
+        return size();
+    }
+
+    public final int addedCount() {
+        return size();
+    }
+
+    /**
+     * Signals query: keeps the query string under its ad id, then releases the handler's hold so
+     * the waiting collection can finish.
+     */
+    public final void onQueryInfo(QueryInfo queryInfo, String adId, String query) {
+        if (this.value == null) {
+            this.value = new HashMap();
+        }
+        ((Map) this.value).put(adId, query);
+        ((RefCountHolder) this.handler).releaseRefCount();
+    }
+}

@@ -1,0 +1,7 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+/**
+ * Where a CommandProcessor runs a command: the view or controller that sent it.
+ */
+public interface CommandContext {
+}

@@ -1,0 +1,5 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+/** The AppConfig singleton the container provides. */
+public final class ConfigManager extends AppConfig {
+}

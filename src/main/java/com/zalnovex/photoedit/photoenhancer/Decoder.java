@@ -1,0 +1,22 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+/**
+ * Source of the values a FieldDescriptor reads, one primitive or nested value at a time.
+ */
+public interface Decoder {
+    boolean decodeBoolean();
+
+    byte decodeByte();
+
+    short decodeShort();
+
+    long decodeLong();
+
+    boolean decodeNotNullMark();
+
+    Object decodeNull();
+
+    Object decodeSerializableValue(FieldDescriptor serializer);
+
+    Decoder decodeInline(SerialDescriptor descriptor);
+}

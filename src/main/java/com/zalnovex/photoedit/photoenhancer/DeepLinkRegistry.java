@@ -1,0 +1,14 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+import java.util.LinkedHashMap;
+
+/**
+ * The deep link patterns the app handles, each with the factory (context, bundle) -> Intent of its
+ * screen. Path segments in braces are placeholders.
+ */
+public final class DeepLinkRegistry {
+    public static final LinkedHashMap<android.net.Uri, f91> routes = new LinkedHashMap<>();
+
+    private DeepLinkRegistry() {
+    }
+}

@@ -1,0 +1,7 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+/**
+ * A provider whose instance may become available later.
+ */
+public interface DeferredProvider {
+}

@@ -1,0 +1,9 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+import kotlin.coroutines.CoroutineContext;
+
+/**
+ * A coroutine context: Kotlin's CoroutineContext.
+ */
+public interface ExecutionContext extends CoroutineContext {
+}

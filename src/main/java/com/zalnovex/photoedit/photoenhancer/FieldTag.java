@@ -1,0 +1,35 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+/**
+ * Name of one field an encoder writes, as the FieldWriter receives it.
+ */
+public final class FieldTag {
+    public final String name;
+
+    private FieldTag(String name) {
+        this.name = name;
+    }
+
+    public static FieldTag of(String name) {
+        return new FieldTag(name);
+    }
+
+    public String getName() {
+        return this.name;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof FieldTag && this.name.equals(((FieldTag) other).name);
+    }
+
+    @Override
+    public int hashCode() {
+        return this.name.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "FieldTag{name=" + this.name + "}";
+    }
+}

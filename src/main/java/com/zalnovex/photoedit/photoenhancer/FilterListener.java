@@ -1,0 +1,5 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+/** Receives the filter picked in the filter list. */
+public interface FilterListener {
+}

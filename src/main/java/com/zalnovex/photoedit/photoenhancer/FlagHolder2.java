@@ -1,0 +1,8 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+/**
+ * A flag that ResetFlagAction clears.
+ */
+public class FlagHolder2 {
+    public boolean active;
+}

@@ -1,0 +1,7 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+/**
+ * A state a job is in; ActiveState is one of them.
+ */
+public interface JobState {
+}

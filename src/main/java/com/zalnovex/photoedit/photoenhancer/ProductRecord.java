@@ -1,0 +1,5 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+/** A listener for one-time products (TaskResult). */
+public interface ProductRecord {
+}

@@ -1,0 +1,7 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+/**
+ * A lite message or its builder: protobuf-javalite's MessageLiteOrBuilder.
+ */
+public interface ProtoMessageOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
+}

@@ -1,0 +1,5 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+/** A listener for subscriptions (BillingCancelListener). */
+public interface PurchaseRecord {
+}

@@ -1,0 +1,8 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+/**
+ * Told when the user pulls a PullRefreshLayout far enough to refresh.
+ */
+public interface RefreshListener {
+    void onRefresh();
+}

@@ -1,0 +1,7 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+/**
+ * Told how a request ends.
+ */
+public interface RequestCallback {
+}

@@ -1,0 +1,25 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+import android.app.Dialog;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+
+/** Asked before an object is removed: watch an ad to go on, or buy premium. */
+public final class RewardAdDialog extends DialogFragment {
+    public final NavigatorProvider listener;
+
+    public RewardAdDialog(NavigatorProvider listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        return new AlertDialog.Builder(requireContext())
+                .setTitle(R.string.remove_object_apply)
+                .setPositiveButton(R.string.out_of_uses_watch_ad, (dialog, which) -> listener.onWatchAdClick())
+                .setNegativeButton(R.string.out_of_uses_buy, (dialog, which) -> listener.onPremiumClick())
+                .create();
+    }
+}

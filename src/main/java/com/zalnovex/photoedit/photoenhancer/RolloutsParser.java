@@ -1,0 +1,10 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+import java.util.HashSet;
+
+/** Reads the rollouts of a value set; the app's value sets carry none. */
+public final class RolloutsParser {
+    public final RolloutsState parse(PhotoItem2 container) throws RemoteConfigException {
+        return new RolloutsState(new HashSet());
+    }
+}

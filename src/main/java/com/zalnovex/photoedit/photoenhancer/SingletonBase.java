@@ -1,0 +1,7 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+/**
+ * Base of classes that exist only as fixed instances.
+ */
+public abstract class SingletonBase {
+}

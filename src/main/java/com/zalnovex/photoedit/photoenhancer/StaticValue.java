@@ -1,0 +1,7 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+/**
+ * A fixed value an ArgumentInvoker returns whatever the frame.
+ */
+public interface StaticValue {
+}

@@ -1,0 +1,7 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+/**
+ * Marks the nodes that ViewStateFunction.IS_TRACKED_NODE picks out.
+ */
+public interface TrackedNode {
+}

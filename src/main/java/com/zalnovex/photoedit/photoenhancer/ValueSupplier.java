@@ -1,0 +1,7 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+/**
+ * Supplies a value; Guava's Supplier.
+ */
+public interface ValueSupplier extends com.google.common.base.Supplier {
+}

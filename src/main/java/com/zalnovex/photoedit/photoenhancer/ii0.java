@@ -1,0 +1,15 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+import kotlin.coroutines.CoroutineContext;
+
+/**
+ * Kotlin coroutine context calls under short names: B0 = CoroutineContext.plus.
+ */
+public final class ii0 {
+    private ii0() {
+    }
+
+    public static wb0 B0(CoroutineContext context, CoroutineContext other) {
+        return (wb0) CoroutineContext.DefaultImpls.plus(context, other);
+    }
+}

@@ -1,0 +1,14 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+
+/**
+ * Base of the compiled coroutine frames: Kotlin's BaseContinuationImpl (resumeWith runs
+ * invokeSuspend and completes the caller).
+ */
+public abstract class po extends BaseContinuationImpl implements Continuation3<Object> {
+    public po(Continuation completion) {
+        super(completion);
+    }
+}

@@ -1,0 +1,11 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+import kotlin.coroutines.CoroutineContext;
+
+/**
+ * An element of a coroutine context: Kotlin's CoroutineContext.Element, keyed by a vb0.
+ */
+public interface ub0 extends wb0, CoroutineContext.Element {
+    @Override
+    vb0 getKey();
+}

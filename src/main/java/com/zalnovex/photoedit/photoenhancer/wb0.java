@@ -1,0 +1,17 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+import kotlin.coroutines.CoroutineContext;
+
+/**
+ * A coroutine context: Kotlin's CoroutineContext, whose get, fold, minusKey and plus are also
+ * declared with the short names vb0 (key), f91 (function) and wb0.
+ */
+public interface wb0 extends CoroutineContext {
+    <E extends ub0> E get(vb0 key);
+
+    <R> R fold(R initial, f91 operation);
+
+    wb0 minusKey(vb0 key);
+
+    wb0 plus(wb0 context);
+}
