@@ -24,7 +24,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 
 // One listener shared by several screens; "kind" selects which host activity's behaviour applies.
-public final class ActionCallback implements AdEventListener, RewardEventListener, AdCloseListener, AdEventListener2, EditorEventHandler {
+public final class ActionCallback implements AdEventListener, EditorEventHandler {
     /**
      * Each method casts host to a different activity type per kind, so kind must match the host's
      * type or the cast throws ClassCastException. The same kind number means a different screen in
@@ -42,7 +42,6 @@ public final class ActionCallback implements AdEventListener, RewardEventListene
     public void onAdStarted() {
     }
 
-    @Override
     public void onAdRewardAction() {
         // Kind 0 needs a ViewImageActivity and kind 1 does nothing. Every other kind needs an
         // AddBackgroundNewActivity.
@@ -70,7 +69,6 @@ public final class ActionCallback implements AdEventListener, RewardEventListene
         }
     }
 
-    @Override
     public void onAdPaused() {
     }
 
@@ -79,7 +77,6 @@ public final class ActionCallback implements AdEventListener, RewardEventListene
      * CallApiCartoonActivity, 4 SelectTemplateCartoonActivity. Any other kind needs a
      * SelectImageFaceswapActivity.
      */
-    @Override
     public void onConfirm() {
         EmptyExtras emptyExtras = EmptyExtras.INSTANCE;
         switch (this.kind) {
@@ -87,11 +84,11 @@ public final class ActionCallback implements AdEventListener, RewardEventListene
                 ShareImageActivity shareImageActivity = (ShareImageActivity) this.host;
                 // Drops the current file from history and saves the rest as JSON under
                 // "historyData". apply() writes asynchronously.
-                shareImageActivity.historyList.remove(shareImageActivity.filePath);
+                shareImageActivity.historyList.remove(shareImageActivity.currentHistory);
                 shareImageActivity.getPrefsEditor().putString("historyData", shareImageActivity.getJsonConverter().toJson(shareImageActivity.historyList));
                 shareImageActivity.getPrefsEditor().apply();
                 Intent intent = new Intent();
-                intent.putExtra("filePathHistory", shareImageActivity.filePath);
+                intent.putExtra("filePathHistory", shareImageActivity.currentHistory);
                 // Returns RESULT_OK with the removed path in "filePathHistory" so the caller can
                 // update its list. The result must be set before finish().
                 shareImageActivity.setResult(-1, intent);
@@ -99,23 +96,21 @@ public final class ActionCallback implements AdEventListener, RewardEventListene
                 return;
             }
             case 1: {
-                AdCallback adCallback = RewardedAdManager.lookupTable;
-                ActivityRef activityRef = (AddBackgroundActivity) this.host;
+                AddBackgroundActivity activityRef = (AddBackgroundActivity) this.host;
                 int i = AddBackgroundActivity.DEFAULT_POSITION;
                 // A new callback with kind 1 for the same activity receives the rewarded ad's
                 // events. Completion launches ShareBackgroundBitmapJob and dismissal opens the
                 // purchase screen.
-                RewardedAdManager.startLoadRewardAd(adCallback.createRewardedAdManager(activityRef.getAppHelper().getAdUnitId()), activityRef, new ActionCallback(activityRef, 1));
+                RewardedAdManager.startLoadRewardAd(RewardedAdManager.lookupTable.createRewardedAdManager(activityRef.getEventTracker()), activityRef, new ActionCallback(activityRef, 1));
                 return;
             }
             case 2: {
-                AdCallback adCallback = RewardedAdManager.lookupTable;
-                ActivityRef activityRef = (AddBackgroundNewActivity) this.host;
+                AddBackgroundNewActivity activityRef = (AddBackgroundNewActivity) this.host;
                 int i = AddBackgroundNewActivity.DEFAULT_POSITION;
                 // Kind 2 routes rewarded events to AddBackgroundNewActivity. Completion starts
                 // ShareNavigationCoroutine, the reward action starts RefreshBackgroundCoroutine,
                 // and dismissal opens the purchase screen.
-                RewardedAdManager.startLoadRewardAd(adCallback.createRewardedAdManager(activityRef.getAppHelper().getAdUnitId()), activityRef, new ActionCallback(activityRef, 2));
+                RewardedAdManager.startLoadRewardAd(RewardedAdManager.lookupTable.createRewardedAdManager(activityRef.getEventTracker()), activityRef, new ActionCallback(activityRef, 2));
                 return;
             }
             case 3: {
@@ -156,7 +151,6 @@ public final class ActionCallback implements AdEventListener, RewardEventListene
         }
     }
 
-    @Override
     public void onAdDismissedAction() {
         // Only kinds 1 and 2 react; every other kind ignores the dismissal.
         switch (this.kind) {
@@ -171,7 +165,6 @@ public final class ActionCallback implements AdEventListener, RewardEventListene
         }
     }
 
-    @Override
     public void onAdFinished() {
     }
 

@@ -74,4 +74,19 @@ public abstract class ActivityUtils {
     public static void startActivityClearTop(Context context, Class targetClass, Function1 extras) {
         AppUtils.startActivityClearTop(context, targetClass, (Function1<Bundle, Unit>) extras);
     }
+
+    /** Full-screen layout (the home of this is AppUtils.setFullscreenLayout). */
+    public static void hideSystemBars(Activity activity) {
+        AppUtils.setFullscreenLayout(activity);
+    }
+
+    /** A bitmap no larger than the editors work with (the home of this is AppUtils.scaleBitmapTo2048). */
+    public static android.graphics.Bitmap scaleBitmap(android.graphics.Bitmap bitmap) {
+        return AppUtils.scaleBitmapTo2048(bitmap);
+    }
+
+    /** The image at uri, decoded no wider than about 2048 px (the home of this is AppUtils.loadScaledBitmap). */
+    public static android.graphics.Bitmap loadScaledBitmap(Activity activity, android.net.Uri uri) {
+        return AppUtils.loadScaledBitmap(activity, uri);
+    }
 }

@@ -41,6 +41,11 @@ public abstract class AddBackgroundBinding extends ViewDataBinding {
     public TextView activeLabel;
     public TextView inactiveLabel;
 
+    /** The older add-background screen's binding (activity_add_background). */
+    public static AddBackgroundBinding inflate(android.view.LayoutInflater inflater) {
+        return (AddBackgroundBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_add_background, null, false);
+    }
+
     protected AddBackgroundBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout layoutAds, ImageView imgBackground, RecyclerView backgrounds, View contentLayout, View previewView, ToolbarBinding toolbar) {
         super(bindingComponent, root, localFieldCount);
         this.layoutAds = layoutAds;

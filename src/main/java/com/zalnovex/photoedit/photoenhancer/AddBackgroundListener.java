@@ -55,11 +55,11 @@ public final class AddBackgroundListener implements ListListener, AdListener2 {
                 // default ItemBackground.
                 ItemBackground background = (ItemBackground) ListMergeUtil.getOrNull(adLoader, arrayList);
                 if (background == null) {
-                    background = new ItemBackground(0, null, false, false, null, null, 63, null);
+                    background = new ItemBackground();
                 }
                 switch (background.getType()) {
                     case ADD_LIBRARY:
-                        activity.getTrackingManager().getEventTracker().analytics.a.a(null, "function_click_library_in_addbackground");
+                        activity.getDiComponent().getEventTracker().tracker.analytics.logEvent(null, "function_click_library_in_addbackground");
                         Intent intent = new Intent(activity, ImagePickerActivity.class);
                         intent.putExtra("typeSelectImage", "addBackground");
                         intent.putExtra("onHideDemoInSelect", true);
@@ -71,7 +71,7 @@ public final class AddBackgroundListener implements ListListener, AdListener2 {
                         // The server picker needs the network. Without it only a toast is shown,
                         // but the selection below still moves.
                         if (ActivityUtils.isNetworkAvailable(activity)) {
-                            activity.getTrackingManager().getEventTracker().analytics.a.a(null, "function_click_server_in_addbackground");
+                            activity.getDiComponent().getEventTracker().tracker.analytics.logEvent(null, "function_click_server_in_addbackground");
                             Intent intent2 = new Intent(activity, BackgroundServerActivity.class);
                             intent2.putExtra("typeSelectImage", "addBackground");
                             activity.serverBackgroundLauncher.launch(intent2);
@@ -86,22 +86,22 @@ public final class AddBackgroundListener implements ListListener, AdListener2 {
                         // Bundled asset picks set fromServerSelected too, the same as server
                         // picks.
                         activity.fromServerSelected = true;
-                        EventTracker tracker = activity.getTrackingManager().getEventTracker();
+                        EventTracker tracker = activity.getDiComponent().getEventTracker();
                         ItemBackground background1 = (ItemBackground) ListMergeUtil.getOrNull(adLoader, arrayList);
                         if (background1 == null) {
-                            background1 = new ItemBackground(0, null, false, false, null, null, 63, null);
+                            background1 = new ItemBackground();
                         }
                         String nameImage = background1.getNameImage();
                         Intrinsics.f(nameImage);
-                        tracker.trackBackgroundClickInAddBackground(nameImage);
+                        tracker.trackingClickBackgroundInAddBackground(nameImage);
                         ItemBackground background2 = (ItemBackground) ListMergeUtil.getOrNull(adLoader, arrayList);
                         if (background2 == null) {
-                            background2 = new ItemBackground(0, null, false, false, null, null, 63, null);
+                            background2 = new ItemBackground();
                         }
                         // Bundled backgrounds are read from assets as background/<name>.jpg, so
                         // the name "sky" loads "background/sky.jpg". If loading fails the current
                         // image stays.
-                        Bitmap bitmap = ActivityUtils.loadAssetBitmap(activity, "background/" + background2.getNameImage() + ".jpg");
+                        Bitmap bitmap = AppUtils.loadAssetBitmap(activity, "background/" + background2.getNameImage() + ".jpg");
                         if (bitmap != null) {
                             ((AddBackgroundBinding) activity.getViewBinding()).imgBackground.setImageBitmap(bitmap);
                             break;
@@ -111,7 +111,7 @@ public final class AddBackgroundListener implements ListListener, AdListener2 {
                         activity.fromServerSelected = true;
                         ItemBackground background3 = (ItemBackground) ListMergeUtil.getOrNull(adLoader, arrayList);
                         if (background3 == null) {
-                            background3 = new ItemBackground(0, null, false, false, null, null, 63, null);
+                            background3 = new ItemBackground();
                         }
                         activity.loadBackgroundImage(background3.getUrlImageFromServer());
                         break;
@@ -149,18 +149,18 @@ public final class AddBackgroundListener implements ListListener, AdListener2 {
                 ArrayList<RatioModel> arrayList2 = activity.ratios;
                 RatioModel model = (RatioModel) ListMergeUtil.getOrNull(adLoader, arrayList2);
                 if (model == null) {
-                    model = new RatioModel(0, null, null, null, 0, false, false, 127, null);
+                    model = new RatioModel();
                 }
                 // The ratio is a pair, read as two floats, so (16, 9) gives 16f and 9f. An
                 // out-of-range position uses a default RatioModel's pair.
                 float floatValue = ((Number) model.getRatio().first).floatValue();
                 RatioModel model1 = (RatioModel) ListMergeUtil.getOrNull(adLoader, arrayList2);
                 if (model1 == null) {
-                    model1 = new RatioModel(0, null, null, null, 0, false, false, 127, null);
+                    model1 = new RatioModel();
                 }
                 float floatValue1 = ((Number) model1.getRatio().second).floatValue();
                 // The resize runs in a coroutine, so the tap handler returns at once.
-                CoroutineBuilders.launch(EmptyCoroutineScope.INSTANCE, oe2.a, null, new ResizeLayoutCoroutine(floatValue, floatValue1, activity, null), 2);
+                CoroutineBuilders.launch(EmptyCoroutineScope.INSTANCE, kotlinx.coroutines.Dispatchers.getMain(), null, new ResizeLayoutCoroutine(floatValue, floatValue1, activity, null), 2);
                 RecyclerView.Adapter adapter3 = activity.adapterRatio;
                 if (adapter3 == null) {
                     Intrinsics.y("adapterRatio");

@@ -10,19 +10,19 @@ import com.zalnovex.photoedit.photoenhancer.ui.activities.addBackground.AddBackg
  * Coroutine body that saves the editor's container as a bitmap, opens ShareImageActivity, then
  * finishes the editor.
  */
-public final class AddBackgroundSaveCoroutine extends SuspendBlock implements TwoArgFunction {
+public final class AddBackgroundSaveCoroutine extends SuspendLambda implements TwoArgFunction {
 
     public final AddBackgroundNewActivity activity;
 
     @Override
-    public final ContinuationHandle create(Object value, ContinuationHandle completion) {
+    public final Continuation3 create(Object value, Continuation3 completion) {
         return new AddBackgroundSaveCoroutine(this.activity, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
         AddBackgroundSaveCoroutine coroutine =
-                (AddBackgroundSaveCoroutine) create(scope, (ContinuationHandle) completion);
+                (AddBackgroundSaveCoroutine) create(scope, (Continuation3) completion);
         // Runs the body directly and returns Unit, because the body never suspends.
         coroutine.invokeSuspend(UnitValue.INSTANCE);
         return UnitValue.INSTANCE;
@@ -30,10 +30,8 @@ public final class AddBackgroundSaveCoroutine extends SuspendBlock implements Tw
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
-
         // Rethrows any failure carried in result before doing work.
-        CoroutineSupport.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         int index = AddBackgroundNewActivity.INITIAL_INDEX;
         AddBackgroundNewActivity activity = this.activity;
         RelativeLayout rlContainer = ((AddBackgroundNewBinding) activity.getBinding())
@@ -54,7 +52,7 @@ public final class AddBackgroundSaveCoroutine extends SuspendBlock implements Tw
         return UnitValue.INSTANCE;
     }
 
-    public AddBackgroundSaveCoroutine(AddBackgroundNewActivity activity, ContinuationHandle completion) {
+    public AddBackgroundSaveCoroutine(AddBackgroundNewActivity activity, Continuation3 completion) {
         super(2, completion);
         this.activity = activity;
     }

@@ -6,7 +6,7 @@ import com.zalnovex.photoedit.photoenhancer.ui.activities.BackgroundServerActivi
 import java.util.ArrayList;
 
 /** A fetched page of backgrounds: page 1 replaces the grid, later pages are appended. */
-public final class BackgroundsObserver extends LambdaBase implements UnaryFunction {
+public final class BackgroundsObserver extends LambdaBase implements Function1 {
     public final BackgroundServerActivity activity;
 
     public BackgroundsObserver(BackgroundServerActivity activity) {

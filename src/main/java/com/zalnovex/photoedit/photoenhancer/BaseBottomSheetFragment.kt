@@ -23,9 +23,9 @@ abstract class BaseBottomSheetFragment(viewModelClass: ModelClassReference) : Bo
         DispatchingLambda(this, 2)
     )
 
-    private val primaryLazy = CoroutineBuilders.createLazy(ViewModelFactoryLambda.TYPE_1)
+    @JvmField protected val primaryLazy = CoroutineBuilders.createLazy(ViewModelFactoryLambda.TYPE_1)
 
-    protected val secondaryLazy = CoroutineBuilders.createLazy(ViewModelFactoryLambda.TYPE_0)
+    @JvmField protected val secondaryLazy = CoroutineBuilders.createLazy(ViewModelFactoryLambda.TYPE_0)
 
     private val admobNativePreloadLazy = CoroutineBuilders.createLazy(ViewModelFactoryLambda.TYPE_2)
 

@@ -32,11 +32,11 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 1:
                 int INITIAL_INDEX1 = AddBackgroundNewActivity.INITIAL_INDEX;
                 Intrinsics.i(activity, "");
-                ActivityUtils.keepScreenOnFor(activity,200L);
+                AppUtils.keepScreenOnFor(activity,200L);
                 ((ActivityAddBackgroundNewBinding) activity.getViewBinding()).cardFirst.setCardBackgroundColor(ContextCompat.getColor(activity, R.color.blue_main));
                 ((ActivityAddBackgroundNewBinding) activity.getViewBinding()).cardSecond.setCardBackgroundColor(ContextCompat.getColor(activity, R.color.white));
-                ((ActivityAddBackgroundNewBinding) activity.getViewBinding()).textFirst.setTextColor(Color.parseColor(""));
-                ((ActivityAddBackgroundNewBinding) activity.getViewBinding()).textSecond.setTextColor(Color.parseColor(""));
+                ((ActivityAddBackgroundNewBinding) activity.getViewBinding()).textFirst.setTextColor(Color.parseColor("#D3D3D3"));
+                ((ActivityAddBackgroundNewBinding) activity.getViewBinding()).textSecond.setTextColor(Color.parseColor("#121111"));
                 LinearLayout viewBg = ((ActivityAddBackgroundNewBinding) activity.getViewBinding()).viewBg;
                 Intrinsics.h(viewBg, "viewBg");
                 ViewExtensions.show(viewBg);
@@ -48,13 +48,13 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 2:
                 int INITIAL_INDEX2 = AddBackgroundNewActivity.INITIAL_INDEX;
                 Intrinsics.i(activity, "");
-                ActivityUtils.keepScreenOnFor(activity,200L);
+                AppUtils.keepScreenOnFor(activity,200L);
                 if (activity.fromServerSelected){
                     ActivityAddBackgroundNewBinding binding = (ActivityAddBackgroundNewBinding) activity.getViewBinding();
                     binding.cardSecond.setCardBackgroundColor(ContextCompat.getColor(activity, R.color.blue_main));
                     ((ActivityAddBackgroundNewBinding) activity.getViewBinding()).cardFirst.setCardBackgroundColor(ContextCompat.getColor(activity, R.color.white));
-                    ((ActivityAddBackgroundNewBinding) activity.getViewBinding()).textSecond.setTextColor(Color.parseColor(""));
-                    ((ActivityAddBackgroundNewBinding) activity.getViewBinding()).textFirst.setTextColor(Color.parseColor(""));
+                    ((ActivityAddBackgroundNewBinding) activity.getViewBinding()).textSecond.setTextColor(Color.parseColor("#D3D3D3"));
+                    ((ActivityAddBackgroundNewBinding) activity.getViewBinding()).textFirst.setTextColor(Color.parseColor("#121111"));
                     View viewBg2  = ((ActivityAddBackgroundNewBinding)  activity.getViewBinding()).viewBg;
                     Intrinsics.h(viewBg2, "viewBg");
                     viewBg2.setVisibility(View.GONE);
@@ -71,8 +71,8 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 3:
                 int INITIAL_INDEX3 = AddBackgroundNewActivity.INITIAL_INDEX;
                 Intrinsics.i(activity, "");
-                activity.getViewModelHolder().getState().events.tracker.logEvent(null, "function_click_done_in_addbackground");
-                activity.getViewModelHolder().getState().save();
+                activity.getDiComponent().getEventTracker().tracker.analytics.logEvent(null, "function_click_done_in_addbackground");
+                activity.getDiComponent().getEventTracker().trackingSaveImageRemoveBackground();
                 if (ActivityUtils.isPremium(activity)) {
                     CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new AddBackgroundSaveCoroutine(activity, null), 3);
                     break;

@@ -34,15 +34,15 @@ public final class CropFragmentBindingImpl extends CropFragmentBinding {
 
 
     static {
-        VIEW_ID_TO_INDEX.put(R.id.btn_height, 3);
-        VIEW_ID_TO_INDEX.put(R.id.btn_width, 4);
-        VIEW_ID_TO_INDEX.put(R.id.crop_view, 5);
+        VIEW_ID_TO_INDEX.put(R.id.crop_coordinator, 3);
+        VIEW_ID_TO_INDEX.put(R.id.crop_appbar, 4);
+        VIEW_ID_TO_INDEX.put(R.id.imv_back, 5);
         VIEW_ID_TO_INDEX.put(R.id.btn_done, 6);
-        VIEW_ID_TO_INDEX.put(R.id.imv_back, 7);
-        VIEW_ID_TO_INDEX.put(R.id.imv_rotate, 8);
-        VIEW_ID_TO_INDEX.put(R.id.imv_flip_vertical, 9);
-        VIEW_ID_TO_INDEX.put(R.id.re_aspect_ratio, 10);
-        VIEW_ID_TO_INDEX.put(R.id.rv_crop_type, 11);
+        VIEW_ID_TO_INDEX.put(R.id.crop_view, 7);
+        VIEW_ID_TO_INDEX.put(R.id.rv_crop_type, 8);
+        VIEW_ID_TO_INDEX.put(R.id.imv_rotate, 9);
+        VIEW_ID_TO_INDEX.put(R.id.imv_flip_vertical, 10);
+        VIEW_ID_TO_INDEX.put(R.id.re_aspect_ratio, 11);
     }
 
 
@@ -59,8 +59,8 @@ public final class CropFragmentBindingImpl extends CropFragmentBinding {
         AppBarLayout appBarLayout = (AppBarLayout) bindings[4];
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[3];
         // Tags are cleared after mapping so the binding lookup tags do not stay on the views.
-        btnHeight.setTag(null);
-        btnWidth.setTag(null);
+        labelTop.setTag(null);
+        labelBottom.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         this.setRootTag(view);
         // Marks everything dirty so the first pass sets both button texts.
@@ -105,8 +105,8 @@ public final class CropFragmentBindingImpl extends CropFragmentBinding {
             widthButtonText = null;
         }
         if (l2 != 0L) {
-            TextViewBindingAdapter.setText(btnHeight, heightButtonText);
-            TextViewBindingAdapter.setText(btnWidth, widthButtonText);
+            TextViewBindingAdapter.setText(labelTop, heightButtonText);
+            TextViewBindingAdapter.setText(labelBottom, widthButtonText);
         }
 
 

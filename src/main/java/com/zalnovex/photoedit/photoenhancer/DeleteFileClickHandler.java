@@ -13,8 +13,8 @@ public final class DeleteFileClickHandler extends i62 implements b91
 
     public DeleteFileClickHandler(ShareImageActivity shareImageActivity)
     {
-        this.activity = shareImageActivity;
         super(1);
+        this.activity = shareImageActivity;
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class DeleteFileClickHandler extends i62 implements b91
         pr1.i(view2, "it");
         int i = ShareImageActivity.DEFAULT_TYPE;
         ShareImageActivity shareImageActivity = this.activity;
-        EventTracker logEvent = shareImageActivity.getTracking().getEventTracker();
+        EventTracker logEvent = shareImageActivity.getDiComponent().getEventTracker();
         TypeOptionEditImage fromInt = TypeOptionEditImage.Companion.fromInt(shareImageActivity.currentHistory.getTypeOption());
         pr1.f(fromInt);
         String idPush = shareImageActivity.currentHistory.getIdPush();
@@ -42,7 +42,7 @@ public final class DeleteFileClickHandler extends i62 implements b91
         pr1.i("trackingClickShareToDelete: ".concat(idPush), "content");
         bundle.putString("idPush", idPush);
         bundle.putString("typeOption", fromInt.name());
-        firebaseTracker.logger.logEvent(bundle, "function_click_share_to_delete");
+        firebaseTracker.analytics.logEvent(bundle, "function_click_share_to_delete");
         bundle.clear();
 
 

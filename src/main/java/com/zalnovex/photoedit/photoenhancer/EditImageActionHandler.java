@@ -42,7 +42,7 @@ public final class EditImageActionHandler extends LambdaBase implements UnaryFun
             case 1:
                 Throwable x = (Throwable) p1;
                 int option = EditImageActivity.DEFAULT_OPTION;
-                this.activity.getBaseApplication().getAnalyticsManager().analytics.tracker.logEvent(null, "function_success_edit_image");
+                this.activity.getDiComponent().getEventTracker().tracker.analytics.logEvent(null, "function_success_edit_image");
                 // A mode-0 handler supplies the extras, so the edit type and push id travel to
                 // ShareImageActivity.
                 AppUtils.startActivityWithExtras(this.activity, ShareImageActivity.class, new EditImageActionHandler(this.activity, 0));

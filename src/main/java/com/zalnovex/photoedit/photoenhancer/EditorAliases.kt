@@ -22,6 +22,9 @@ typealias ChildFragmentHost = FontSelectFragment
 /** An image's filter. */
 typealias q21 = FilterPairValue
 
+/** The view model class a bottom sheet fragment uses. */
+typealias ModelClassReference = kotlin.reflect.KClass<BaseViewModel>
+
 /** The text style values (the builder's map). */
 val TextStyleBuilder.a: HashMap<EditKey, Any>
     get() = values

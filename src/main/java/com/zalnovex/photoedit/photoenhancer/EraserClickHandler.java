@@ -72,10 +72,9 @@ public final class EraserClickHandler extends LambdaBase implements UnaryFunctio
                 }
                 break;
             default:
-                MainDispatcher dispatcher = AppDefaults.defaultFormatter;
                 // The save runs in a scope on the IO dispatcher. Its completion handler is a
                 // mode-1 instance, so the launch branch above runs once the job ends.
-                CoroutineBuilders.launchJob(ScopeFactory.createScope(IoDispatcher.dispatcher), null, null, new EraserSaveCoroutine(activity, null), 3).onCompletion(new EraserClickHandler(activity, 1));
+                CoroutineBuilders.launchJob(CoroutineUtil.createScope(kotlinx.coroutines.Dispatchers.getIO()), null, null, new EraserSaveCoroutine(activity, null), 3).invokeOnCompletion(new EraserClickHandler(activity, 1));
                 break;
         }
 

@@ -76,7 +76,7 @@ public final class ImageHistoryAdapter2 extends ListAdapter {
             KotlinIntrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             ImageView imvRoot = binding.imvRoot;
             KotlinIntrinsics.checkNotNullExpressionValue(imvRoot, "imvRoot");
-            ZipUtil.loadImage(context, imageInforHistory.getFilePathResult(), imvRoot);
+            ServiceLocator3.loadImage(context, imageInforHistory.getFilePathResult(), imvRoot);
         } else if (imageInforHistory.getIdImage().length() > 0) {
             LottieAnimationView lottieAnimationView6 = binding.loading;
             KotlinIntrinsics.checkNotNullExpressionValue(lottieAnimationView6, "loading");

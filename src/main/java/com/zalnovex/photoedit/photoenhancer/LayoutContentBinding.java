@@ -16,6 +16,8 @@ public abstract class LayoutContentBinding extends ViewDataBinding {
     public final RelativeLayout rootLayout;
     public final TextView tvTitle;
     public final ImageView imgBack;
+    /** The back button under the name the eraser screen reads. */
+    public final ImageView btnBack;
 
     protected LayoutContentBinding(Object bindingComponent, View root, TextView btnSave, RelativeLayout rootLayout, TextView tvTitle, ImageView imgBack) {
         super(bindingComponent, root, 0);
@@ -23,6 +25,7 @@ public abstract class LayoutContentBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.tvTitle = tvTitle;
         this.imgBack = imgBack;
+        this.btnBack = imgBack;
     }
 
     /** Reachable from DataBinderMapperImpl, which builds the layout's binding itself. */

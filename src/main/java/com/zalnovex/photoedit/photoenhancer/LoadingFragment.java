@@ -7,6 +7,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.viewbinding.ViewBinding;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -46,7 +49,7 @@ public final class LoadingFragment extends BaseFragment<FragmentLoadingBinding, 
         ((FragmentLoadingBinding) getViewBinding()).deleteButton.setOnClickListener(new ClickHandler(this, 0));
 
         ((FragmentLoadingBinding) getViewBinding()).setLayoutVariable(6);
-        CoroutineDispatcher dispatcher = Dispatchers.a;
+        CoroutineDispatcher dispatcher = Dispatchers.getMain();
         // The coroutine runs in a new CoroutineScope created on this line, not in the fragment's
         // own scope. The trailing 3 marks the two null arguments as defaults.
         CollectionUtils2.launch$default(CoroutineScopeKt.CoroutineScope(AppDefaults.defaultFormatter), null, null, new LoadingFragmentCoroutine(this, null), 3);

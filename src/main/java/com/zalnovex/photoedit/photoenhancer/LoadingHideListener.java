@@ -14,7 +14,7 @@ import com.zalnovex.photoedit.photoenhancer.ui.activities.ShareImageActivity;
  * succeeds or fails. Every variant branch does the same thing, so any value, including ones
  * outside 0 to 3, behaves alike.
  */
-public final class LoadingHideListener implements RequestListener {
+public final class LoadingHideListener implements RequestListener<Drawable> {
    public final int variant;
    public final ShareImageActivity activity;
 

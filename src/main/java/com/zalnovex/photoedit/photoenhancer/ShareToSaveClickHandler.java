@@ -38,7 +38,7 @@ public final class ShareToSaveClickHandler extends LambdaBase implements Func1 {
         NullSafety.checkNotNullParameter((View) p0, "it");
 
         int i = 0;
-        EventTracker tracker = activity.getAnalyticsProvider().getEventTracker();
+        EventTracker tracker = activity.getDiComponent().getEventTracker();
         TypeOptionEditImage typeOption = TypeOptionEditImage.Companion.fromInt(activity.currentHistory.getTypeOption());
         NullSafety.checkNotNull(typeOption);
         String idPush = activity.currentHistory.getIdPush();

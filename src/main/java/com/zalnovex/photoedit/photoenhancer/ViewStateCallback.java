@@ -13,7 +13,7 @@ import java.util.List;
  * The server backgrounds screen's observers: kind 0 receives the categories (shown after an "all"
  * entry, the selected one marked), kind 1 the loading flag.
  */
-public final class ViewStateCallback extends LambdaBase implements UnaryFunction {
+public final class ViewStateCallback extends LambdaBase implements Function1 {
     public final BackgroundServerActivity activity;
     public final int kind;
 

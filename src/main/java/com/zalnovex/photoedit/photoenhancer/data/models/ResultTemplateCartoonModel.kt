@@ -2,7 +2,7 @@ package com.zalnovex.photoedit.photoenhancer.data.models
 
 import com.zalnovex.photoedit.photoenhancer.ItemType
 import com.zalnovex.photoedit.photoenhancer.R
-import com.zalnovex.photoedit.photoenhancer.hp3
+import com.zalnovex.photoedit.photoenhancer.AlternateNames as hp3
 import java.io.Serializable
 import java.util.ArrayList
 

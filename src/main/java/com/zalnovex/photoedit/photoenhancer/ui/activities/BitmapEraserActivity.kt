@@ -33,7 +33,7 @@ import com.zalnovex.photoedit.photoenhancer.ActivityCallback
 import com.zalnovex.photoedit.photoenhancer.AppUtils
 import com.zalnovex.photoedit.photoenhancer.BaseBindingActivity
 import com.zalnovex.photoedit.photoenhancer.BitmapCache
-import com.zalnovex.photoedit.photoenhancer.ClickListener4
+import com.zalnovex.photoedit.photoenhancer.EraserClickListener
 import com.zalnovex.photoedit.photoenhancer.EraserBinding
 import com.zalnovex.photoedit.photoenhancer.EraserClickHandler
 import com.zalnovex.photoedit.photoenhancer.ImageEditorViewModel
@@ -46,9 +46,10 @@ import com.zalnovex.photoedit.photoenhancer.setThrottledClickListener
 import java.util.Vector
 
 class BitmapEraserActivity : BaseBindingActivity<EraserBinding, ImageEditorViewModel>(ImageEditorViewModel::class) {
-    var pushId:String = ""
-    var imageUrl:String = ""
-    val resultLauncher: ActivityResultLauncher<Intent> =
+    @JvmField var pushId:String = ""
+    @JvmField var imageUrl:String = ""
+    @JvmField var isSaved: Boolean = false
+    @JvmField val resultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult<Intent, ActivityResult>(
             ActivityResultContracts.StartActivityForResult(),
             ResultCallback4(22)
@@ -113,8 +114,8 @@ class BitmapEraserActivity : BaseBindingActivity<EraserBinding, ImageEditorViewM
     /**
      * Holds one stroke width per entry in paths, at the same index.
      */
-    var strokeWidths: Vector<Int>? = null
-    var paths: java.util.ArrayList<Path?>? = null
+    @JvmField var strokeWidths: Vector<Int>? = null
+    @JvmField var paths: java.util.ArrayList<Path?>? = null
     var undoCount: Int = 0
     var decorView: View? = null
     var magnifierWindow: PopupWindow? = null
@@ -387,8 +388,8 @@ class BitmapEraserActivity : BaseBindingActivity<EraserBinding, ImageEditorViewM
             e.printStackTrace()
         }
 
-        getViewBinding().btnUndo.setOnClickListener(ClickListener4(this, 0))
-        getViewBinding().toolbar.btnBack.setOnClickListener(ClickListener4(this, 1))
+        getViewBinding().btnUndo.setOnClickListener(EraserClickListener(this, 0))
+        getViewBinding().toolbar.btnBack.setOnClickListener(EraserClickListener(this, 1))
         getViewBinding().toolbar.btnSave.setThrottledClickListener(2000, EraserClickHandler(this,2))
     }
 

@@ -32,7 +32,6 @@ import com.zalnovex.photoedit.photoenhancer.TextStyleFragment;
 import com.zalnovex.photoedit.photoenhancer.LogUtils;
 import com.zalnovex.photoedit.photoenhancer.BaseFragment;
 import com.zalnovex.photoedit.photoenhancer.DrawFragment;
-import com.zalnovex.photoedit.photoenhancer.MainDispatcher;
 import com.zalnovex.photoedit.photoenhancer.CoroutineUtil;
 import com.zalnovex.photoedit.photoenhancer.AdDialogFragment;
 import com.zalnovex.photoedit.photoenhancer.PhotoEditorController;
@@ -41,8 +40,6 @@ import com.zalnovex.photoedit.photoenhancer.AdType;
 import com.zalnovex.photoedit.photoenhancer.TemplateAdapter2;
 import com.zalnovex.photoedit.photoenhancer.LoadingFragment;
 import com.zalnovex.photoedit.photoenhancer.TextStyleBuilder;
-import com.zalnovex.photoedit.photoenhancer.IoDispatcher;
-import com.zalnovex.photoedit.photoenhancer.CoroutineDispatchers;
 import com.zalnovex.photoedit.photoenhancer.ViewExtensions;
 import com.zalnovex.photoedit.photoenhancer.ActivityResultCallback4;
 import com.zalnovex.photoedit.photoenhancer.KotlinIntrinsics;
@@ -148,8 +145,7 @@ public final class EditImageActivity extends BaseBindingActivity implements List
      * whether it finished, failed or was cancelled.
      */
     public final void loadData() {
-        MainDispatcher mainDispatcher = CoroutineDispatchers.mainDispatcher;
-        CoroutineBuilders.launch(CoroutineUtil.createScope(IoDispatcher.dispatcher), null, null, new LoadDataCoroutine3(this, null), 3).invokeOnCompletion(new EditImageActionHandler(this, 1));
+        CoroutineBuilders.launch(CoroutineUtil.createScope(kotlinx.coroutines.Dispatchers.getIO()), null, null, new LoadDataCoroutine3(this, null), 3).invokeOnCompletion(new EditImageActionHandler(this, 1));
     }
 
     /** Shows either the main toolbar or the accept/cancel edit bar. */
@@ -178,7 +174,7 @@ public final class EditImageActivity extends BaseBindingActivity implements List
         try {
             if (baseFragment != null) {
                 // String.valueOf turns a missing tag into the text "null" instead of throwing.
-                getAnalyticsHelper().getEventLogger().logEvent(String.valueOf(baseFragment.getTag()));
+                getDiComponent().getEventTracker().tracker.analytics.logEvent(String.valueOf(baseFragment.getTag()));
             }
             FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
             KotlinIntrinsics.checkNotNullExpressionValue(beginTransaction, "beginTransaction(...)");

@@ -49,7 +49,6 @@ import com.zalnovex.photoedit.photoenhancer.data.enums.TypeOptionEditImage;
 import com.zalnovex.photoedit.photoenhancer.data.models.ItemGalleryImage;
 
 import java.util.ArrayList;
-import kotlin.jvm.internal.Reflection;
 
 public final class ImagePickerActivity extends BaseBindingActivity {
 

@@ -44,16 +44,17 @@ import java.io.InputStream
 class ShareImageActivity : BaseBindingActivity<ActivityShareImageBinding, ImageEditorViewModel>(
     ImageEditorViewModel::class
 ) {
-    var backPressed = false
+    @JvmField var backPressed = false
 
     var adShowCount = 0
     var editType = 0
     var fromHistory = false
-    var imageUri: Uri? = null
-    val historyList: ArrayList<ImageInforHistory> = ArrayList()
-    var currentHistory: ImageInforHistory = ImageInforHistory()
-    var pushId: String = ""
-    var imageUrl = ""
+    @JvmField var imageUri: Uri? = null
+    @JvmField val historyList: ArrayList<ImageInforHistory> = ArrayList()
+    @JvmField var currentHistory: ImageInforHistory = ImageInforHistory()
+    @JvmField var pushId: String = ""
+    @JvmField var imageUrl = ""
+    @JvmField val handler = mainHandler
 
     override fun inflateViewBinding(inflater: LayoutInflater) = ActivityShareImageBinding.inflate(inflater)
 

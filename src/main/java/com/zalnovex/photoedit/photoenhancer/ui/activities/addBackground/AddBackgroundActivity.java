@@ -26,7 +26,7 @@ import com.zalnovex.photoedit.photoenhancer.BaseBindingActivity;
 import com.zalnovex.photoedit.photoenhancer.BitmapCache;
 import com.zalnovex.photoedit.photoenhancer.ImageEditorViewModel;
 import com.zalnovex.photoedit.photoenhancer.KotlinIntrinsics;
-import com.zalnovex.photoedit.photoenhancer.MultiActionHandler;
+import com.zalnovex.photoedit.photoenhancer.ActionCallback;
 import com.zalnovex.photoedit.photoenhancer.MultiCallback;
 import com.zalnovex.photoedit.photoenhancer.PhotoEditorBuilder;
 import com.zalnovex.photoedit.photoenhancer.PhotoEditorController;
@@ -36,6 +36,7 @@ import com.zalnovex.photoedit.photoenhancer.ReflectionHolder;
 import com.zalnovex.photoedit.photoenhancer.RemoteConfig;
 import com.zalnovex.photoedit.photoenhancer.ViewExtensions;
 import com.zalnovex.photoedit.photoenhancer.data.enums.AddBackgroundEnum;
+import com.zalnovex.photoedit.photoenhancer.data.enums.TypeBackgroundAddBG;
 import com.zalnovex.photoedit.photoenhancer.data.models.ItemBackground;
 import com.zalnovex.photoedit.photoenhancer.utils.photoeditor.PhotoEditorView;
 import com.google.android.material.card.MaterialCardView;
@@ -50,6 +51,8 @@ public final class AddBackgroundActivity extends BaseBindingActivity {
 
     public static final int DEFAULT_VALUE;
 
+    public static final int DEFAULT_POSITION = 0;
+
     public int collapsibleShowCount;
 
     public BackgroundAdapter backgroundAdapter;
@@ -62,9 +65,15 @@ public final class AddBackgroundActivity extends BaseBindingActivity {
 
     public final ArrayList<ItemBackground> backgroundItems = new ArrayList<>();
 
+    /** The background list under the name the list callbacks use. */
+    public final ArrayList<ItemBackground> listBackground = backgroundItems;
+
     public String pushId = "";
 
     public final ActivityResultLauncher resultLauncher;
+
+    /** The picker launcher under the name the list callbacks use (the same launcher). */
+    public final ActivityResultLauncher pickImageLauncher;
 
     static {
         DEFAULT_VALUE = 0;
@@ -78,6 +87,7 @@ public final class AddBackgroundActivity extends BaseBindingActivity {
                 new MultiCallback(this, 20));
         KotlinIntrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
         resultLauncher = launcher;
+        pickImageLauncher = launcher;
     }
 
     @Override
@@ -112,7 +122,9 @@ public final class AddBackgroundActivity extends BaseBindingActivity {
         for (AddBackgroundEnum item : AddBackgroundEnum.values()) {
             // One entry is added per enum constant, in declaration order. The list is never
             // cleared here, so a second call to setupViews would append another full set.
-            this.backgroundItems.add(new ItemBackground(item.getId(), item.getNameImage(), item.isSelected(), item.isPro(), null, null, 48, null));
+            TypeBackgroundAddBG type = item.getId() == 0 ? TypeBackgroundAddBG.ADD_LIBRARY
+                    : item.getId() == 100 ? TypeBackgroundAddBG.MORE : TypeBackgroundAddBG.IN_PROJECT;
+            this.backgroundItems.add(new ItemBackground(item.getId(), item.getNameImage(), item.isSelected(), item.isPro(), "", type));
         }
 
         RemoteConfig remoteConfig = RemoteConfig.INSTANCE;
@@ -157,9 +169,9 @@ public final class AddBackgroundActivity extends BaseBindingActivity {
 
         // A single handler receives callbacks from the editor, its drawing view and its graphic
         // manager.
-        MultiActionHandler handler = new MultiActionHandler(this, 1);
-        editor.listener = handler;
-        editor.drawingView.listener = handler;
+        ActionCallback handler = new ActionCallback(this, 1);
+        editor.changeListener = handler;
+        editor.brushListener.eventListener = handler;
         editor.graphicManager.third = handler;
 
         /*
@@ -214,6 +226,11 @@ public final class AddBackgroundActivity extends BaseBindingActivity {
             throw null;
         }
         currentEditor.addBitmap(BitmapCache.getBitmap());
+    }
+
+    /** The editor under the name the result callbacks use. */
+    public final PhotoEditorController getMPhotoEditor() {
+        return this.photoEditor;
     }
 
     /**

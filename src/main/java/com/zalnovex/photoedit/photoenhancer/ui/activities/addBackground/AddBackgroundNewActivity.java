@@ -63,6 +63,9 @@ public final class AddBackgroundNewActivity
         extends BaseBindingActivity {
 
         public static final int INITIAL_INDEX;
+        public static final int INSTANCE = 0;
+        public static final int COMPANION_MARKER = 0;
+        public static final int DEFAULT_POSITION = 0;
 
         public final ArrayList<ItemBackground> backgrounds = new ArrayList<>();
         public final ArrayList<RatioModel> ratios = new ArrayList<>();
@@ -91,6 +94,8 @@ public final class AddBackgroundNewActivity
         public ZoomImageView frameImageView;
 
         public int adCount;
+        /** The ratio selected before the last tap. */
+        public int unusedCounter;
 
         public Bitmap originBitmap;
         public PhotoItem photoItem;
@@ -98,6 +103,7 @@ public final class AddBackgroundNewActivity
 
         public final ActivityResultLauncher pickImageLauncher;
         public final ActivityResultLauncher pickBackgroundLauncher;
+        public final ActivityResultLauncher serverBackgroundLauncher;
 
         static {
                 INITIAL_INDEX = 0;
@@ -126,6 +132,7 @@ public final class AddBackgroundNewActivity
                         this.pickBackgroundLauncher,
                         "registerForActivityResult(...)"
                 );
+                this.serverBackgroundLauncher = this.pickBackgroundLauncher;
         }
 
         /**
@@ -133,6 +140,10 @@ public final class AddBackgroundNewActivity
          * layout has been measured. ARGB_8888 keeps transparent areas of the layout transparent in
          * the result.
          */
+        public static Bitmap captureView(RelativeLayout layout) {
+                return createLayoutBitmap(layout);
+        }
+
         public static Bitmap createLayoutBitmap(RelativeLayout layout) {
                 Bitmap bitmap = Bitmap.createBitmap(
                         layout.getWidth(),
@@ -298,7 +309,7 @@ public final class AddBackgroundNewActivity
 
                 for (AddBackgroundEnum backgroundEnum : AddBackgroundEnum.values()) {
                         ItemBackground background = new ItemBackground(backgroundEnum.getId(), backgroundEnum.getNameImage(),
-                                backgroundEnum.isSelected(), backgroundEnum.isPro(), null, null, 48, null);
+                                backgroundEnum.isSelected(), backgroundEnum.isPro(), "", TypeBackgroundAddBG.IN_PROJECT);
                         int id = backgroundEnum.getId();
                         // Only the ADD_LIBRARY and MORE_BG entries get their own types. Every
                         // other enum value is treated as a background bundled with the project.

@@ -69,7 +69,7 @@ public final class CroppyAvatarActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.fragment_crop_avatar);
+        ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_croppy);
         Intrinsics.checkNotNullExpressionValue(contentView, "setContentView(...)");
         this.binding = (BindingBase) contentView;
         ActivityUtils.setFullscreenLayout(this);
