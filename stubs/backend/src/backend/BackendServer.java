@@ -43,7 +43,7 @@ import javax.imageio.ImageIO;
  * backend.port / BACKEND_PORT (8089), backend.key / BACKEND_KEY (the key the app decrypts with),
  * backend.data / BACKEND_DATA (stubs/backend/data), backend.tokenTtlSeconds / BACKEND_TOKEN_TTL (3600).
  * Paths are served with or without the app's "/api/v1/photo-enhancer" prefix; wallpapers live
- * under "/wallapi", purchase checks under "/api/iap".
+ * under "/wallapi", purchase checks under "/api/iap", the purchase server's device login at "/api/login".
  */
 public final class BackendServer {
     static final String API = "/api/v1/photo-enhancer";
@@ -179,6 +179,7 @@ public final class BackendServer {
     private Reply route(String method, String path, Map<String, String> q, String contentType, byte[] body, String auth, String base) throws Exception {
         boolean post = "POST".equals(method);
         if (path.startsWith("/wallapi/")) return wallapi(path.substring("/wallapi".length()), q, base);
+        if (post && path.equals("/api/login")) return purchaseLogin(body);
         if (post && path.startsWith("/api/iap/")) return verifyPurchase(body);
         if (path.startsWith(API)) path = path.substring(API.length());
         if (path.startsWith("/fetch-image/")) return png(images.get(path.substring("/fetch-image/".length())));
@@ -210,6 +211,7 @@ public final class BackendServer {
                 case "/home-categories": return envelope(Json.obj("code", SUCCESS, "message", "", "data", homeCategories()));
                 case "/sd/most-used-templates": return envelope(Json.obj("code", SUCCESS, "message", "", "data", mostUsed(false)));
                 case "/sd/most-used-cartoon-avatar-templates": return envelope(Json.obj("code", SUCCESS, "message", "", "data", mostUsed(true)));
+                case "/sd/templates": return json(200, Json.obj("code", SUCCESS, "message", "", "data", catalogue()));
                 case "/user/current-user-info": return envelope(currentUser(auth));
                 case "/user/avatar": return png(images.get(q.get("imagePath")));
                 case "/image-post/image": return postImage(q.get("imagePath"));
@@ -382,6 +384,21 @@ public final class BackendServer {
                 "categoryKey", Json.str(c, "categoryKey"), "categoryName", Json.str(c, "categoryName"),
                 "categoryId", Json.str(c, "categoryId"), "typeKey", Json.str(templates, "typeKey"),
                 "typeId", Json.str(templates, "typeId"), "requiredPremium", Boolean.TRUE.equals(t.get("requiredPremium")));
+    }
+
+    /** ResultTemplateCartoonModel.data: the one template type with its categories, sent unencrypted. */
+    private List<Object> catalogue() {
+        List<Object> cats = new ArrayList<>();
+        for (Map<String, Object> c : categories()) {
+            List<Object> ts = new ArrayList<>();
+            for (Object t : (List<?>) c.get("templates")) ts.add(templateJson(c, cast(t)));
+            cats.add(Json.obj("categoryName", Json.str(c, "categoryName"), "categoryKey", Json.str(c, "categoryKey"),
+                    "categoryId", Json.str(c, "categoryId"), "_id", Json.str(c, "categoryId"), "isActive", true, "templates", ts));
+        }
+        List<Object> types = new ArrayList<>();
+        types.add(Json.obj("_id", Json.str(templates, "typeId"), "typeKey", Json.str(templates, "typeKey"),
+                "typeName", Json.str(templates, "typeName"), "typeId", Json.str(templates, "typeId"), "categories", cats));
+        return types;
     }
 
     /** ResultDataStyle.data: trending templates and the other categories with their templates. */
@@ -656,21 +673,26 @@ public final class BackendServer {
         return png(images.get(imagePath));
     }
 
-    /** The picture comes as base64, or else as the URL of an image this server made. */
+    /**
+     * The picture comes as base64, or else as the URL of an image this server made; a post with
+     * neither is text only (empty imagePath), and needs a title.
+     */
     private Map<String, Object> createPost(String auth, Map<String, Object> m) throws Exception {
         String me = userOf(auth);
         if (me == null) return tokenInvalid();
-        byte[] png;
+        byte[] png = null;
         String b64 = Json.str(m, "imageBase64");
+        String url = Json.str(m, "imageUrl");
         if (!b64.isEmpty()) {
             png = Images.png(Images.read(Base64.getMimeDecoder().decode(b64)));
-        } else {
-            String url = Json.str(m, "imageUrl");
+        } else if (!url.isEmpty()) {
             png = images.get(url.substring(url.lastIndexOf('/') + 1));
             if (png == null) return Json.obj("code", 400, "message", "no image");
+        } else if (Json.str(m, "title").trim().isEmpty()) {
+            return Json.obj("code", 400, "message", "no image and no title");
         }
-        String path = "post-" + newId() + ".png";
-        images.put(path, png);
+        String path = png == null ? "" : "post-" + newId() + ".png";
+        if (png != null) images.put(path, png);
         Map<String, Object> p = Json.obj("uuid", newId(), "title", Json.str(m, "title"), "imagePath", path, "views", 0L,
                 "authorUsername", me, "approve", 1L, "postTime", System.currentTimeMillis());
         posts.add(p);
@@ -686,8 +708,8 @@ public final class BackendServer {
     }
 
     /**
-     * UpdatePostModel: a title other than "___" or null renames (author only); likes = 1 toggles the
-     * caller's like; views = 1 toggles visibility (author only).
+     * UpdatePostModel: a title other than "___" or null renames (author only); likes = 1 is the
+     * caller's like, likes = -1 takes it back; views = 1 toggles visibility (author only).
      */
     private Map<String, Object> updatePost(String auth, Map<String, Object> m) {
         String me = userOf(auth);
@@ -701,8 +723,9 @@ public final class BackendServer {
             p.put("title", title);
         }
         if (Json.num(m, "likes") == 1) {
-            Set<String> set = likes.computeIfAbsent(Json.str(p, "uuid"), k -> new HashSet<>());
-            if (!set.remove(me)) set.add(me);
+            likes.computeIfAbsent(Json.str(p, "uuid"), k -> new HashSet<>()).add(me);
+        } else if (Json.num(m, "likes") == -1) {
+            likes.computeIfAbsent(Json.str(p, "uuid"), k -> new HashSet<>()).remove(me);
         }
         if (Json.num(m, "views") == 1) {
             if (!own) return Json.obj("code", 403, "message", "not your post");
@@ -725,6 +748,13 @@ public final class BackendServer {
     // ---- purchases ----
 
     /** Verification is never granted here: the request is kept and answered "not verified". */
+    /** The purchase server's device login (appId, deviceId, pkName): a fresh access token for the device. */
+    private Reply purchaseLogin(byte[] body) {
+        Map<String, Object> m = Json.parseObject(utf8(body));
+        return json(200, Json.obj("accessToken", UUID.randomUUID().toString(), "utcTime", System.currentTimeMillis(),
+                "userId", Json.str(m, "deviceId"), "logBatchSize", 0, "delayTimeSendScore", 0));
+    }
+
     private Reply verifyPurchase(byte[] body) {
         purchaseChecks.add(Json.parseObject(utf8(body)));
         return json(200, Json.obj("success", false));

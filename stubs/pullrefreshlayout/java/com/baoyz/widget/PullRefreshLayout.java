@@ -77,6 +77,10 @@ public class PullRefreshLayout extends ViewGroup {
         setRefreshing(refreshing, false);
     }
 
+    public boolean isRefreshing() {
+        return refreshing;
+    }
+
     public int getFinalOffset() {
         return g;
     }

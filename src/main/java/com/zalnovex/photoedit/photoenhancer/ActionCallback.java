@@ -186,7 +186,7 @@ public final class ActionCallback implements AdEventListener, EditorEventHandler
                 } else if (viewType == GraphicType.TEXT) {
                     Intrinsics.checkNotNullParameter("view: " + view.getId(), "content");
                     EditImageActivity editImageActivity = (EditImageActivity) host;
-                    StringChecks.checkConcatenated("addTextNew: ", editImageActivity.currentText, "content");
+                    Intrinsics.checkNotNullParameter("addTextNew: " + editImageActivity.currentText, "content");
                     String text = editImageActivity.currentText;
                     TextStyleBuilder textStyle = editImageActivity.getCurrentTextStyle();
                     TextEditorHelper textEditor = editImageActivity.textEditor;
@@ -237,7 +237,7 @@ public final class ActionCallback implements AdEventListener, EditorEventHandler
                 Intrinsics.checkNotNull(it);
                 // The uploaded image is scaled to maxWidth, and its resulting size drives the mask
                 // size below.
-                Bitmap imageRootPost = ActivityUtils.scaleBitmapToWidth((Bitmap) it, removeObjectActivity.maxWidth);
+                Bitmap imageRootPost = AppUtils.scaleBitmapToWidth((Bitmap) it, removeObjectActivity.maxWidth);
                 int postWidth = imageRootPost.getWidth();
                 int postHeight = imageRootPost.getHeight();
                 Intrinsics.checkNotNullParameter("image root post: width: " + postWidth + ", height: " + postHeight, "content");
@@ -308,7 +308,7 @@ public final class ActionCallback implements AdEventListener, EditorEventHandler
                     ArrayList parts = multipartBuilder.parts;
                     parts.add(imagePart);
                     parts.add(MultipartFactory.createPart("mask", "mask.png", maskBody));
-                    multipartBuilder.addFormDataPart("token", RemoteConfigData.TOKEN);
+                    multipartBuilder.addFormDataPart("token", TemplateRepository.apiToken);
                     multipartBuilder.addFormDataPart("idPush", removeObjectActivity.pushId);
                     multipartBuilder.addFormDataPart("isPremium", String.valueOf(ActivityUtils.isPremium(removeObjectActivity)));
                     multipartBuilder.addFormDataPart("param1", removeObjectActivity.param1);
@@ -329,10 +329,8 @@ public final class ActionCallback implements AdEventListener, EditorEventHandler
                 return;
             }
             default: {
-                AdCallback adCallback = RewardedAdManager.lookupTable;
-                ActivityRef activityRef = (ViewImageActivity) this.host;
-                int i = ViewImageActivity.DEFAULT_VALUE;
-                RewardedAdManager.startLoadRewardAd(adCallback.createRewardedAdManager(activityRef.getAppHelper().getAdUnitId()), activityRef, new ActionCallback(activityRef, 0));
+                ViewImageActivity activityRef = (ViewImageActivity) this.host;
+                RewardedAdManager.startLoadRewardAd(RewardedAdManager.lookupTable.createRewardedAdManager(activityRef.getEventTracker()), activityRef, new ActionCallback(activityRef, 0));
                 return;
             }
         }
@@ -445,7 +443,7 @@ public final class ActionCallback implements AdEventListener, EditorEventHandler
             }
             case 1: {
                 AddBackgroundActivity host = (AddBackgroundActivity) this.host;
-                CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(host), null, null, new ShareBackgroundBitmapJob(host, null), 3);
+                CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(host), null, null, new ShareBitmapCoroutine(host, null), 3);
                 return;
             }
             default: {

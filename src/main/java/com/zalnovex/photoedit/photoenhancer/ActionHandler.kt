@@ -295,7 +295,7 @@ class ActionHandler(
                     }
                 }
                 fragment.adapterListColor = TemplateAdapter2(
-                    R.layout.item_color,
+                    R.layout.item_color_background,
                     fragment.layoutInflater
                 )
                 val adapter = fragment.adapterListColor

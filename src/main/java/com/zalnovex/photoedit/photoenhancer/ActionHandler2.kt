@@ -9,13 +9,13 @@ import com.zalnovex.photoedit.photoenhancer.ui.activities.cartoonize.SelectTempl
 
 // Ad and navigation callbacks for the home fragment; [kind] selects which screen flow is handled.
 class ActionHandler2(val fragment: HomeFragment2,val kind: Int) :
-    AdCallbackListener, AdCallback5, AdCloseListener {
+    AdCallbackListener, AdCallback5, NavigatorProvider {
 
     /**
      * Every kind shows the ad. Kind 0 passes a new handler with kind 0, and any other kind passes
      * kind 1, so the follow-up callbacks only ever take one of two flows.
      */
-    override fun loadAd() {
+    override fun onAdRequested() {
         when (kind) {
             0 -> {
                 InterstitialAdManager.getInstance(fragment.requireContext(), fragment.diComponent.adConfig())
@@ -30,9 +30,9 @@ class ActionHandler2(val fragment: HomeFragment2,val kind: Int) :
     }
 
     /**
-     * Navigation is shown again whatever the kind; reload and the template flows hide it.
+     * Navigation is shown again whatever the kind; onAdShown and the template flows hide it.
      */
-    override fun refreshStatus() {
+    fun refreshStatus() {
         when (kind) {
             0 -> {
                 fragment.showNavigation()
@@ -48,7 +48,7 @@ class ActionHandler2(val fragment: HomeFragment2,val kind: Int) :
      * above 6, asks purchaseRepository instead. Users who are not premium get the purchase screen,
      * and the rest get the try-again-later message.
      */
-    override fun requirePremium() {
+    override fun onPurchaseRequested() {
         when (kind) {
             0 -> {
                 if (!fragment.requireContext().isPremium()) {
@@ -135,7 +135,7 @@ class ActionHandler2(val fragment: HomeFragment2,val kind: Int) :
      * destination is not read; the flow depends only on kind. Kind 0 opens the history screen, and
      * any other kind opens the cartoon template picker.
      */
-    override fun handleNavigation(destination: String) {
+    override fun onAdFailed(destination: String) {
         when (kind) {
             0 -> {
                 // History opens only when media permission is already granted. Otherwise this call
@@ -173,10 +173,10 @@ class ActionHandler2(val fragment: HomeFragment2,val kind: Int) :
     }
 
     /**
-     * Same flow as handleNavigation, keyed on the same kinds, so changes to one should be mirrored
+     * Same flow as onAdFailed, keyed on the same kinds, so changes to one should be mirrored
      * in the other.
      */
-    override fun handleAction() {
+    override fun onAdDismissed() {
         when (kind) {
             0 -> {
                 if (fragment.hasMediaPermission(fragment.requireContext())) {
@@ -210,7 +210,7 @@ class ActionHandler2(val fragment: HomeFragment2,val kind: Int) :
     /**
      * Hides navigation for every kind.
      */
-    override fun reload() {
+    override fun onAdShown() {
         when (kind) {
             0 -> {
                 fragment.hideNavigation()
@@ -224,18 +224,18 @@ class ActionHandler2(val fragment: HomeFragment2,val kind: Int) :
     /**
      * These ad lifecycle events are ignored for every kind.
      */
-    override fun onDismissed() {
+    fun onDismissed() {
     }
 
     override fun onAdImpression() {
     }
 
-    override fun onCompleted() {
+    fun onCompleted() {
     }
 
-    override fun onOpened() {
+    fun onOpened() {
     }
 
-    override fun onCancelled() {
+    fun onCancelled() {
     }
 }

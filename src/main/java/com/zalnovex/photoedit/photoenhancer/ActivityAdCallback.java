@@ -18,7 +18,7 @@ public final class ActivityAdCallback implements AdEventListener2 {
     
     public final BaseBindingActivity activity;
     public final String path;
-    public final UploadRequest request;
+    public final MultipartBody request;
     public final ValueHolder2 callback;
     
     @Override
@@ -27,17 +27,17 @@ public final class ActivityAdCallback implements AdEventListener2 {
         // each wrapping the same callback holder.
         switch (this.mode) {
             case 0:
-                RewardedAdLoader.loadAd((ResultImageActivity) this.activity, this.path, this.request, new ResultImageCallback((ResultImageActivity) this.activity, this.callback));
+                AdController.processImage((ResultImageActivity) this.activity, this.path, this.request, new ResultImageCallback((ResultImageActivity) this.activity, this.callback));
                 return;
             case 1:
                 // The reward is recorded on the screen before the load starts.
                 CallApiCartoonActivity.onRewardEarned((CallApiCartoonActivity) this.activity);
-                RewardedAdLoader.loadAd((CallApiCartoonActivity) this.activity, this.path, this.request, new CartoonResultCallback((CallApiCartoonActivity) this.activity, this.callback));
+                AdController.processImage((CallApiCartoonActivity) this.activity, this.path, this.request, new CartoonResultCallback((CallApiCartoonActivity) this.activity, this.callback));
                 return;
             default:
                 // History is saved before the load starts.
                 SelectImageFaceswapActivity.saveHistory((SelectImageFaceswapActivity) this.activity);
-                RewardedAdLoader.loadAd((SelectImageFaceswapActivity) this.activity, this.path, this.request, new FaceSwapResultCallback((SelectImageFaceswapActivity) this.activity, this.callback));
+                AdController.processImage((SelectImageFaceswapActivity) this.activity, this.path, this.request, new FaceSwapResultCallback((SelectImageFaceswapActivity) this.activity, this.callback));
                 return;
         }
     }
@@ -120,7 +120,7 @@ public final class ActivityAdCallback implements AdEventListener2 {
     /**
      * path, request and callback are read only in onRewardedVideoCompleted.
      */
-    public ActivityAdCallback(final BaseBindingActivity activity, final String path, final UploadRequest request, final ValueHolder2 callback, final int mode) {
+    public ActivityAdCallback(final BaseBindingActivity activity, final String path, final MultipartBody request, final ValueHolder2 callback, final int mode) {
         this.mode = mode;
         this.activity = activity;
         this.path = path;

@@ -74,4 +74,51 @@ public abstract class ActivityRef extends AppCompatActivity {
     public final SharedPreferences getPreferences() {
         return getSharedPref();
     }
+
+    // Names the cartoon screens read the services holder and the preferences under.
+    public ScreenViewModel getAppViewModel() {
+        return getScreenViewModel();
+    }
+
+    public ScreenViewModel getManagers() {
+        return getScreenViewModel();
+    }
+
+    public ScreenViewModel getTrackers() {
+        return getScreenViewModel();
+    }
+
+    public ScreenViewModel getTemplateRepository() {
+        return getScreenViewModel();
+    }
+
+    public ScreenViewModel getSharedViewModel() {
+        return getScreenViewModel();
+    }
+
+    public ScreenViewModel getAppComponent() {
+        return getScreenViewModel();
+    }
+
+    public ScreenViewModel diComponent() {
+        return getScreenViewModel();
+    }
+
+    public SharedPreferences getSharedPrefs() {
+        return getSharedPref();
+    }
+
+    // Names the social and account screens read the services holder under.
+    public ScreenViewModel getAppServices() {
+        return getScreenViewModel();
+    }
+
+    public ScreenViewModel getAppManager() {
+        return getScreenViewModel();
+    }
+
+    /** A short message from the screen's strings. */
+    public final void showToast(int messageRes) {
+        AppUtils.showToast(this, getString(messageRes));
+    }
 }

@@ -71,6 +71,14 @@ public abstract class ActivityUtils {
         AppUtils.startActivityNewTaskWithExtras(context, targetClass, (Function1<Bundle, Unit>) extras);
     }
 
+    public static void startActivityWithExtras(Context context, Class targetClass, Function1 extras) {
+        AppUtils.startActivityWithExtras(context, targetClass, (Function1<Bundle, Unit>) extras);
+    }
+
+    public static void startActivitySimple(Context context, Class targetClass) {
+        AppUtils.startActivitySimple(context, targetClass);
+    }
+
     public static void startActivityClearTop(Context context, Class targetClass, Function1 extras) {
         AppUtils.startActivityClearTop(context, targetClass, (Function1<Bundle, Unit>) extras);
     }
@@ -88,5 +96,13 @@ public abstract class ActivityUtils {
     /** The image at uri, decoded no wider than about 2048 px (the home of this is AppUtils.loadScaledBitmap). */
     public static android.graphics.Bitmap loadScaledBitmap(Activity activity, android.net.Uri uri) {
         return AppUtils.loadScaledBitmap(activity, uri);
+    }
+
+    public static void clearUserLogin(androidx.fragment.app.FragmentActivity activity) {
+        AppUtils.clearUserLogin(activity);
+    }
+
+    public static void launchThrottled30s(Context context, String message) {
+        AppUtils.launchThrottled30s(context, message);
     }
 }

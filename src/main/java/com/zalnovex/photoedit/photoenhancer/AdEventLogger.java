@@ -16,12 +16,18 @@ public final class AdEventLogger {
     public final Application app;
     public final AnalyticsLogger analytics;
     public final Bundle bundle = new Bundle();
+    // bundle and analytics under the names the profile screen uses.
+    public final Bundle params = bundle;
+    public final AnalyticsLogger tracker;
+    public final AnalyticsLogger eventSink;
 
     public AdEventLogger(Application app, FirebaseAnalytics firebase, Object preferences) {
         pr1.i(app, "app");
         pr1.i(firebase, "firebase");
         this.app = app;
         this.analytics = new AnalyticsLogger(firebase);
+        this.tracker = this.analytics;
+        this.eventSink = this.analytics;
     }
 
     /** The shared parameter bundle under the name the language screen uses. */

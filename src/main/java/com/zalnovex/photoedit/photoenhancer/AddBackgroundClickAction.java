@@ -58,7 +58,7 @@ public final class AddBackgroundClickAction extends LambdaBase implements Functi
                 int i2 = AddBackgroundActivity.DEFAULT_POSITION;
                 // The event is logged before the premium check, so every tap is counted whether or
                 // not sharing goes ahead.
-                addBackgroundActivity.getAppViewModel().getAnalytics().logger.client.logEvent(null, "function_click_done_in_addbackground");
+                addBackgroundActivity.getAppViewModel().getAnalytics().tracker.analytics.logEvent(null, "function_click_done_in_addbackground");
                 // Premium users share the bitmap at once, in a coroutine tied to the activity
                 // lifecycle. Other users first see a bottom sheet tagged "bts".
                 if (AppUtils.isPremium(addBackgroundActivity)) {

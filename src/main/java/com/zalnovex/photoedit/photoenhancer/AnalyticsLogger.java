@@ -15,6 +15,11 @@ public final class AnalyticsLogger {
     }
 
     /** Logs the event; a null bundle sends the event without parameters. */
+    /** logEvent under the name the account screen uses. */
+    public final void log(Bundle params, String name) {
+        logEvent(params, name);
+    }
+
     public final void logEvent(Bundle params, String name) {
         pr1.i(name, "name");
         firebase.logEvent(name, params);

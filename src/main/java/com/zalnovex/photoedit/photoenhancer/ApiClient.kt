@@ -2,11 +2,17 @@ package com.zalnovex.photoedit.photoenhancer
 
 import com.google.gson.Gson
 import com.zalnovex.photoedit.photoenhancer.data.models.ResultDataServer
+import com.zalnovex.photoedit.photoenhancer.data.models.gms.LoginGSMModel
+import com.zalnovex.photoedit.photoenhancer.data.models.gms.LoginGSMResult
 import com.zalnovex.photoedit.photoenhancer.data.models.gms.VerifyIAP
 import com.zalnovex.photoedit.photoenhancer.data.models.gms.VerifyIAPResult
+import com.zalnovex.photoedit.photoenhancer.data.models.socials.DeletePostModel
 import com.zalnovex.photoedit.photoenhancer.data.models.socials.LoginBasicModel
+import com.zalnovex.photoedit.photoenhancer.data.models.socials.LoginFacebookModel
 import com.zalnovex.photoedit.photoenhancer.data.models.socials.LoginGoogleModel
+import com.zalnovex.photoedit.photoenhancer.data.models.socials.RefreshTokenModel
 import com.zalnovex.photoedit.photoenhancer.data.models.socials.RegisterBasicModel
+import com.zalnovex.photoedit.photoenhancer.data.models.socials.ResetPasswordModel
 import com.zalnovex.photoedit.photoenhancer.data.models.socials.UpdateAvatarUser
 import com.zalnovex.photoedit.photoenhancer.data.models.socials.UpdateInforUserModel
 import com.zalnovex.photoedit.photoenhancer.data.models.socials.UpdatePasswordModel
@@ -87,5 +93,15 @@ object ApiClient : ApiService {
 
     override suspend fun loginWithGoogle(url: String, body: LoginGoogleModel) = post(url, body, ResultDataServer::class.java)
 
+    override suspend fun loginWithFacebook(url: String, body: LoginFacebookModel) = post(url, body, ResultDataServer::class.java)
+
+    override suspend fun resetPassword(url: String, body: ResetPasswordModel) = post(url, body, ResultDataServer::class.java)
+
+    override suspend fun refreshToken(url: String, body: RefreshTokenModel) = post(url, body, ResultDataServer::class.java)
+
+    override suspend fun deletePost(url: String, body: DeletePostModel) = post(url, body, ResultDataServer::class.java)
+
     override suspend fun verifyIap(url: String, body: VerifyIAP) = post(url, body, VerifyIAPResult::class.java)
+
+    override suspend fun loginGSM(url: String, body: LoginGSMModel) = post(url, body, LoginGSMResult::class.java)
 }

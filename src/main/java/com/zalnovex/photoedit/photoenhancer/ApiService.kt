@@ -1,11 +1,17 @@
 package com.zalnovex.photoedit.photoenhancer
 
 import com.zalnovex.photoedit.photoenhancer.data.models.ResultDataServer
+import com.zalnovex.photoedit.photoenhancer.data.models.gms.LoginGSMModel
+import com.zalnovex.photoedit.photoenhancer.data.models.gms.LoginGSMResult
 import com.zalnovex.photoedit.photoenhancer.data.models.gms.VerifyIAP
 import com.zalnovex.photoedit.photoenhancer.data.models.gms.VerifyIAPResult
+import com.zalnovex.photoedit.photoenhancer.data.models.socials.DeletePostModel
 import com.zalnovex.photoedit.photoenhancer.data.models.socials.LoginBasicModel
+import com.zalnovex.photoedit.photoenhancer.data.models.socials.LoginFacebookModel
 import com.zalnovex.photoedit.photoenhancer.data.models.socials.LoginGoogleModel
+import com.zalnovex.photoedit.photoenhancer.data.models.socials.RefreshTokenModel
 import com.zalnovex.photoedit.photoenhancer.data.models.socials.RegisterBasicModel
+import com.zalnovex.photoedit.photoenhancer.data.models.socials.ResetPasswordModel
 import com.zalnovex.photoedit.photoenhancer.data.models.socials.UpdateAvatarUser
 import com.zalnovex.photoedit.photoenhancer.data.models.socials.UpdateInforUserModel
 import com.zalnovex.photoedit.photoenhancer.data.models.socials.UpdatePasswordModel
@@ -42,5 +48,15 @@ interface ApiService {
 
     suspend fun loginWithGoogle(url: String, body: LoginGoogleModel): ApiResponse<ResultDataServer>
 
+    suspend fun loginWithFacebook(url: String, body: LoginFacebookModel): ApiResponse<ResultDataServer>
+
+    suspend fun resetPassword(url: String, body: ResetPasswordModel): ApiResponse<ResultDataServer>
+
+    suspend fun refreshToken(url: String, body: RefreshTokenModel): ApiResponse<ResultDataServer>
+
+    suspend fun deletePost(url: String, body: DeletePostModel): ApiResponse<ResultDataServer>
+
     suspend fun verifyIap(url: String, body: VerifyIAP): ApiResponse<VerifyIAPResult>
+
+    suspend fun loginGSM(url: String, body: LoginGSMModel): ApiResponse<LoginGSMResult>
 }

@@ -109,6 +109,7 @@ public final class AppModuleDefinition extends i62 implements f91 {
                 }
 
                 tracker.tracker = logger;
+                tracker.eventLogger = logger;
                 result = tracker;
                 break;
             case 3:

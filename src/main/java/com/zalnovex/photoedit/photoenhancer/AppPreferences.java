@@ -2,6 +2,8 @@ package com.zalnovex.photoedit.photoenhancer;
 
 import android.content.SharedPreferences;
 
+import androidx.lifecycle.MutableLiveData;
+
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
@@ -31,6 +33,14 @@ public final class AppPreferences {
 
     public final void setPremium(boolean premium) {
         this.sharedPreferences.edit().putBoolean("isPremium", premium).apply();
+        this.premiumState.postValue(premium);
+    }
+
+    /** The premium flag for screens that follow it (the cartoon template screen); refresh posts the stored value. */
+    public final MutableLiveData premiumState = new MutableLiveData();
+
+    public final void refresh() {
+        this.premiumState.postValue(isPremium());
     }
 
     /** The premium flag; cleared at start before purchases are restored. */

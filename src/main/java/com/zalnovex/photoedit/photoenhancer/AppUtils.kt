@@ -520,6 +520,45 @@ class AppUtils {
         fun Context.launchActivity(targetClass: Class<*>, extras: Bundle.() -> Unit) =
             startActivityWithExtras(targetClass, extras)
 
+        /*
+         * The same helpers for Kotlin callers that call them as AppUtils.f(context, ...); Java
+         * callers reach the receiver forms above under these names.
+         */
+        @JvmName("isPremiumOf")
+        fun isPremium(context: Context) = context.isPremium()
+
+        @JvmName("isNetworkAvailableOf")
+        fun isNetworkAvailable(context: Context) = context.isNetworkAvailable()
+
+        @JvmName("setFullscreenLayoutOf")
+        fun setFullscreenLayout(activity: Activity) = activity.setFullscreenLayout()
+
+        @JvmName("showToastOf")
+        fun showToast(context: Context, string: String) = context.showToast(string)
+
+        @JvmName("loadScaledBitmapOf")
+        fun loadScaledBitmap(activity: Activity, uri: Uri) = activity.loadScaledBitmap(uri)
+
+        @JvmName("getSavedUserOf")
+        fun getSavedUser(context: Context) = context.getSavedUser()
+
+        @JvmName("isUserLoggedInOf")
+        fun isUserLoggedIn(context: Context) = context.isUserLoggedIn()
+
+        /** The signed-in user, under the name the profile screen uses. */
+        @JvmName("getSavedLoginUserOf")
+        fun getSavedLoginUser(context: Context) = context.getSavedUser()
+
+        /** The signed-in user's access token; empty when nobody is signed in. */
+        @JvmStatic
+        fun getTokenString(context: Context): String = context.getSavedUser().accessToken
+
+        @JvmName("restartMainActivityOf")
+        fun restartMainActivity(context: Context) = context.restartMainActivity()
+
+        @JvmName("keepScreenOnForOf")
+        fun keepScreenOnFor(activity: BaseBindingActivity<*, *>, timeToClose: Long) = activity.keepScreenOnFor(timeToClose)
+
         @JvmField
         val cache = HashMap<Any, Any>()
 

@@ -31,4 +31,14 @@ public final class ArrayUtils {
     public static byte[] copyRange(byte[] source, int destinationOffset, int start, byte[] destination, int end) {
         return ArraysKt.copyInto(source, destination, destinationOffset, start, end);
     }
+
+    /** A map from each pair's first value to its second, in list order; a later key wins. */
+    public static java.util.Map toMap(List pairs) {
+        java.util.LinkedHashMap map = new java.util.LinkedHashMap();
+        for (Object item : pairs) {
+            AspectRatio pair = (AspectRatio) item;
+            map.put(pair.first, pair.second);
+        }
+        return map;
+    }
 }

@@ -38,6 +38,9 @@ public abstract class BaseBindingActivity<VB extends ViewBinding, VM> extends Ac
     public final r34 screenViewModelLazy = t41.A(ViewModelFactoryLambda.TYPE_3);
     public final r34 bannerAdLoaderLazy = t41.A(ViewModelFactoryLambda.TYPE_0);
     public final r34 nativeAdManagerLazy = t41.A(ViewModelFactoryLambda.TYPE_1);
+    // The queue loader of native ads, which the sign-in, post and account screens show from.
+    public final kotlin.Lazy<NativeAdLoader> nativeAdLoaderLazy = kotlin.LazyKt.lazy(NativeAdLoader::new);
+    public final kotlin.Lazy<NativeAdLoader> nativeAdLoader = nativeAdLoaderLazy;
     public final r34 nativeAdPreloaderLazy = t41.A(ViewModelFactoryLambda.TYPE_2);
     public final r34 adConfigLazy = t41.A(ViewModelFactoryLambda.TYPE_4);
     public Gson gson;
@@ -53,12 +56,41 @@ public abstract class BaseBindingActivity<VB extends ViewBinding, VM> extends Ac
     public String purchaseToken = "";
     public String productId = "";
 
+    // The names the cartoonize request screen sets packageName, appVersion and appKey under.
+    public final void setApiPackage(String value) {
+        this.packageName = value;
+    }
+
+    public final String getApiPackage() {
+        return this.packageName;
+    }
+
+    public final void setApiAppId(String value) {
+        this.appVersion = value;
+    }
+
+    public final String getApiAppId() {
+        return this.appVersion;
+    }
+
+    public final void setApiToken(String value) {
+        this.appKey = value;
+    }
+
+    public final String getApiToken() {
+        return this.appKey;
+    }
+
     public final BannerAdLoader getBannerAdLoader() {
         return (BannerAdLoader) this.bannerAdLoaderLazy.getValue();
     }
 
     public final NativeAdManager getNativeAdManager() {
         return (NativeAdManager) this.nativeAdManagerLazy.getValue();
+    }
+
+    public final NativeAdManager getNativeAdLoader() {
+        return getNativeAdManager();
     }
 
     public final NativeAdPreloader getNativeAdPreloader() {
@@ -402,6 +434,14 @@ public abstract class BaseBindingActivity<VB extends ViewBinding, VM> extends Ac
 
     public final NativeAdPreloader nativeAdPreloader() {
         return getNativeAdPreloader();
+    }
+
+    public final BannerAdLoader bannerAdLoader() {
+        return getBannerAdLoader();
+    }
+
+    public final NativeAdManager nativeAdManager() {
+        return getNativeAdManager();
     }
 
     public final EventTracker getEventTracker() {

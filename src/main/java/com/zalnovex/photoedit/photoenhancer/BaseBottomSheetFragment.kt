@@ -20,7 +20,7 @@ abstract class BaseBottomSheetFragment(viewModelClass: ModelClassReference) : Bo
 
     protected val sharedViewModel: BaseViewModel by createViewModelLazy(
         viewModelClass,
-        DispatchingLambda(this, 2)
+        DispatchingLambda(this, 2) as () -> androidx.lifecycle.ViewModelStore
     )
 
     @JvmField protected val primaryLazy = CoroutineBuilders.createLazy(ViewModelFactoryLambda.TYPE_1)

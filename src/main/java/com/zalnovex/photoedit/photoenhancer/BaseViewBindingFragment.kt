@@ -36,7 +36,7 @@ abstract class BaseViewBindingFragment(
     val admobBannerAds: BannerAdLoader by CoroutineBuilders.lazy(ViewModelFactoryLambda.TYPE_10)
     val interstitialAds: Any by CoroutineBuilders.lazy(ViewModelFactoryLambda.TYPE_11)
     val admobNativePreload: NativeAdPreloader by CoroutineBuilders.lazy(ViewModelFactoryLambda.TYPE_12)
-    private val diContainer by CoroutineBuilders.lazy(ViewModelFactoryLambda.TYPE_14)
+    private val diContainer: Any by CoroutineBuilders.lazy(ViewModelFactoryLambda.TYPE_14)
 
     val viewBinding: ViewBinding
         get() = checkNotNull(binding) {

@@ -13,6 +13,7 @@ public final class CardLayoutBinding extends LottieCardBinding {
      * Maps view ids to binding slots 1 to 4.
      */
     public static final SparseIntArray VIEW_IDS;
+    public static final SparseIntArray viewsWithIds;
 
     public long dirtyFlags;
 
@@ -23,6 +24,7 @@ public final class CardLayoutBinding extends LottieCardBinding {
         sparseIntArray.put(2131363242, 2);
         sparseIntArray.put(2131362445, 3);
         sparseIntArray.put(2131362589, 4);
+        viewsWithIds = sparseIntArray;
     }
 
 

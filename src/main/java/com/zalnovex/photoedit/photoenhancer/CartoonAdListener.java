@@ -30,7 +30,7 @@ public final class CartoonAdListener implements AdLoadCallback, ListListener {
                 NullChecks.checkParameter(value, "adError");
                 // Retries stop once the activity's counter reaches two; this listener does not
                 // increment it.
-                if (this.activity.nativeAdRetryCount < 2) {
+                if (this.activity.clickCount < 2) {
                     this.activity.loadBottomAd();
                 }
                 return;
@@ -91,9 +91,9 @@ public final class CartoonAdListener implements AdLoadCallback, ListListener {
     public final void onItemRemoved(final int i) {
         switch (this.callbackType) {
             case 0:
-                this.activity.getAppComponent().getEventTracker().analytics.client.logEvent(null, "function_click_camera_in_select");
-                // Both item branches clear BitmapHolder before starting the next screen.
-                BitmapHolder.clear();
+                this.activity.getAppComponent().getEventTracker().tracker.analytics.logEvent(null, "function_click_camera_in_select");
+                // Both item branches clear BitmapCache before starting the next screen.
+                BitmapCache.clear();
                 AppUtils.startActivityWithExtras(
                     this.activity,
                     CallApiCartoonActivity.class,
@@ -105,13 +105,13 @@ public final class CartoonAdListener implements AdLoadCallback, ListListener {
                 // An out-of-range position or an element of another type falls back to an empty
                 // source path instead of throwing.
                 try {
-                    ItemGalleryImage o = (ItemGalleryImage) this.activity.imagePaths.get(i);
+                    ItemGalleryImage o = (ItemGalleryImage) this.activity.albumImages.get(i);
                     src = o.getSrc();
                 }
                 catch (Exception ex) {
                     src = "";
                 }
-                BitmapHolder.clear();
+                BitmapCache.clear();
                 AppUtils.startActivityWithExtras(
                     this.activity,
                     CallApiCartoonActivity.class,

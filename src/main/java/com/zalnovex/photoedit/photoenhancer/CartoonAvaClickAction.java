@@ -34,12 +34,12 @@ public final class CartoonAvaClickAction extends LambdaBase implements Function1
         Intrinsics.checkNotNullParameter((View) param, "it");
         int defaultValue = SelectTemplateCartoonActivity.DEFAULT_VALUE;
         SelectTemplateCartoonActivity activity = this.activity;
-        EventLogger logger = activity.getAppViewModel().getAnalytics().logger;
-        Bundle params = logger.params;
+        AdEventLogger logger = activity.getAppViewModel().getAnalytics().tracker;
+        Bundle params = logger.bundle;
         // Params are cleared before and after logging so keys from other events never leak into
         // this one.
         params.clear();
-        logger.tracker.logEvent(params, "click_cartoon_ava");
+        logger.analytics.logEvent(params, "click_cartoon_ava");
         params.clear();
         AppUtils.keepScreenOn(activity);
         ScreenLayoutBinding binding = this.binding;
@@ -102,7 +102,7 @@ public final class CartoonAvaClickAction extends LambdaBase implements Function1
                 // Reached only if no match is found on the reread. It posts an empty default item
                 // instead of null.
                 if (selected == null) {
-                    selected = new ResultTemplateCartoonModel.Data(null, null, null, null, null, 0, 63, null);
+                    selected = new ResultTemplateCartoonModel.Data();
                 }
 
                 loadingState.postValue(selected);

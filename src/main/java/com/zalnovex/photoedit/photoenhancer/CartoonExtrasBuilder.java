@@ -35,13 +35,13 @@ public final class CartoonExtrasBuilder extends LambdaBase implements Function1 
         // goes into the bundle.
         ItemGalleryImage image = (ItemGalleryImage) CollectionUtils.getOrNull(this.imageIndex, activity.imageList);
         if (image == null) {
-            image = new ItemGalleryImage(0, null, null, 0, 0, 0, 63, null);
+            image = new ItemGalleryImage();
         }
         bundle.putInt("uriImageSelect", image.getNameAsset());
         // The remove-background URL is added only for that option; other options leave the key
         // absent.
         if (option == TypeOptionEditImage.REMOVE_BACKGROUND.getType()) {
-            bundle.putString("urlImageRemoveBackground", activity.removeBackgroundUrl);
+            bundle.putString("urlImageRemoveBackground", activity.placeholder);
         }
         return UnitValue.INSTANCE;
     }

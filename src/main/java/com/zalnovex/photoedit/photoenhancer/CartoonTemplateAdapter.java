@@ -54,7 +54,7 @@ public final class CartoonTemplateAdapter extends ListAdapter<ResultTemplateCart
             ((NativeAdController) holder).bind(i);
             return;
         }
-        TemplateViewHolder templateViewHolder = (TemplateViewHolder) holder;
+        TemplateViewHolder2 templateViewHolder = (TemplateViewHolder2) holder;
         Object item = getItem(i);
         Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         ResultTemplateCartoonModel.Template template = (ResultTemplateCartoonModel.Template) item;
@@ -72,7 +72,7 @@ public final class CartoonTemplateAdapter extends ListAdapter<ResultTemplateCart
         // The loading animation is shown before every request, and the listener receives the
         // holder so it can act on the load result.
         ViewExtensions.makeVisible(lottieAnimationView);
-        ((RequestBuilder) Glide.with(templateViewHolder.itemView.getContext()).load(imageUrl).error(2131231448)).addListener(new ImageLoadListener(templateViewHolder)).into(templateViewHolder.binding.imageEnd);
+        ((RequestBuilder) Glide.with(templateViewHolder.itemView.getContext()).load(imageUrl).error(2131231448)).addListener(new TemplateImageListener(templateViewHolder)).into(templateViewHolder.binding.imageEnd);
         templateViewHolder.binding.labelText.setText(template.getTemplateName());
         LottieCardBinding lottieCardBinding = templateViewHolder.binding;
         // The premium badge shows only when the template needs premium and the user is not
@@ -98,7 +98,7 @@ public final class CartoonTemplateAdapter extends ListAdapter<ResultTemplateCart
         MaterialCardView materialCardView = lottieCardBinding.layoutMain;
         Intrinsics.checkNotNullExpressionValue(materialCardView, "layoutMain");
         // Card taps are throttled with a 2000 ms window.
-        ViewExtensions.setThrottledClick(materialCardView, 2000L, new TemplateClickListener(template, onItemClickListener));
+        ViewExtensions.setThrottledClick(materialCardView, 2000L, new TemplateClickLambda(template, onItemClickListener));
     }
 
     @Override
@@ -113,10 +113,10 @@ public final class CartoonTemplateAdapter extends ListAdapter<ResultTemplateCart
             Intrinsics.checkNotNull(viewInflate);
             return new NativeAdController(context, viewInflate, this);
         }
-        int i2 = TemplateViewHolder.VIEW_TYPE;
+        int i2 = TemplateViewHolder2.VIEW_TYPE;
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(parent.getContext());
         LottieCardBinding lottieCardBindingInflate = LottieCardBinding.inflate(layoutInflaterFrom, parent, false);
         Intrinsics.checkNotNullExpressionValue(lottieCardBindingInflate, "inflate(...)");
-        return new TemplateViewHolder(lottieCardBindingInflate);
+        return new TemplateViewHolder2(lottieCardBindingInflate);
     }
 }

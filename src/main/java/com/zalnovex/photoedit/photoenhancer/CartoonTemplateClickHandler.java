@@ -35,12 +35,12 @@ public final class CartoonTemplateClickHandler extends Lambda implements Functio
         Intrinsics.checkNotNullParameter((View) view, "it");
         int defaultValue = SelectTemplateCartoonActivity.DEFAULT_VALUE;
         SelectTemplateCartoonActivity activity = this.$this_setupClickListeners;
-        AdEventLogger logger = activity.container().analytics().logger;
+        AdEventLogger logger = activity.getAppViewModel().getAnalytics().tracker;
         Bundle bundle = logger.bundle;
         // The shared bundle is cleared before and after logging, so no keys carry into this event
         // or the next one.
         bundle.clear();
-        logger.tracker.log(bundle, "click_ai_filter_cartoonize");
+        logger.analytics.logEvent(bundle, "click_ai_filter_cartoonize");
         bundle.clear();
         AppUtils.keepScreenOn(activity);
         int color = ContextCompat.getColor(activity, 2131100722);
@@ -61,7 +61,7 @@ public final class CartoonTemplateClickHandler extends Lambda implements Functio
             boolean hasAiFilter;
             // Before any templates are loaded, a default model is used and the search finds
             // nothing.
-            ResultTemplateCartoonModel model = (ResultTemplateCartoonModel) activity.container().templates().cartoonTemplates.getValue();
+            ResultTemplateCartoonModel model = (ResultTemplateCartoonModel) activity.getAppViewModel().getTemplateState().templates.getValue();
             if (model == null) {
                 model = new ResultTemplateCartoonModel(0, null, null, 7, null);
             }
@@ -86,10 +86,10 @@ public final class CartoonTemplateClickHandler extends Lambda implements Functio
             }
 
             if (hasAiFilter) {
-                MutableLiveData loadingState = ((StateViewModel) activity.viewModel()).loadingState;
+                MutableLiveData loadingState = ((StateViewModel) activity.getViewModel()).loadingState;
                 // The live value is read again here and may have changed since the check. If no
                 // match is found, a default Data is posted.
-                ResultTemplateCartoonModel currentModel = (ResultTemplateCartoonModel) activity.container().templates().cartoonTemplates.getValue();
+                ResultTemplateCartoonModel currentModel = (ResultTemplateCartoonModel) activity.getAppViewModel().getTemplateState().templates.getValue();
                 if (currentModel == null) {
                     currentModel = new ResultTemplateCartoonModel(0, null, null, 7, null);
                 }
@@ -112,7 +112,7 @@ public final class CartoonTemplateClickHandler extends Lambda implements Functio
 
                 ResultTemplateCartoonModel.Data aiFilter = (ResultTemplateCartoonModel.Data) template;
                 if (aiFilter == null) {
-                    aiFilter = new ResultTemplateCartoonModel.Data(null, null, null, null, null, 0, 63, null);
+                    aiFilter = new ResultTemplateCartoonModel.Data();
                 }
 
                 loadingState.postValue(aiFilter);

@@ -70,7 +70,7 @@ class CartoonTemplateClickHandler2(private val fragment: HomeFragment2) : Shared
                         TemplateCartoonListener(fragment, template)
                     )
             } else {
-                ActivityUtils.startActivityWithExtras(fragment.requireContext(), PickImageCartoonizeActivity::class.java, FreePickImageTemplateAction(template))
+                ActivityUtils.startActivityWithExtras(fragment.requireContext(), PickImageCartoonizeActivity::class.java, PickImageTemplateAction(template))
             }
         }
     }

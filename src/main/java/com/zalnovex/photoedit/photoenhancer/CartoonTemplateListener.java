@@ -46,7 +46,7 @@ public final class CartoonTemplateListener implements ItemClickCallback {
                         int templateDefault = SelectTemplateCartoonActivity.DEFAULT_VALUE;
                         // The selected template id is stored before the picker opens.
                         selectTemplateCartoonActivity.getDiComponent().getAppManager().setSelectedTemplateId(template.getTemplateId());
-                        AppUtils.startActivityWithExtras(selectTemplateCartoonActivity, PickImageCartoonizeActivity.class, new PremiumTemplateExtras(selectTemplateCartoonActivity, template));
+                        AppUtils.startActivityWithExtras(selectTemplateCartoonActivity, PickImageCartoonizeActivity.class, new PickImageTemplateAction(template));
                         return;
                     } else {
                         AppUtils.startActivityWithExtras(selectTemplateCartoonActivity, InAppPurchaseNewActivity.class, BundleAction.NO_EXTRAS);
@@ -57,7 +57,7 @@ public final class CartoonTemplateListener implements ItemClickCallback {
                 // extras.
                 int templateDefault = SelectTemplateCartoonActivity.DEFAULT_VALUE;
                 selectTemplateCartoonActivity.getDiComponent().getAppManager().setSelectedTemplateId(template.getTemplateId());
-                AppUtils.startActivityWithExtras(selectTemplateCartoonActivity, PickImageCartoonizeActivity.class, new FreeTemplateExtras(selectTemplateCartoonActivity, template));
+                AppUtils.startActivityWithExtras(selectTemplateCartoonActivity, PickImageCartoonizeActivity.class, new PickImageTemplateAction(template));
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -70,7 +70,6 @@ public final class CartoonizeAdCallback implements AdEventListener2 {
 
     @Override
     public final void onRewardedVideoCompleted() {
-        ClientConfig clientConfig;
         ResultCartoonizeActivity resultCartoonizeActivity = this.activity;
         CartoonizeLimitDialog cartoonizeLimitDialog = resultCartoonizeActivity.dialogShowLimitRequest;
         if (cartoonizeLimitDialog != null) {
@@ -78,8 +77,7 @@ public final class CartoonizeAdCallback implements AdEventListener2 {
             // results going to TemplateCartoonCallback with the original mode and options.
             cartoonizeLimitDialog.dismiss();
             TemplateCartoonCallback templateCartoonCallback = new TemplateCartoonCallback(resultCartoonizeActivity, this.mode, this.options);
-            clientConfig = RewardedAdLoader.clientConfig;
-            RewardedAdLoader.execute(resultCartoonizeActivity, this.imageName, this.request, templateCartoonCallback);
+            AdController.processImage(resultCartoonizeActivity, this.imageName, this.request, templateCartoonCallback);
             return;
         }
         NullChecks.throwUninitialized("dialogShowLimitRequest");

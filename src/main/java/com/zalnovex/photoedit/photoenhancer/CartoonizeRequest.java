@@ -13,11 +13,16 @@ public final class CartoonizeRequest {
     }
 
     public static String url() {
+        return baseUrl() + "/sd/cartoonize";
+    }
+
+    /** url_cartoonize, which the reply's imageUrl is relative to. */
+    public static String baseUrl() {
         String base = RemoteConfig.INSTANCE.getUrlCartoonize();
         if (base == null || base.length() == 0) {
             base = AdConfig.backendUrl("/api/v1/photo-enhancer");
         }
-        return base + "/sd/cartoonize";
+        return base;
     }
 
     public static MultipartBody build(File image, String templateId, String typeId, String categoryId, String token,

@@ -64,6 +64,11 @@ object CollectionUtils2 {
         throw ArithmeticException("Count overflow has happened.")
     }
 
+    /** A post row of the social feed (FeedSocialAdapter). */
+    @JvmStatic
+    fun createFeedPostHolder(parent: android.view.ViewGroup): FeedPostViewHolder =
+        FeedPostViewHolder(ClickBindings.inflate(android.view.LayoutInflater.from(parent.context), parent))
+
     /**
      * Pixels for a length in dp on the context's display.
      */

@@ -35,6 +35,7 @@ public final class ConfirmDialog extends DialogFragment {
             ((ActionCallback) this.listener).onConfirm();
         } else if (this.listener instanceof NavigatorProvider) {
             ((NavigatorProvider) this.listener).onOptionConfirmed();
+            ((NavigatorProvider) this.listener).deleteFeed();
         }
     }
 }

@@ -15,6 +15,9 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.textfield.TextInputEditText;
 
 public final class ConfirmDialogFragment extends BaseDialogFragment {
+    // Read by the shared click and result callbacks when they reach this class.
+    public static final int DEFAULT_VALUE = 0;
+
    public static final int NO_FLAGS;
    public final ProfileChangeCallback viewModelProvider;
 
@@ -22,7 +25,7 @@ public final class ConfirmDialogFragment extends BaseDialogFragment {
       NO_FLAGS = 0;
    }
 
-   public ConfirmDialogFragment(SessionStorage viewModelProvider) {
+   public ConfirmDialogFragment(ProfileChangeCallback viewModelProvider) {
       super(ReflectionHolder.createKClass(SocialPostViewModel.class));
       this.viewModelProvider = viewModelProvider;
    }

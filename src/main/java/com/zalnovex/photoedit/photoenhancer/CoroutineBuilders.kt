@@ -33,6 +33,19 @@ object CoroutineBuilders {
     }
 
     /**
+     * launch for a body that is a class with a suspend-function supertype (Kotlin does not see such a
+     * class as a Function2).
+     */
+    @JvmStatic
+    @JvmName("launchSuspend")
+    fun launch(
+        scope: CoroutineScope,
+        context: CoroutineContext? = null,
+        start: CoroutineStart? = null,
+        block: suspend CoroutineScope.() -> Unit
+    ): Job = scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block)
+
+    /**
      * The form compiled for Java callers: bit 1 of mask means the default context, bit 2 the
      * default start.
      */

@@ -5,7 +5,18 @@ package com.zalnovex.photoedit.photoenhancer;
  */
 public interface DataCallback {
 
-    void onEvent(AuthorizationInfo log, FacebookInitializer event);
+    default void onEvent(AuthorizationInfo log, FacebookInitializer event) {
+        onSuccess(log, event);
+    }
 
-    void onResult(ErrorInfo error);
+    default void onResult(ErrorInfo error) {
+        onError(error);
+    }
+
+    // The same hooks under the names the account editor's callback implements.
+    default void onSuccess(AuthorizationInfo result, FacebookInitializer type) {
+    }
+
+    default void onError(ErrorInfo error) {
+    }
 }

@@ -119,7 +119,7 @@ public final class DeferredAction extends Lambda implements Function0 {
                            }
                            frames.add(element);
                         }
-                        String trace = builder.append(ListJoining.joinToString(frames, "\n\t", null, null, null, 62)).toString();
+                        String trace = builder.append(CollectionUtils.joinToString(frames, "\n\t", null, null, null, 62)).toString();
                         LevelLogger errorLogger = (LevelLogger) context.logger;
                         String details = "* Instance creation error : could not create instance for '" + definition
                               + "': " + trace;

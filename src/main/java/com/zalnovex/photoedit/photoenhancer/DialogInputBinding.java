@@ -25,6 +25,17 @@ public abstract class DialogInputBinding extends ViewDataBinding {
     public final LinearLayout layoutBody;
     public final LinearLayout layoutFooter;
     public final LinearLayout layoutRoot;
+    // The change-password dialog (dialog_change_password) reads the same views under these names, in the order the constructor gets them.
+    public final LinearLayout btnCancel;
+    public final ImageView btnClose;
+    public final LinearLayout btnConfirm;
+    public final TextInputEditText editConfirmPassword;
+    public final TextInputEditText editNewPassword;
+    public final TextInputEditText editOldPassword;
+    public final LinearLayout linearLayout5;
+    public final TextInputLayout layoutConfirmPassword;
+    public final TextInputLayout layoutNewPassword;
+    public final TextInputLayout layoutOldPassword;
 
     public DialogInputBinding(Object _bindingComponent, View _root, LinearLayout layoutRoot, ImageView imageClose, LinearLayout layoutBody, TextInputEditText inputName, TextInputEditText inputEmail, TextInputEditText inputPhone, LinearLayout layoutFooter, TextInputLayout inputLayoutName, TextInputLayout inputLayoutEmail, TextInputLayout inputLayoutPhone) {
         // 0 is the number of observable local fields, so no field observers are tracked.
@@ -39,5 +50,15 @@ public abstract class DialogInputBinding extends ViewDataBinding {
         this.inputLayoutName = inputLayoutName;
         this.inputLayoutEmail = inputLayoutEmail;
         this.inputLayoutPhone = inputLayoutPhone;
+        this.btnCancel = layoutRoot;
+        this.btnClose = imageClose;
+        this.btnConfirm = layoutBody;
+        this.editConfirmPassword = inputName;
+        this.editNewPassword = inputEmail;
+        this.editOldPassword = inputPhone;
+        this.linearLayout5 = layoutFooter;
+        this.layoutConfirmPassword = inputLayoutName;
+        this.layoutNewPassword = inputLayoutEmail;
+        this.layoutOldPassword = inputLayoutPhone;
     }
 }

@@ -57,7 +57,7 @@ public final class DispatchRunnable implements Runnable
                 final PagerAdapter adapter = autoScrollController.viewPager.getAdapter();
                 // Auto-scroll needs at least two pages. After the last page it wraps to 0; with 3
                 // pages the order is 0, 1, 2, 0.
-                if (autoScrollController.autoScroll && adapter != null && adapter.getCount() >= 2) {
+                if (autoScrollController.isAutoScrolling && adapter != null && adapter.getCount() >= 2) {
                     if (autoScrollController.currentPage >= adapter.getCount() - 1) {
                         autoScrollController.currentPage = 0;
                     }

@@ -67,7 +67,7 @@ class DispatchingLambda(
 
         8 -> (target as LinkedInAuthorizationActivity).findViewById<WebView>(R.id.webView)
         9 -> (target as TwitterAuthorizationActivity).findViewById<WebView>(R.id.webView)
-        10 -> (target as LoopingViewPager).b
+        10 -> (target as LoopingViewPager).superCurrentItem
         11 -> {
             val pager = target as LoopingPager
             // post queues the action on the view's message queue, so it runs later rather than

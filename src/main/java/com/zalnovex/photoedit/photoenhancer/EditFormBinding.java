@@ -32,6 +32,22 @@ public abstract class EditFormBinding extends ViewDataBinding {
     public final LinearLayout layoutName;
     public final LinearLayout layoutSocial;
     public final AnimatedGradientTextView textTitle;
+    // The register page (fragment_register) reads the same views under these names, in the order the constructor gets them.
+    public final TextInputEditText editEmail;
+    public final TextInputEditText editFullName;
+    public final TextInputEditText editPassword;
+    public final TextInputEditText editRepeatPassword;
+    public final TextInputEditText editUsername;
+    public final FrameLayout layoutAds;
+    public final TextInputLayout layoutEmail;
+    public final LinearLayout layoutTextView;
+    public final TextInputLayout layoutFullName;
+    public final TextInputLayout layoutPassword;
+    public final TextInputLayout layoutRepeatPassword;
+    public final TextInputLayout layoutUsername;
+    public final LinearLayout btnBackLogin;
+    public final LinearLayout btnRegister;
+    public final LinearLayout layoutContent;
 
     /**
      * Arguments are positional and many share a type. The TextInputLayouts arrive as name,
@@ -56,6 +72,21 @@ public abstract class EditFormBinding extends ViewDataBinding {
         this.layoutInputEmail = textInputLayout3;
         this.layoutInputPhone = textInputLayout4;
         this.layoutInputBio = textInputLayout5;
+        this.editEmail = textInputEditText;
+        this.editFullName = textInputEditText2;
+        this.editPassword = textInputEditText3;
+        this.editRepeatPassword = textInputEditText4;
+        this.editUsername = textInputEditText5;
+        this.layoutAds = frameLayout;
+        this.layoutEmail = textInputLayout;
+        this.layoutTextView = linearLayout4;
+        this.layoutFullName = textInputLayout2;
+        this.layoutPassword = textInputLayout3;
+        this.layoutRepeatPassword = textInputLayout4;
+        this.layoutUsername = textInputLayout5;
+        this.btnBackLogin = linearLayout;
+        this.btnRegister = linearLayout2;
+        this.layoutContent = linearLayout3;
     }
 
     static {

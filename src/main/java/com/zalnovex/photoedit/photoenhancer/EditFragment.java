@@ -1,29 +1,38 @@
 package com.zalnovex.photoedit.photoenhancer;
 
+import android.content.Intent;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnovex.photoedit.photoenhancer.data.enums.TypeResultData;
+import com.zalnovex.photoedit.photoenhancer.data.models.ModelFeedSocial;
+import com.zalnovex.photoedit.photoenhancer.data.models.socials.ResultUpdatePost;
+import com.zalnovex.photoedit.photoenhancer.ui.activities.social.AuthenticationActivity;
+import com.zalnovex.photoedit.photoenhancer.ui.activities.social.ProfileUserActivity;
+
 import java.util.ArrayList;
+import java.util.List;
 
 /**
- * The feed tab: the list of community posts, loaded page by page from the social API through
- * SocialPostViewModel. The post actions (FeedPostActions, ProfileOpener) read its list, adapter,
- * page and launchers.
+ * The feed tab (Main's third page): the community posts, loaded page by page from /image-post
+ * through SocialPostViewModel; pulling down reloads, scrolling to the end loads the next page. Post
+ * taps go to FeedPostActions; the top button opens the own profile, or the sign-in screen first.
  */
 public final class EditFragment extends BaseViewBindingFragment {
     public static final int INIT_MARKER = 0;
     public final ArrayList listFeedSocial = new ArrayList();
-    public RecyclerView.Adapter adapterFeedSocial;
+    public FeedSocialAdapter adapterFeedSocial;
     public int currentPage = 1;
     public boolean isLoading;
     public String userId = "";
-    // Profile and login screens, whose results refresh the feed.
+    // Profile, post and login screens, whose results refresh the feed.
     public final ActivityResultLauncher viewProfileActivity =
             registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> refreshSocial());
     public final ActivityResultLauncher loginBeforeUserPage =
@@ -35,31 +44,88 @@ public final class EditFragment extends BaseViewBindingFragment {
 
     @Override
     public final ViewBinding inflateViewBinding(LayoutInflater inflater, ViewGroup container) {
-        return FeedListBinding.inflate(inflater, container);
+        return DataBindingUtil.inflate(inflater, R.layout.social_fragment, container, false, DataBindingUtil.getDefaultComponent());
     }
 
     @Override
     public final void initialize() {
-        RecyclerView list = ((FeedListBinding) getViewBinding()).rcvFeed;
-        list.setLayoutManager(new LinearLayoutManager(requireContext()));
-        if (this.adapterFeedSocial != null) {
-            list.setAdapter(this.adapterFeedSocial);
-        }
+        SocialFragmentBinding binding = (SocialFragmentBinding) getViewBinding();
+        this.adapterFeedSocial = new FeedSocialAdapter(new FeedPostActions(this));
+        binding.rcvFeedSocial.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.rcvFeedSocial.setAdapter(this.adapterFeedSocial);
+        binding.rcvFeedSocial.addOnScrollListener(new ScrollTarget(this, 2));
+        binding.swRefreshLayout.setOnRefreshListener(this::refreshSocial);
+        ViewExtensions.setOnSafeClickListener(binding.btnProfile, 1000L, view -> {
+            openMyProfile();
+            return UnitValue.INSTANCE;
+        });
+        SocialPostViewModel viewModel = (SocialPostViewModel) getViewModel();
+        viewModel.postsResult.observe(getViewLifecycleOwner(), posts -> onPostsLoaded((List) posts));
+        viewModel.passwordUpdateResult.observe(getViewLifecycleOwner(), result -> {
+            if (((ResultUpdatePost) result).getCode() == TypeResultData.SUCCESS.getCode()) {
+                refreshSocial();
+            }
+        });
+        viewModel.loadingState.observe(getViewLifecycleOwner(), loading -> {
+            if (Boolean.TRUE.equals(loading)) {
+                showLoading();
+            } else {
+                hideLoading();
+            }
+        });
         refreshSocial();
     }
 
     /** Loads the feed again from its first page (when online). */
     public final void refreshSocial() {
-        if (!isAdded() || !ActivityUtils.isNetworkAvailable(requireContext())) {
+        if (!isAdded() || getView() == null || !ActivityUtils.isNetworkAvailable(requireContext())) {
             return;
         }
         this.currentPage = 1;
-        this.listFeedSocial.clear();
         this.isLoading = true;
         ((SocialPostViewModel) getViewModel()).loadPosts(this.currentPage);
     }
 
+    /** One page arrived: the first replaces the list, later ones are added; an empty page ends paging. */
+    public final void onPostsLoaded(List posts) {
+        SocialFragmentBinding binding = (SocialFragmentBinding) getViewBinding();
+        binding.swRefreshLayout.setRefreshing(false);
+        hideLoading();
+        if (this.currentPage == 1) {
+            this.listFeedSocial.clear();
+        }
+        if (posts != null && !posts.isEmpty()) {
+            for (Object post : posts) {
+                if (!this.listFeedSocial.contains(post)) {
+                    this.listFeedSocial.add((ModelFeedSocial) post);
+                }
+            }
+            this.currentPage++;
+        }
+        this.isLoading = false;
+        this.adapterFeedSocial.submitList(new ArrayList(this.listFeedSocial));
+    }
+
+    /** The own profile, or the sign-in screen when nobody is signed in. */
+    public final void openMyProfile() {
+        if (ActivityUtils.isUserLoggedIn(requireActivity())) {
+            Intent intent = new Intent(requireContext(), ProfileUserActivity.class);
+            intent.putExtra("isGotoMyProfile", true);
+            this.viewProfileActivity.launch(intent);
+        } else {
+            this.loginBeforeUserPage.launch(new Intent(requireContext(), AuthenticationActivity.class));
+        }
+    }
+
     public final void showLoading() {
-        ((FeedListBinding) getViewBinding()).progress.setVisibility(android.view.View.VISIBLE);
+        if (getView() != null) {
+            ((SocialFragmentBinding) getViewBinding()).progress.setVisibility(View.VISIBLE);
+        }
+    }
+
+    public final void hideLoading() {
+        if (getView() != null) {
+            ((SocialFragmentBinding) getViewBinding()).progress.setVisibility(View.GONE);
+        }
     }
 }

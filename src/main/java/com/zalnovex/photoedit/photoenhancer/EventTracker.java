@@ -12,6 +12,8 @@ import com.zalnovex.photoedit.photoenhancer.data.enums.UpgradeProEnum;
  */
 public final class EventTracker extends BaseViewModel {
     public AdEventLogger tracker;
+    /** The same logger under the name the social and account screens use. */
+    public AdEventLogger eventLogger;
 
     public final void trackingCallApiCartoonizeFail(String templateId) {
         Intrinsics.i(templateId, "templateId");
@@ -445,5 +447,105 @@ public final class EventTracker extends BaseViewModel {
 
     public final void markReadyInter() {
         this.interstitialReady = true;
+    }
+
+    // The names the purchase screens log purchase events under.
+    public final void selectProduct(String productID) {
+        trackingClickPurchase(productID);
+    }
+
+    public final void trackPurchaseClick(String productID) {
+        trackingClickPurchase(productID);
+    }
+
+    public final void trackPurchaseSuccess(String purchaseID, String productID) {
+        trackingPurchaseSuccess(purchaseID, productID);
+    }
+
+    public final void trackPurchaseSuccessWeekly(String purchaseID, String productID) {
+        trackingPurchaseSuccessWeekly(purchaseID, productID);
+    }
+
+    public final void trackPurchaseSuccessYearly(String purchaseID, String productID) {
+        trackingPurchaseSuccessYearly(purchaseID, productID);
+    }
+
+    public final void trackPurchaseSuccessLifetime(String purchaseID, String productID) {
+        trackingPurchaseSuccessLifetime(purchaseID, productID);
+    }
+
+    public final void trackPurchaseError() {
+        trackingPurchaseError();
+    }
+
+    // The names the cartoon screens log the cartoonize events under.
+    public final void trackRequestClickInOption(TypeOptionEditImage image) {
+        trackingClickCallRequestInOption(image);
+    }
+
+    public final void trackSave() {
+        trackingClickSaveInResult(TypeOptionEditImage.CARTOONIZE);
+    }
+
+    public final void recordSuccess(String templateId) {
+        trackingCallApiCartoonizeSuccess(templateId);
+    }
+
+    public final void logTemplateSuccess(String templateId) {
+        trackingCallApiCartoonizeSuccess(templateId);
+    }
+
+    public final void recordFailure(String templateId) {
+        trackingCallApiCartoonizeFail(templateId);
+    }
+
+    public final void logTemplateError(String templateId) {
+        trackingCallApiCartoonizeFail(templateId);
+    }
+
+    public final void logPurchase(String purchaseID, String productID) {
+        trackingPurchaseSuccess(purchaseID, productID);
+    }
+
+    public final void logWeeklyPurchase(String purchaseID, String productID) {
+        trackingPurchaseSuccessWeekly(purchaseID, productID);
+    }
+
+    public final void logYearlyPurchase(String purchaseID, String productID) {
+        trackingPurchaseSuccessYearly(purchaseID, productID);
+    }
+
+    public final void logLifetimePurchase(String purchaseID, String productID) {
+        trackingPurchaseSuccessLifetime(purchaseID, productID);
+    }
+
+    public final void logPurchaseFailed() {
+        trackingPurchaseError();
+    }
+
+    /** The template a cartoon flow was started from (TemplateRepository.value). */
+    public final void setSelectedTemplateId(String templateId) {
+        TemplateRepository.value = templateId;
+    }
+
+    public final void saveTemplateId(String templateId) {
+        TemplateRepository.value = templateId;
+    }
+
+    // The feed and sign-in events under the names the feed tab and the login page use.
+    public final void trackLikeClick() {
+        trackingClickLikeFeed();
+    }
+
+    public final void trackShareClick() {
+        trackingClickShareFeed();
+    }
+
+    public final void trackCommentClick() {
+        trackingClickViewFeed();
+    }
+
+    public final void onLoginClicked() {
+        trackingClickSignIn();
     }
 }

@@ -61,6 +61,6 @@ public final class FacebookLoginCallback implements DataCallback {
         String urlRequest = urlApi + "/login/facebook";
         LogUtils.checkConcatenated("urlRequest: ", urlRequest, "content");
         // The login request itself runs in FacebookLoginCoroutine on the view model's scope.
-        Processing.launch(socialPostViewModel.scope, null, null, new FacebookLoginCoroutine(socialPostViewModel, urlRequest, loginFacebookModel, null), 3);
+        CoroutineBuilders.launch(socialPostViewModel.scope, null, null, new FacebookLoginCoroutine(socialPostViewModel, urlRequest, loginFacebookModel, null), 3);
     }
 }

@@ -29,7 +29,7 @@ public final class FacebookProfileClickHandler extends LambdaBase implements Fun
         Intrinsics.i((View) p1, "it");
         int defaultIndex = ProfileUserActivity.DEFAULT_INDEX;
         ProfileUserActivity activity = this.activity;
-        FirebaseEventLogger logger = activity.firebaseAnalyticLogger().getAnalyticsManager().firebaseLogger;
+        AdEventLogger logger = activity.getEventTracker().tracker;
         Bundle params = logger.params;
         // The shared params bundle is cleared before and after logging, so no keys pass in from
         // other events or out to them.

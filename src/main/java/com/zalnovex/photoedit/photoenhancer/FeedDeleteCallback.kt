@@ -16,11 +16,11 @@ class FeedDeleteCallback(private val feed: ModelFeedSocial?, private val activit
         when(typeName) {
             0 -> {
                 activity.pendingUrl = (feed as ModelFeedSocial).uuid
-                (activity.viewModel() as SocialPostViewModel).deletePost(uuid = activity.pendingUrl)
+                (activity.viewModel() as SocialPostViewModel).deletePost(activity.pendingUrl)
             }
             else -> {
                 activity.pendingUrl = (feed as ModelFeedSocial).uuid
-                (activity.viewModel() as SocialPostViewModel).deletePost(uuid = activity.pendingUrl)
+                (activity.viewModel() as SocialPostViewModel).deletePost(activity.pendingUrl)
             }
         }
     }

@@ -151,7 +151,7 @@ public final class FeedPostActions implements FeedDataSource {
         logger.analytics.logEvent(bundle, "click_more_feed");
         bundle.clear();
 
-        FeedMoreOptionsSheet fragmentAction = new FeedMoreOptionsSheet(
+        FeedMenuDialog fragmentAction = new FeedMenuDialog(
                 data,
                 new FeedFragmentCallback(editFragment, 1)
         );

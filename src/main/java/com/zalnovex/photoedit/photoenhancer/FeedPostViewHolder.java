@@ -7,6 +7,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.zalnovex.photoedit.photoenhancer.data.models.ModelFeedSocial;
 
+import java.time.Duration;
+import java.time.Instant;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
+
 /**
  * Binds one feed post row: text, images, counts, relative time and click handlers.
  */
@@ -121,15 +127,15 @@ public final class FeedPostViewHolder extends RecyclerView.ViewHolder {
         // Time logic
         if ((int) item.getPostTime() != 0) {
             ViewExtensions.show(binding.tvTimeFeedCreat);
-            kp1 instant = kp1.n(item.getPostTime());
-            dm4 zone = dm4.o();
-            ra2 reference = ra2.d;
+            Instant instant = Instant.ofEpochMilli(item.getPostTime());
+            ZoneId zone = ZoneId.systemDefault();
+            LocalDateTime reference = LocalDateTime.MIN;
             ViewExtensions.requireNonNull(instant, "instant");
             ViewExtensions.requireNonNull(zone, "zone");
-            fm4 offset = zone.m().a(instant);
-            ra2 postDate = ra2.s(instant.b, instant.c, offset);
+            ZoneOffset offset = zone.getRules().getOffset(instant);
+            LocalDateTime postDate = LocalDateTime.ofEpochSecond(instant.getEpochSecond(), instant.getNano(), offset);
             // Seconds elapsed between the post time and now
-            long diffSeconds = nq0.a(postDate, ra2.q()).b;
+            long diffSeconds = Duration.between(postDate, LocalDateTime.now()).getSeconds();
             // Integer division: 90000 s gives 1 day. Under a day, 3000 s shows 50 minutes and 7200
             // s shows 2 hours.
             long days = diffSeconds / 86400L;
@@ -149,7 +155,7 @@ public final class FeedPostViewHolder extends RecyclerView.ViewHolder {
                 displayDateTime = itemView.getContext().getString(R.string.text_time_days, days);
                 pr1.h(displayDateTime, "getString(...)");
             } else {
-                displayDateTime = DateFormats.getFormatter().a(postDate);
+                displayDateTime = DateFormats.getFormatter().format(postDate);
                 pr1.f(displayDateTime);
             }
             binding.tvTimeFeedCreat.setText(displayDateTime);

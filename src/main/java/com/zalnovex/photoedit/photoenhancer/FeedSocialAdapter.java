@@ -41,7 +41,7 @@ public final class FeedSocialAdapter extends ListAdapter implements ItemActions 
     /**
      * Rows are diffed with FeedSocialDiffCallback, so list changes should go through submitList.
      */
-    public FeedSocialAdapter(MultiActionHandler feedDataSource) {
+    public FeedSocialAdapter(FeedDataSource feedDataSource) {
         super(new FeedSocialDiffCallback());
         this.callback = feedDataSource;
     }

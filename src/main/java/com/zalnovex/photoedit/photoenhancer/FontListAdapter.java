@@ -70,8 +70,7 @@ public final class FontListAdapter extends ListAdapter {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         int bindingMarker = BaseRadioItemBinding.COMPANION_MARKER;
         // attachToRoot is false because RecyclerView attaches the row view itself.
-        BaseRadioItemBinding binding = (BaseRadioItemBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558578, parent, false,
-                DataBindingUtil.getDefaultComponent());
+        BaseRadioItemBinding binding = (BaseRadioItemBinding) DataBindingUtil.inflate(layoutInflater, 2131558578, parent, false);
         Intrinsics.h(binding, "inflate(...)");
         return new ItemViewHolderB(binding);
     }

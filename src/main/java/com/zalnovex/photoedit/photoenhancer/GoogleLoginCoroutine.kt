@@ -47,3 +47,17 @@ suspend fun SocialPostViewModel.googleLogin(idToken: String, model: LoginGoogleM
         avatarUpdateResult.postValue(ResultLoginBasic(TypeResultData.FAIL.code))
     }
 }
+
+/**
+ * The body GoogleSignInResultJob launches: googleLogin sends the Google id token.
+ */
+class GoogleLoginCoroutine(
+    private val viewModel: SocialPostViewModel,
+    private val url: String,
+    private val model: LoginGoogleModel,
+    completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        viewModel.googleLogin(url, model)
+    }
+}

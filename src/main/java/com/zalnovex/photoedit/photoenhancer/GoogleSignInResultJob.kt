@@ -8,7 +8,7 @@ import com.zalnovex.photoedit.photoenhancer.ui.activities.social.AuthenticationA
 
 class GoogleSignInResultJob(private val activity: AuthenticationActivity, private val result:ActivityResult) {
     suspend fun run(){
-        val viewModel = activity.lazyFacebook.value
+        val viewModel = activity.lazyFacebook.value as SignInHolder
         // A result with no data returns without touching the loading state.
         val data: Intent = result.data ?: return
         val accountResult = viewModel.handleSignInResult(data)

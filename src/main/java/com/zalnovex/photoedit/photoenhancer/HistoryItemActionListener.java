@@ -30,7 +30,7 @@ public final class HistoryItemActionListener implements ListListener {
         // failing. The same lookup repeats below, each time with this fallback.
         ImageInforHistory item = (ImageInforHistory) ListMergeUtil.getOrNull(position, this.activity.historyList);
         if (item == null) {
-            item = new ImageInforHistory(null, null, null, 0L, 0, false, null, null, 0, 511, null);
+            item = new ImageInforHistory();
         }
 
         // fromInt may return null for an unknown type value; the check then throws before any
@@ -39,22 +39,22 @@ public final class HistoryItemActionListener implements ListListener {
         KotlinIntrinsics.checkNotNull(option);
         ImageInforHistory historyItem = (ImageInforHistory) ListMergeUtil.getOrNull(position, this.activity.historyList);
         if (historyItem == null) {
-            historyItem = new ImageInforHistory(null, null, null, 0L, 0, false, null, null, 0, 511, null);
+            historyItem = new ImageInforHistory();
         }
 
         String idPush = historyItem.getIdPush();
         // The tracker's bundle is shared. Clearing it before and after keeps other events'
         // parameters out of this one and this one's out of later events.
-        Bundle bundle = tracker.params.bundle;
+        Bundle bundle = tracker.tracker.params;
         bundle.clear();
         bundle.putString("idPush", idPush);
         bundle.putString("typeOption", option.name());
-        AnalyticsLogger.logEvent(bundle, "function_click_history");
+        Analytics.logEvent(bundle, "function_click_history");
         bundle.clear();
 
         ImageInforHistory waitingItem = (ImageInforHistory) ListMergeUtil.getOrNull(position, this.activity.historyList);
         if (waitingItem == null) {
-            waitingItem = new ImageInforHistory(null, null, null, 0L, 0, false, null, null, 0, 511, null);
+            waitingItem = new ImageInforHistory();
         }
 
         boolean waitingFromServer = waitingItem.getWaitingFromServer();
@@ -72,7 +72,7 @@ public final class HistoryItemActionListener implements ListListener {
             intent.putExtra("GO_TO_FROM_HISTORY", true);
             ImageInforHistory selected = (ImageInforHistory) ListMergeUtil.getOrNull(position, this.activity.historyList);
             if (selected == null) {
-                selected = new ImageInforHistory(null, null, null, 0L, 0, false, null, null, 0, 511, null);
+                selected = new ImageInforHistory();
             }
 
             intent.putExtra("filePathHistory", selected);
@@ -82,7 +82,7 @@ public final class HistoryItemActionListener implements ListListener {
             intent.putExtra("GO_TO_FROM_HISTORY", true);
             ImageInforHistory selected = (ImageInforHistory) ListMergeUtil.getOrNull(position, this.activity.historyList);
             if (selected == null) {
-                selected = new ImageInforHistory(null, null, null, 0L, 0, false, null, null, 0, 511, null);
+                selected = new ImageInforHistory();
             }
 
             intent.putExtra("filePathHistory", selected);

@@ -40,11 +40,11 @@ class HomeFeatureClickHandler(
                         .loadAd(
                             fragment.requireActivity(),
                             AdConfig.interHomeToEnhancer,
-                            HomeOptionCallback(fragment, optionItem = 0)
+                            HomeOptionCallback(fragment, 0)
                         )
                 } else {
                     ActivityUtils.showToast(fragment.requireContext(), fragment.getString(R.string.txt_out_of_uses))
-                    OptionDialog(TypeOptionEditImage.ENHANCER, HomeOptionCallback(fragment, optionItem = 0)).apply {
+                    OptionDialog(TypeOptionEditImage.ENHANCER, HomeOptionCallback(fragment, 0)).apply {
                         show(fragment.parentFragmentManager, tag)
                     }
                 }
@@ -55,7 +55,7 @@ class HomeFeatureClickHandler(
                     .loadAd(
                         fragment.requireActivity(),
                         AdConfig.interHomeToCartoonize,
-                        HomeOptionCallback(fragment, optionItem = 1)
+                        HomeOptionCallback(fragment, 1)
                     )
             }
             3 -> {
@@ -64,7 +64,7 @@ class HomeFeatureClickHandler(
                     .loadAd(
                         fragment.requireActivity(),
                         AdConfig.interHomeToRemoveBackground,
-                        HomeOptionCallback(fragment, optionItem = 2)
+                        HomeOptionCallback(fragment, 2)
                     )
             }
             4 -> {
@@ -74,11 +74,11 @@ class HomeFeatureClickHandler(
                         .loadAd(
                             fragment.requireActivity(),
                             AdConfig.interHomeToColorize,
-                            HomeOptionCallback(fragment, optionItem = 3)
+                            HomeOptionCallback(fragment, 3)
                         )
                 } else {
                     ActivityUtils.showToast(fragment.requireContext(), fragment.getString(R.string.txt_out_of_uses))
-                    OptionDialog(TypeOptionEditImage.COLORIZE, HomeOptionCallback(fragment, optionItem = 1)).apply {
+                    OptionDialog(TypeOptionEditImage.COLORIZE, HomeOptionCallback(fragment, 1)).apply {
                         show(fragment.parentFragmentManager, tag)
                     }
                 }
@@ -89,7 +89,7 @@ class HomeFeatureClickHandler(
                     .loadAd(
                         fragment.requireActivity(),
                         AdConfig.interHomeToEditPhoto,
-                        HomeOptionCallback(fragment, optionItem = 4)
+                        HomeOptionCallback(fragment, 4)
                     )
             }
             6 -> {
@@ -98,7 +98,7 @@ class HomeFeatureClickHandler(
                     .loadAd(
                         fragment.requireActivity(),
                         AdConfig.interHomeToRemoveObject,
-                        HomeOptionCallback(fragment, optionItem = 5)
+                        HomeOptionCallback(fragment, 5)
                     )
             }
             7 -> {
@@ -120,7 +120,7 @@ class HomeFeatureClickHandler(
                         AdConfig.interHomeToHistory,
                         HomeOptionCallback(
                             fragment,
-                            optionItem = 6
+                            6
                         )
                     )
             }

@@ -361,4 +361,14 @@ public final class HomeFragment extends BaseFragment {
             }
         }
     }
+
+    /** Whether the app may read the user's images (the permission screen's storage permissions). */
+    public static boolean hasStoragePermission(HomeFragment fragment, Context context) {
+        for (String permission : com.zalnovex.photoedit.photoenhancer.ui.activities.AskPermissionActivity.storagePermissions()) {
+            if (ContextCompat.checkSelfPermission(context, permission) != 0) {
+                return false;
+            }
+        }
+        return true;
+    }
 }

@@ -182,7 +182,7 @@ public final class HomeFragment2 extends BaseViewBindingFragment
                         admobNativePreload.getClass();
                         NativeAdPreloader.populateNativeAd(context4, layoutAdsNative, adSize, false);
                     } else {
-                        NativeAdManager adapterLoader = (NativeAdManager) this.interstitialAdsLazy.getValue();
+                        NativeAdManager adapterLoader = (NativeAdManager) getInterstitialAds();
                         Context context5 = requireContext();
                         KotlinIntrinsics.checkNotNullExpressionValue(context5, "requireContext(...)");
                         FrameLayout layoutAdsNative2 = ((HomeFragmentBinding) getViewBinding()).frameContainer;
@@ -211,7 +211,7 @@ public final class HomeFragment2 extends BaseViewBindingFragment
 
         // Inflated without a parent and not attached, so the fragment framework attaches the root
         // view.
-        ViewDataBinding binding = ViewDataBinding.inflateInternal(
+        ViewDataBinding binding = DataBindingUtil.inflate(
                 inflater,
                 2131558556,
                 null,
@@ -266,8 +266,8 @@ public final class HomeFragment2 extends BaseViewBindingFragment
             ((ImageEditorViewModel) getViewModel()).loadCartoonAvatarTemplates();
 
         } else {
-            ((ImageEditorViewModel) getViewModel()).stylesLiveData.postValue(new ResultMostUseTemplateModel(0, null, null, null, 15, null));
-            ((ImageEditorViewModel) getViewModel()).errorLiveData.postValue(new ResultMostUseTemplateModel(0, null, null, null, 15, null));
+            ((ImageEditorViewModel) getViewModel()).stylesLiveData.postValue(new ResultMostUseTemplateModel());
+            ((ImageEditorViewModel) getViewModel()).errorLiveData.postValue(new ResultMostUseTemplateModel());
 
         }
 
@@ -352,15 +352,15 @@ public final class HomeFragment2 extends BaseViewBindingFragment
         // The trending, category, most-used and cartoon observers are tied to the fragment's
         // lifecycle. The history observer below is tied to the view lifecycle and goes away with
         // the view.
-        trendingLiveData.observe(this, new ObserverAdapter(trendingHandler, 26));
+        trendingLiveData.observe(this, new FunctionObserver(trendingHandler, 26));
         LiveData categoriesLiveData = viewModel.colorizeLiveData;
         CategoryListHandler categoryHandler = new CategoryListHandler(this);
-        categoriesLiveData.observe(this, new ObserverAdapter(categoryHandler, 26));
+        categoriesLiveData.observe(this, new FunctionObserver(categoryHandler, 26));
 
         LiveData historyLiveData = ((ImageEditorViewModel) getViewModel()).historyLiveData;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         ClickListenerFactory historyHandler = new ClickListenerFactory(this, 2);
-        historyLiveData.observe(viewLifecycleOwner, new ObserverAdapter(historyHandler, 26));
+        historyLiveData.observe(viewLifecycleOwner, new FunctionObserver(historyHandler, 26));
 
         FragmentManager parentFragmentManager = getParentFragmentManager();
         KotlinIntrinsics.checkNotNullExpressionValue(parentFragmentManager, "getParentFragmentManager(...)");
@@ -368,11 +368,11 @@ public final class HomeFragment2 extends BaseViewBindingFragment
         BannerPagerAdapter bannerAdapter = new BannerPagerAdapter(parentFragmentManager, bannerItemListener);
         LiveData mostUsedLiveData = ((ImageEditorViewModel) getViewModel()).stylesLiveData;
         MostUsedResultHandler mostUsedHandler = new MostUsedResultHandler(this, bannerAdapter);
-        mostUsedLiveData.observe(this, new ObserverAdapter(mostUsedHandler, 26));
+        mostUsedLiveData.observe(this, new FunctionObserver(mostUsedHandler, 26));
         LiveData cartoonAvatarLiveData = ((ImageEditorViewModel) getViewModel()).errorLiveData;
-        TemplateResultHandler resultHandler = TemplateResultHandler.INSTANCE;
-        cartoonAvatarLiveData.observe(this, new ObserverAdapter(resultHandler, 26));
-        ((HomeFragmentBinding) getViewBinding()).viewpagerLoop.e(bannerAdapter, getParentFragmentManager());
+        AvatarTemplateHandler resultHandler = AvatarTemplateHandler.INSTANCE;
+        cartoonAvatarLiveData.observe(this, new FunctionObserver(resultHandler, 26));
+        ((HomeFragmentBinding) getViewBinding()).viewpagerLoop.setFragmentAdapter(bannerAdapter, getParentFragmentManager());
 
         // Auto-scroll the banner pager every 5 seconds while the lifecycle allows it
         LoopingViewPager viewpagerLoop = ((HomeFragmentBinding) getViewBinding()).viewpagerLoop;
@@ -380,12 +380,12 @@ public final class HomeFragment2 extends BaseViewBindingFragment
         Lifecycle lifecycle = getLifecycle();
         // Scrolls the banner pager every 5000 ms. Removing callbacks before posting leaves only
         // one pending scroll, and the first scroll comes 5 seconds after setup.
-        AutoScrollHelper autoScrollHelper = new AutoScrollHelper(viewpagerLoop, lifecycle, 5000L);
-        autoScrollHelper.running = true;
+        AutoScrollController autoScrollHelper = new AutoScrollController(viewpagerLoop, lifecycle, 5000L);
+        autoScrollHelper.isAutoScrolling = true;
         Handler scrollHandler = autoScrollHelper.handler;
-        DispatchRunnable scrollRunnable = autoScrollHelper.scrollRunnable;
+        AutoScrollRunnable scrollRunnable = autoScrollHelper.scrollRunnable;
         scrollHandler.removeCallbacks(scrollRunnable);
-        scrollHandler.postDelayed(scrollRunnable, autoScrollHelper.interval);
+        scrollHandler.postDelayed(scrollRunnable, autoScrollHelper.delayMillis);
 
         HomeFragmentBinding homeFragmentBinding3 = (HomeFragmentBinding) getViewBinding();
         LoopingViewPager viewpagerLoop2 = ((HomeFragmentBinding) getViewBinding()).viewpagerLoop;
@@ -393,7 +393,7 @@ public final class HomeFragment2 extends BaseViewBindingFragment
         DotsIndicator dotsIndicator = homeFragmentBinding3.dotsIndicator;
         dotsIndicator.getClass();
         // The dots are attached after the pager has its adapter.
-        new DotsPagerAttacher().attach(dotsIndicator, viewpagerLoop2);
+        new DotsPagerBinder().attach(dotsIndicator, viewpagerLoop2);
 
         TextView seeAllTrending = ((HomeFragmentBinding) getViewBinding()).layoutSeeAllTrending;
         KotlinIntrinsics.checkNotNullExpressionValue(seeAllTrending, "layoutSeeAllTrending");

@@ -35,6 +35,18 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
     public final RecyclerView rvThumDes;
     public final LoopingViewPager viewPager;
 
+    // The names HomeFragment2 reads these views under.
+    public final PullRefreshLayout refreshLayout;
+    public final NestedScrollView scrollView;
+    public final ImageView image;
+    public final RecyclerView firstList;
+    public final RecyclerView secondList;
+    public final RecyclerView thirdList;
+    public final LoopingViewPager viewpagerLoop;
+    public final DotsIndicator dotsIndicator;
+    public final TextView layoutSeeAllTrending;
+    public final LinearLayout bottomBar;
+
     /**
      * Argument order differs from field order. The RelativeLayout container comes before the
      * search button, and the two FrameLayouts map to content and then frameContainer. Callers must
@@ -57,5 +69,15 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
         this.rvMyCreation = recyclerView2;
         this.rvThumDes = recyclerView3;
         this.viewPager = loopingViewPager;
+        this.refreshLayout = pullRefreshLayout;
+        this.scrollView = nestedScrollView;
+        this.image = imageView;
+        this.firstList = recyclerView;
+        this.secondList = recyclerView2;
+        this.thirdList = recyclerView3;
+        this.viewpagerLoop = loopingViewPager;
+        this.dotsIndicator = dotsIndicator;
+        this.layoutSeeAllTrending = textView;
+        this.bottomBar = linearLayout;
     }
 }

@@ -11,6 +11,9 @@ import java.text.DecimalFormatSymbols;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
+
 /**
  * kind selects behaviour. 0 and 1 handle price lists, 2 posts the owner list together with an
  * Integer, and any other value checks flow-collector context elements.
@@ -193,10 +196,10 @@ public final class IapPriceCallback extends LambdaBase implements TwoArgFunction
                 // This runs as a fold over context elements. It counts elements that match the
                 // collector's context, and Integer.MIN_VALUE flags a mismatch.
                 final int intValue = ((Number) o).intValue();
-                final ContextElement element = (ContextElement) o3;
-                final ContextKey key3 = element.getKey();
-                final ContextElement collected = ((CollectorContext) owner).collectContext.get(key3);
-                if (key3 != JobType.KEY) {
+                final CoroutineContext.Element element = (CoroutineContext.Element) o3;
+                final CoroutineContext.Key key3 = element.getKey();
+                final CoroutineContext.Element collected = ((CollectorContext) owner).collectContext.get(key3);
+                if (key3 != Job.Key) {
                     if (element != collected) {
                         return Integer.MIN_VALUE;
                     }
@@ -204,8 +207,8 @@ public final class IapPriceCallback extends LambdaBase implements TwoArgFunction
                 }
                 // For the Job key, scoped coroutines are skipped until the expected job or some
                 // other job is reached. Any other result breaks the invariant.
-                final JobParent expected = (JobParent) collected;
-                JobParent current = (JobParent) element;
+                final Job expected = (Job) collected;
+                Job current = (Job) element;
                 // Walk up through scoped coroutines until the expected job or another job is reached.
                 while (true) {
                     if (current == null) {

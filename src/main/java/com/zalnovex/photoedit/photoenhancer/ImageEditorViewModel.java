@@ -7,6 +7,8 @@ import com.zalnovex.photoedit.photoenhancer.data.models.ImageInforHistory;
 
 import java.util.List;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * viewModelScope is cancelled in onCleared. categoryScope is used only by loadHomeStyles.
  */
@@ -14,6 +16,9 @@ public final class ImageEditorViewModel extends BaseViewModel {
     public final ApiService apiService = ApiClient.service;
     public final ApiService ioDispatcher = apiService;
     public final String key = AdConfig.backendKey();
+    // param1 and param2 of the template requests: the app's package name and version code.
+    public final String queryParam1 = "com.zalnovex.photoedit.photoenhancer";
+    public final String queryParam2 = "48";
     public final MutableLiveData colorizeLiveData;
     public final MutableLiveData historyLiveData = new MutableLiveData();
     public final MutableLiveData backgroundsLiveData = new MutableLiveData();
@@ -35,7 +40,7 @@ public final class ImageEditorViewModel extends BaseViewModel {
         this.viewModelScope = ResultKt.createScope(AppDefaults.defaultChronology.plus(DelayUtil.getMainDispatcher()).plus(handler));
         this.cartoonLiveData = new MutableLiveData();
         this.colorizeLiveData = new MutableLiveData();
-        ScopeContext scopeContext2 = DelayUtil.getDefaultContext();
+        CoroutineContext scopeContext2 = DelayUtil.newJob();
         this.categoryScope = ResultKt.createScope(IoDispatcher.INSTANCE.plus(scopeContext2));
         this.coroutineScope = this.viewModelScope;
     }
@@ -102,7 +107,7 @@ public final class ImageEditorViewModel extends BaseViewModel {
         MutableLiveData mutableLiveData = this.historyLiveData;
         List histories = (List) mutableLiveData.getValue();
         int count = 0;
-        for (Object item : histories == null ? EmptyList.INSTANCE : histories) {
+        for (Object item : histories == null ? java.util.Collections.emptyList() : histories) {
             int index = count + 1;
             // index overflow guard
             if (count < 0) {
@@ -130,6 +135,46 @@ public final class ImageEditorViewModel extends BaseViewModel {
         super.onCleared();
         // Only viewModelScope is cancelled here. categoryScope is left running.
         ResultKt.cancelScope(this.viewModelScope);
+    }
+
+    // The purchase screens' reads: their loading flag (isLoading, stateLiveData and showProgress
+    // are the loading LiveData, reached through getLoadingState, getBillingViewModel and
+    // loadingViewModel), the shared purchase-server view model, analytics (a plan pick is logged
+    // through getPurchaseState) and the premium flag.
+    public final MutableLiveData isLoading = this.loadingLiveData;
+    public final MutableLiveData stateLiveData = this.loadingLiveData;
+    public final MutableLiveData showProgress = this.loadingLiveData;
+
+    public final ImageEditorViewModel loadingViewModel() {
+        return this;
+    }
+
+    public final PurchaseViewModel billingViewModel() {
+        return getPurchaseViewModel();
+    }
+
+    public final ImageEditorViewModel getLoadingState() {
+        return this;
+    }
+
+    public final ImageEditorViewModel getBillingViewModel() {
+        return this;
+    }
+
+    public final PurchaseViewModel getPurchaseViewModel() {
+        return KoinGlobalState.get(PurchaseViewModel.class);
+    }
+
+    public final EventTracker getPurchaseState() {
+        return getEventTracker();
+    }
+
+    public final EventTracker getTracker() {
+        return getEventTracker();
+    }
+
+    public final AppPreferences getSettings() {
+        return KoinGlobalState.get(AppPreferences.class);
     }
 
     /** The app's analytics, for the screens that log through their view model. */

@@ -18,7 +18,7 @@ class InAppPurchaseCallback(
                 if (loading!!) {
                     activity.showLoadingDialog(true)
                 } else {
-                    activity.dismissLoadingDialog()
+                    activity.dismissDialogSafely()
                 }
             }
 
@@ -44,7 +44,7 @@ class InAppPurchaseCallback(
                     "loginAccount" -> {
                         // An empty access token is ignored, so it never counts as a login.
                         if ((response as LoginGSMResult).accessToken.isNotEmpty()) {
-                            activity.onLoginSuccess()
+                            activity.startPurchase()
                         }
                     }
                 }

@@ -79,6 +79,11 @@ public final class InterstitialAdManager {
         showAd(fragmentActivity, adHandler);
     }
 
+    /** loadAd under the name the AI-template home's template taps use. */
+    public final void showInterstitial(Activity activity, boolean isAdCacheAvailable, AdCallback5 listener) {
+        loadAd(activity, isAdCacheAvailable, listener);
+    }
+
     public final void show(FragmentActivity fragmentActivity, AdCallbackListener adHandler) {
         showAd(fragmentActivity, adHandler);
     }

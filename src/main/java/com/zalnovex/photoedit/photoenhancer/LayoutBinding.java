@@ -27,6 +27,14 @@ public abstract class LayoutBinding extends ViewDataBinding {
     public final TextView titleText;
     public final TextView bodyText;
 
+    // The names the template strip of the cartoon result screen reads these views under.
+    public static final int initMarker = 0;
+    public final RelativeLayout layoutText;
+    public final TextView titleAd;
+    public final ConstraintLayout layoutMain;
+    public final ImageView imvPremium;
+    public final LottieAnimationView loading;
+
     public LayoutBinding(Object _bindingComponent, View _root, ImageView iconImage, ImageView closeImage, ConstraintLayout contentLayout, RelativeLayout adContainer, LottieAnimationView lottieView, MaterialCardView cardView, TextView titleText, TextView bodyText) {
         // The 0 means no observed local fields. Each view reference is final and assigned once
         // here.
@@ -39,6 +47,11 @@ public abstract class LayoutBinding extends ViewDataBinding {
         this.cardView = cardView;
         this.titleText = titleText;
         this.bodyText = bodyText;
+        this.layoutText = adContainer;
+        this.titleAd = titleText;
+        this.layoutMain = contentLayout;
+        this.imvPremium = closeImage;
+        this.loading = lottieView;
     }
 
 }

@@ -6,5 +6,5 @@ public interface ListConsumer {
     /**
      * Called with a result and its item list in a single call.
      */
-    void accept(kr result, List items);
+    void accept(BillingResponse result, List items);
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  * type 0 drives _profileLoading and any other value drives _updatePostResult; every exit path sets
  * the same flag back to false.
  */
-private suspend fun SocialPostViewModel.loadFeedSocialCoroutine(type: Int, accessToken: String, extra: String) {
+internal suspend fun SocialPostViewModel.loadFeedSocialCoroutine(type: Int, accessToken: String, extra: String) {
     if (type == 0) {
         _profileLoading.postValue(true)
     } else {
@@ -54,7 +54,7 @@ private suspend fun SocialPostViewModel.loadFeedSocialCoroutine(type: Int, acces
                     }
                 }
             } else {
-                reportError(Result.failure(AspectRatio("dataLoadFeed", "Empty response body")))
+                reportError(Result.failure(ZipEntryRecord("dataLoadFeed", "Empty response body")))
             }
         } else {
             if (type == 0) {
@@ -63,7 +63,7 @@ private suspend fun SocialPostViewModel.loadFeedSocialCoroutine(type: Int, acces
                 _updatePostResult.postValue(false)
             }
             val message = response.raw().message
-            reportError(Result.failure(AspectRatio("dataLoadFeed", message)))
+            reportError(Result.failure(ZipEntryRecord("dataLoadFeed", message)))
         }
     } catch (ex: Exception) {
         ex.printStackTrace()

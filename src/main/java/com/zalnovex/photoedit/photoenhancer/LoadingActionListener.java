@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 /**
- * Shared click listener for buttons on AdsPermissionFragment. `action` picks the behaviour: 0
+ * Shared click listener for buttons on BaseLoadingFragment. `action` picks the behaviour: 0
  * cancels the pending job and drops its history entry, 1 hides the loading screen and restarts the
  * main activity, and any other value asks for the notification permission.
  */
@@ -26,14 +26,14 @@ public final class LoadingActionListener implements View.OnClickListener {
 
     public final int action;
 
-    public final AdsPermissionFragment owner;
+    public final BaseLoadingFragment owner;
 
 
     /**
      * Only 0 and 1 have their own branches. Every other action value falls through to the
      * notification-permission branch.
      */
-    public LoadingActionListener(AdsPermissionFragment owner, int action) {
+    public LoadingActionListener(BaseLoadingFragment owner, int action) {
         this.action = action;
         this.owner = owner;
     }
@@ -43,8 +43,8 @@ public final class LoadingActionListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0: {
-                AdsPermissionFragment adsPermissionFragment = this.owner;
-                int defaultCode = AdsPermissionFragment.DEFAULT_CODE;
+                BaseLoadingFragment adsPermissionFragment = this.owner;
+                int defaultCode = BaseLoadingFragment.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(adsPermissionFragment, "this$0");
                 // The loading flag is cleared before adLoader is checked, so it is reset even when
                 // adLoader is null and nothing else runs.
@@ -56,7 +56,7 @@ public final class LoadingActionListener implements View.OnClickListener {
                     LoadingFragmentFactory loadingFragmentFactory = (LoadingFragmentFactory) obj;
                     int type = loadingFragmentFactory.type;
                     BaseBindingActivity baseBindingActivity = loadingFragmentFactory.activityRef;
-                    BaseFragment fragment = loadingFragmentFactory.fragment;
+                    BaseLoadingFragment fragment = loadingFragmentFactory.fragment;
                     // `type` decides which activity activityRef is cast to: 0 OptionActivity, 1
                     // ResultImageActivity, 2 CallApiCartoonActivity, 3 ResultCartoonizeActivity,
                     // and anything else SelectImageFaceswapActivity. If type and activity do not
@@ -257,8 +257,8 @@ public final class LoadingActionListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                AdsPermissionFragment adsPermissionFragment = this.owner;
-                int defaultCode = AdsPermissionFragment.DEFAULT_CODE;
+                BaseLoadingFragment adsPermissionFragment = this.owner;
+                int defaultCode = BaseLoadingFragment.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(adsPermissionFragment, "this$0");
                 // Logged before adLoader is checked, so the click is recorded even when nothing
                 // else happens.
@@ -314,8 +314,8 @@ public final class LoadingActionListener implements View.OnClickListener {
                 return;
             }
             default: {
-                AdsPermissionFragment adsPermissionFragment = this.owner;
-                int defaultCode = AdsPermissionFragment.DEFAULT_CODE;
+                BaseLoadingFragment adsPermissionFragment = this.owner;
+                int defaultCode = BaseLoadingFragment.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(adsPermissionFragment, "this$0");
                 adsPermissionFragment.getDiComponent().getAnalytics().analytics.tracker.track(null, "function_click_notification_in_loading");
                 // POST_NOTIFICATIONS is a runtime permission only from API 33. A result of 0 means

@@ -52,7 +52,7 @@ public final class LoadingFragment extends BaseFragment<FragmentLoadingBinding, 
         CoroutineDispatcher dispatcher = Dispatchers.getMain();
         // The coroutine runs in a new CoroutineScope created on this line, not in the fragment's
         // own scope. The trailing 3 marks the two null arguments as defaults.
-        CollectionUtils2.launch$default(CoroutineScopeKt.CoroutineScope(AppDefaults.defaultFormatter), null, null, new LoadingFragmentCoroutine(this, null), 3);
+        CoroutineBuilders.launch(CoroutineScopeKt.CoroutineScope(dispatcher), null, null, new LoadingFragmentCoroutine(this, null), 3);
 
         ((FragmentLoadingBinding) getViewBinding()).closeButton.setOnClickListener(new ClickHandler(this, 1));
     }

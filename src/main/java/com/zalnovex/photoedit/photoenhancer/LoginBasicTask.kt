@@ -38,7 +38,7 @@ class LoginBasicTask(
                         } else {
                             // An exception thrown while parsing here is caught by the outer
                             // handler, which posts FAIL.
-                            val parsedData = Gson().b(ResultLoginBasic::class.java, decryptedStr)
+                            val parsedData = Gson().fromJson(decryptedStr, ResultLoginBasic::class.java)
                             viewModel.avatarUpdateResult.postValue(parsedData)
                         }
                     } else {

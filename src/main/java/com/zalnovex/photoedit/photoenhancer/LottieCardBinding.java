@@ -1,9 +1,12 @@
 package com.zalnovex.photoedit.photoenhancer;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -27,8 +30,25 @@ public abstract class LottieCardBinding extends ViewDataBinding {
 
     public final TextView labelText;
 
+    // The names CartoonTemplateAdapter reads these views under.
+    public final ImageView imvPremium;
+    public final LottieAnimationView loading;
+    public final MaterialCardView layoutMain;
+    public final MaterialCardView rootLayout;
+
     static {
         NO_FLAGS = 0;
+    }
+
+    public static LottieCardBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_template_trending_ai_filter, parent, attachToParent,
+                DataBindingUtil.getDefaultComponent());
+    }
+
+    /** DataBinderMapperImpl sets the root tag from outside the binding package. */
+    @Override
+    public void setRootTag(View view) {
+        super.setRootTag(view);
     }
 
     public LottieCardBinding(Object object, View view, ImageView imageStart,
@@ -41,5 +61,9 @@ public abstract class LottieCardBinding extends ViewDataBinding {
         this.cardView = cardView;
         this.animationView = animationView;
         this.labelText = labelText;
+        this.imvPremium = imageStart;
+        this.loading = animationView;
+        this.layoutMain = cardView;
+        this.rootLayout = cardView;
     }
 }

@@ -6,6 +6,7 @@ import android.graphics.BitmapFactory
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
+import com.android.billingclient.api.QueryProductDetailsParams
 import androidx.core.content.res.ResourcesCompat
 import com.zalnovex.photoedit.photoenhancer.data.enums.AddBackgroundEnum
 import com.zalnovex.photoedit.photoenhancer.data.enums.TypeNewfeedSocial
@@ -33,7 +34,7 @@ import java.io.IOException
  * that branch casts to, or a ClassCastException is thrown. The same kind number means different
  * owners in different callbacks.
  */
-class MultiActionHandler : ListListener, ItemActionListener, ActionCallback, FeedDataSource, AdCallbackListener, AdDisplayCallback, RefCountHolder {
+class MultiActionHandler : ListListener, ItemActionListener, AdFlowActions, FeedDataSource, AdCallbackListener, RefCountHolder {
 
     // Selects which behaviour each callback runs; also used as a counter by incrementRefCount/releaseRefCount.
     @JvmField
@@ -788,29 +789,29 @@ class MultiActionHandler : ListListener, ItemActionListener, ActionCallback, Fee
         }
     }
 
-    fun onBillingResult(billingResult: kr) {
+    fun onBillingResult(billingResult: BillingResponse) {
         when(kind){
             0 -> {
-                // This branch acts only on a zero code. listProductIds must hold at least two ids,
+                // This branch acts only on a zero code. productIds must hold at least two ids,
                 // and both are queried as "subs".
-                if (billingResult.a == 0) {
+                if (billingResult.responseCode == 0) {
                     val it = this.owner as InAppPurchaseActivity
-                    val products = arrayOfNulls<Any>(2)
-                    val billingParam = w1()
-                    val arrayList = it.listProductIds!!
-                    billingParam.a = arrayList[0] as String
-                    billingParam.b = "subs"
-                    products[0] = billingParam.a()
-                    val billingParam2 = w1()
-                    val arrayList2 = it.listProductIds!!
-                    billingParam2.a = arrayList2[1] as String
-                    billingParam2.b = "subs"
-                    products[1] = billingParam2.a()
-                    u81.d(2, products)
-                    val listParams = zj1.h(2, products)
-                    val paramsBuilder = hb1(null as Any?)
-                    paramsBuilder.G(listParams)
-                    val params = u93(paramsBuilder)
+                    val products = arrayOfNulls<QueryProductDetailsParams.Product>(2)
+                    val billingParam = QueryProductDetailsParams.Product.newBuilder()
+                    val arrayList = it.productIds!!
+                    billingParam.setProductId(arrayList[0] as String)
+                    billingParam.setProductType("subs")
+                    products[0] = billingParam.build()
+                    val billingParam2 = QueryProductDetailsParams.Product.newBuilder()
+                    val arrayList2 = it.productIds!!
+                    billingParam2.setProductId(arrayList2[1] as String)
+                    billingParam2.setProductType("subs")
+                    products[1] = billingParam2.build()
+                    products.forEach { product -> checkNotNull(product) }
+                    val listParams = products.filterNotNull()
+                    val paramsBuilder = QueryProductDetailsParams.newBuilder()
+                    paramsBuilder.setProductList(listParams)
+                    val params = paramsBuilder.build()
                     val billingClient = it.billingClient!!
                     billingClient.k(params, ProductDetailsCallback(it, 1))
                 }

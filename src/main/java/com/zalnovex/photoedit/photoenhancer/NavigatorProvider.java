@@ -48,4 +48,14 @@ public interface NavigatorProvider {
 
     default void onFinishRequested() {
     }
+
+    /** ConfirmDialog (delete a post): confirmed. */
+    default void deleteFeed() {
+    }
+
+    default void onStart() {
+    }
+
+    default void onEnd() {
+    }
 }

@@ -207,4 +207,14 @@ public abstract class PathUtils {
         }
         throw new IllegalArgumentException(StringFormatUtils.concat("not a directory separator: ", str));
     }
+
+    /** The path of a file on the local disk. */
+    public static final okio.Path toPath(java.io.File file) {
+        return okio.Path.get(file);
+    }
+
+    /** Class files are left out of the resources a class loader's roots give. */
+    public static final boolean shouldKeep(okio.Path path) {
+        return !kotlin.text.StringsKt.endsWith(path.name(), ".class", true);
+    }
 }

@@ -1,10 +1,12 @@
 package com.zalnovex.photoedit.photoenhancer;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -36,6 +38,29 @@ public abstract class PhotoItemBinding2 extends ViewDataBinding {
 
     public final TextView titleLabel;
 
+    // The names TemplateDetailFragment reads these views under: the three template images, the
+    // single banner image, the category name, the premium badge and the loading animation.
+    public final MaterialCardView btnMain;
+    public final ImageView imvImage1;
+    public final ImageView imvImage2;
+    public final ImageView imvImage3;
+    public final ImageView ivImage;
+    public final ImageView imvPremium;
+    public final TextView tvCategoryName;
+    public final LottieAnimationView shimmerViewContainer;
+    public final MaterialCardView rootLayout;
+
+    public static PhotoItemBinding2 inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_layout_most_use_avatar_template, null, false,
+                DataBindingUtil.getDefaultComponent());
+    }
+
+    /** DataBinderMapperImpl sets the root tag from outside the binding package. */
+    @Override
+    public void setRootTag(View view) {
+        super.setRootTag(view);
+    }
+
     public PhotoItemBinding2(Object bindingComponent, View view, MaterialCardView rootCard, ImageView coverImage, ImageView badgeImage, ImageView iconImage, ImageView shareIcon, ImageView deleteIcon, LinearLayout buttonRow, LottieAnimationView loadingAnimation, TextView titleLabel) {
         // A local field count of 0 means no observable fields are tracked. The view references are
         // fixed once constructed.
@@ -49,5 +74,14 @@ public abstract class PhotoItemBinding2 extends ViewDataBinding {
         this.buttonRow = buttonRow;
         this.loadingAnimation = loadingAnimation;
         this.titleLabel = titleLabel;
+        this.btnMain = rootCard;
+        this.imvImage1 = iconImage;
+        this.imvImage2 = coverImage;
+        this.imvImage3 = deleteIcon;
+        this.ivImage = badgeImage;
+        this.imvPremium = shareIcon;
+        this.tvCategoryName = titleLabel;
+        this.shimmerViewContainer = loadingAnimation;
+        this.rootLayout = rootCard;
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for one inflated layout. Every view reference is final and is set once by the
  * constructor.
  */
-public abstract class PhotoLayoutBinding extends ViewDataBinding {
+public abstract class PhotoLayoutBinding extends CartoonizeLimitBinding {
 
     public static final int sourceLayoutId = 0;
 
@@ -39,7 +39,7 @@ public abstract class PhotoLayoutBinding extends ViewDataBinding {
             TextView secondText) {
 
         // The layout id handed to ViewDataBinding is the constant sourceLayoutId, which is 0.
-        super(_bindingComponent, _root, sourceLayoutId);
+        super(_bindingComponent, _root, sourceLayoutId, imageView, secondLayout, firstLayout, thirdLayout, firstText, secondText);
 
         this.imageView = imageView;
         this.firstLayout = firstLayout;

@@ -13,7 +13,7 @@ import com.zalnovex.photoedit.photoenhancer.ui.activities.social.ProfileUserActi
  * One class whose behaviour is picked by mode; only onDeleteFeed treats mode 0 differently from
  * the rest.
  */
-public final class ProfileFeedListener implements FeedRefreshListener, FeedItemListener {
+public final class ProfileFeedListener implements FeedRefreshListener, FeedItemListener, ImageCallback {
 
    public final ProfileUserActivity activity;
    public final int mode;
@@ -36,7 +36,7 @@ public final class ProfileFeedListener implements FeedRefreshListener, FeedItemL
             intent1.putExtra("isUpdatePost", true);
             intent1.putExtra("dataPostUpdate", data);
 
-            ActivityResultLauncher launcher = activity.postCreateActivity;
+            ActivityResultLauncher launcher = activity.secondResultLauncher;
             // The launcher is an activity field; if it is still null the branch ends in a throw
             // and nothing launches.
             if (launcher == null) {
@@ -83,6 +83,21 @@ public final class ProfileFeedListener implements FeedRefreshListener, FeedItemL
 
    @Override
    public void onClosed() {
+   }
+
+   /** A post's picture loaded for sharing: shared with its text. */
+   @Override
+   public void onImageLoaded(android.graphics.Bitmap bitmap, String title) {
+      this.activity.dismissDialogSafely();
+      android.net.Uri uri = AppUtils.insertBitmapToMediaStore(this.activity, bitmap);
+      if (uri != null) {
+         AppUtils.shareImage(this.activity, uri, title);
+      }
+   }
+
+   @Override
+   public void onImageFailed(Exception error, String title) {
+      this.activity.dismissDialogSafely();
    }
 
    @Override

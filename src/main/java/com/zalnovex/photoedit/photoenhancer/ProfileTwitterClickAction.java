@@ -39,7 +39,7 @@ public final class ProfileTwitterClickAction extends LambdaBase implements Funct
         // The id or URL is appended as-is, with no encoding or trimming.
         StringBuilder sb = new StringBuilder("https://twitter.com/");
         sb.append(social_urlOrId);
-        ActivityExtensions.openUrl(this.activity, sb.toString());
+        AppUtils.openUrl(this.activity, sb.toString());
         // Returns the Unit singleton, as the function type requires.
         return UnitValue.INSTANCE;
     }

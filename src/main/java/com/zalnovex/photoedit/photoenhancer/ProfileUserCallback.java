@@ -101,7 +101,7 @@ public final class ProfileUserCallback extends LambdaBase implements Function1 {
    private final void logout(ProfileUserActivity activity, View view) {
       Intrinsics.checkNotNullParameter(view, "it");
       activity.showLoadingDialog(true);
-      AdEventLogger logger = activity.getViewModel().getAnalytics().adEventLogger;
+      AdEventLogger logger = activity.getEventTracker().tracker;
       // The logger's params bundle is shared, so it is cleared before and after each event to keep
       // stale keys out of this and later events.
       Bundle params = logger.params;
@@ -114,13 +114,13 @@ public final class ProfileUserCallback extends LambdaBase implements Function1 {
       AuthTokens.refreshToken = "";
       AppUtils.clearUserLogin(activity);
       LoginManager.Companion.getInstance().logOut();
-      activity.mainHandler.postDelayed(new TaskRunnable(activity, 17), 1000L);
+      activity.mainHandler.postDelayed(new ProfileLogoutTask(activity), 1000L);
    }
 
    private final void openPostCreate(ProfileUserActivity activity, View view) {
       Intrinsics.checkNotNullParameter(view, "it");
       int defaultIndex = ProfileUserActivity.DEFAULT_INDEX;
-      AdEventLogger logger = activity.getViewModel().getAnalytics().adEventLogger;
+      AdEventLogger logger = activity.getEventTracker().tracker;
       Bundle params = logger.params;
       params.clear();
       logger.tracker.logEvent(params, "click_delete_feed");
@@ -167,7 +167,7 @@ public final class ProfileUserCallback extends LambdaBase implements Function1 {
    private final void openEditProfile(ProfileUserActivity activity, View view) {
       Intrinsics.checkNotNullParameter(view, "it");
       int defaultIndex = ProfileUserActivity.DEFAULT_INDEX;
-      AdEventLogger logger = activity.getViewModel().getAnalytics().adEventLogger;
+      AdEventLogger logger = activity.getEventTracker().tracker;
       Bundle params = logger.params;
       params.clear();
       logger.tracker.logEvent(params, "click_edit_profile");
@@ -236,7 +236,7 @@ public final class ProfileUserCallback extends LambdaBase implements Function1 {
                }
             }
 
-            ListAdapter adapter = activity.feedAdapter;
+            ListAdapter adapter = activity.adapterFeedSocial;
             if (adapter != null) {
                adapter.submitList(activity.feedList);
             } else {
@@ -251,7 +251,7 @@ public final class ProfileUserCallback extends LambdaBase implements Function1 {
             activity.feedList.add(feed);
          }
 
-         ListAdapter adapter = activity.feedAdapter;
+         ListAdapter adapter = activity.adapterFeedSocial;
          if (adapter != null) {
             adapter.submitList(activity.feedList);
          } else {
@@ -261,7 +261,7 @@ public final class ProfileUserCallback extends LambdaBase implements Function1 {
       }
 
       // Every path ends with a full refresh, even after submitList.
-      RecyclerView.Adapter adapter = activity.feedAdapter;
+      RecyclerView.Adapter adapter = activity.adapterFeedSocial;
       if (adapter != null) {
          adapter.notifyDataSetChanged();
       } else {
@@ -294,7 +294,7 @@ public final class ProfileUserCallback extends LambdaBase implements Function1 {
          ProfileUserCallback matcher = new ProfileUserCallback(activity, 6);
          // Only the display list is pruned; feedItems still holds the deleted feed.
          feedList.removeIf(new FunctionPredicate(matcher, 0));
-         RecyclerView.Adapter adapter = activity.feedAdapter;
+         RecyclerView.Adapter adapter = activity.adapterFeedSocial;
          if (adapter != null) {
             adapter.notifyDataSetChanged();
             DialogFragment dialog = activity.feedOptionsDialog;

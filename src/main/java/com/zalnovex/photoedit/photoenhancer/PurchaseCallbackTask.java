@@ -84,7 +84,7 @@ public final class PurchaseCallbackTask implements Runnable {
                                         Adjust.trackEvent(adjustEvent);
                                         activity.getViewModel().getTracker().trackPurchaseSuccessWeekly(purchaseToken, sku);
                                         AdEventLogger logger = activity.getViewModel().getTracker().tracker;
-                                        logger.firebase.analytics.zzb("buy_success_weekly", sku);
+                                        logger.analytics.firebase.setUserProperty("buy_success_weekly", sku);
                                     } else if (KotlinChecks.areEqual(sku, UpgradeProEnum.YEARLY.getProductId())) {
                                         AdjustEvent adjustEvent = new AdjustEvent(activity.getString(2132017566));
                                         adjustEvent.addPartnerParameter("product_id", sku);
@@ -93,7 +93,7 @@ public final class PurchaseCallbackTask implements Runnable {
                                         Adjust.trackEvent(adjustEvent);
                                         activity.getViewModel().getTracker().trackPurchaseSuccessYearly(purchaseToken, sku);
                                         AdEventLogger logger = activity.getViewModel().getTracker().tracker;
-                                        logger.firebase.analytics.zzb("buy_success_yearly", sku);
+                                        logger.analytics.firebase.setUserProperty("buy_success_yearly", sku);
                                     } else {
                                         KotlinChecks.areEqual(sku, UpgradeProEnum.LIFETIME.getProductId());
                                     }
@@ -107,7 +107,7 @@ public final class PurchaseCallbackTask implements Runnable {
                                 }
                                 break;
                             }
-                            BaseBindingActivity baseBindingActivity = (InAppPurchaseNewActivity) owner;
+                            InAppPurchaseNewActivity baseBindingActivity = (InAppPurchaseNewActivity) owner;
                             baseBindingActivity.getViewModel().getTracker().trackPurchaseError();
                             break;
                         }
@@ -146,11 +146,11 @@ public final class PurchaseCallbackTask implements Runnable {
                                     bundle.putString("productID", sku);
                                     bundle.putString("package", yearSale.getProductId());
                                     bundle.putString("store", "android");
-                                    logger.firebase.logEvent(bundle, "purchase_success_yearly_sale");
+                                    logger.analytics.logEvent(bundle, "purchase_success_yearly_sale");
                                     bundle.clear();
                                     EventTracker yearSaleTracker = backgroundHolder.getViewModel().getTracker();
                                     AdEventLogger yearSaleLogger = yearSaleTracker.tracker;
-                                    yearSaleLogger.firebase.analytics.zzb("buy_success_yearlysale", sku);
+                                    yearSaleLogger.analytics.firebase.setUserProperty("buy_success_yearlysale", sku);
                                 }
                                 backgroundHolder.getViewModel().getTracker().trackPurchaseSuccess(purchaseToken, sku);
                                 double revenue = totalPrice.value;
@@ -217,7 +217,7 @@ public final class PurchaseCallbackTask implements Runnable {
                                         Adjust.trackEvent(adjustEvent);
                                         activity.getViewModel().getTracker().trackPurchaseSuccessLifetime(purchaseToken, sku);
                                         AdEventLogger logger = activity.getViewModel().getTracker().tracker;
-                                        logger.firebase.analytics.zzb("buy_success_lifetime", sku);
+                                        logger.analytics.firebase.setUserProperty("buy_success_lifetime", sku);
                                         activity.getViewModel().getTracker().trackPurchaseSuccess(purchaseToken, sku);
                                         activity.getViewModel().getSettings().setPremium(true);
                                         InAppPurchaseNewActivity.exitToMain(activity);
@@ -225,7 +225,7 @@ public final class PurchaseCallbackTask implements Runnable {
                                 }
                                 continue;
                             }
-                            BaseBindingActivity baseBindingActivity = (InAppPurchaseNewActivity) owner;
+                            InAppPurchaseNewActivity baseBindingActivity = (InAppPurchaseNewActivity) owner;
                             baseBindingActivity.getViewModel().getTracker().trackPurchaseError();
                             continue;
                         }

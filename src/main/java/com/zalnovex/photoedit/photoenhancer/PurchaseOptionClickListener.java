@@ -238,7 +238,7 @@ public final class PurchaseOptionClickListener extends LambdaBase implements Fun
             // The buy button uses a 2000 ms single-click window, against 500 ms for the plans.
             ViewExtensions.setOnSingleClickListener(buyButton, 2000L, new PurchaseOptionClickListener(this.activity, this.purchaseFlow, 3));
             ActivityInAppPurchaseBinding binding = (ActivityInAppPurchaseBinding)this.activity.getViewBinding();
-            BackgroundClickListener listener = new BackgroundClickListener(0, this.activity, this.purchaseFlow);
+            PurchaseFlowClickListener listener = new PurchaseFlowClickListener(0, this.activity, this.purchaseFlow);
             // The secondary button gets a plain listener with no single-click window.
             binding.btnSecondary.setOnClickListener(listener);
          } else {

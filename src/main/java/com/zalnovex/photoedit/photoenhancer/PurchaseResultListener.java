@@ -45,41 +45,41 @@ public final class PurchaseResultListener implements BillingResultListener {
             Intrinsics.f(details);
             List offers = ((ProductDetailsItem)details.get(this$0.yearlyPlanIndex)).subscriptionOffers;
             Intrinsics.f(offers);
-            double revenue = (double)((PricePhase)((SubscriptionOffer)offers.get(0)).pricing.phases.get(0)).priceAmountMicros / 1000000.0;
+            double revenue = (double)((ProductDetails)((SubscriptionOffer)offers.get(0)).pricing.phases.get(0)).priceAmountMicros / 1000000.0;
             ArrayList details1 = this$0.productDetails;
             Intrinsics.f(details1);
             List offers1 = ((ProductDetailsItem)details1.get(this$0.yearlyPlanIndex)).subscriptionOffers;
             Intrinsics.f(offers1);
-            String currency = ((PricePhase)((SubscriptionOffer)offers1.get(0)).pricing.phases.get(0)).priceCurrencyCode;
+            String currency = ((ProductDetails)((SubscriptionOffer)offers1.get(0)).pricing.phases.get(0)).priceCurrencyCode;
             Intrinsics.h(currency, "getPriceCurrencyCode(...)");
             AdjustEvent weeklyEvent = new AdjustEvent(this$0.getString(2132017564));
             weeklyEvent.addPartnerParameter("product_id", productId);
             weeklyEvent.setRevenue(revenue, currency);
             Adjust.trackEvent(weeklyEvent);
             this$0.getAppSettings().getEventLogger().logWeeklyPurchase(purchaseToken, productId);
-            AnalyticsTracker tracker = this$0.getAppSettings().getEventLogger().tracker;
+            AdEventLogger tracker = this$0.getAppSettings().getEventLogger().tracker;
             tracker.getClass();
-            tracker.analytics.client.zzb("buy_success_weekly", productId);
+            tracker.analytics.firebase.setUserProperty("buy_success_weekly", productId);
          } else if (Intrinsics.b(productId, UpgradeProEnum.YEARLY.getProductId())) {
             ArrayList details = this$0.productDetails;
             Intrinsics.f(details);
             List offers = ((ProductDetailsItem)details.get(this$0.yearlyPlanIndex)).subscriptionOffers;
             Intrinsics.f(offers);
-            double revenue = (double)((PricePhase)((SubscriptionOffer)offers.get(0)).pricing.phases.get(0)).priceAmountMicros / 1000000.0;
+            double revenue = (double)((ProductDetails)((SubscriptionOffer)offers.get(0)).pricing.phases.get(0)).priceAmountMicros / 1000000.0;
             ArrayList details1 = this$0.productDetails;
             Intrinsics.f(details1);
             List offers1 = ((ProductDetailsItem)details1.get(this$0.yearlyPlanIndex)).subscriptionOffers;
             Intrinsics.f(offers1);
-            String currency = ((PricePhase)((SubscriptionOffer)offers1.get(0)).pricing.phases.get(0)).priceCurrencyCode;
+            String currency = ((ProductDetails)((SubscriptionOffer)offers1.get(0)).pricing.phases.get(0)).priceCurrencyCode;
             Intrinsics.h(currency, "getPriceCurrencyCode(...)");
             AdjustEvent yearlyEvent = new AdjustEvent(this$0.getString(2132017566));
             yearlyEvent.addPartnerParameter("product_id", productId);
             yearlyEvent.setRevenue(revenue, currency);
             Adjust.trackEvent(yearlyEvent);
             this$0.getAppSettings().getEventLogger().logYearlyPurchase(purchaseToken, productId);
-            AnalyticsTracker tracker = this$0.getAppSettings().getEventLogger().tracker;
+            AdEventLogger tracker = this$0.getAppSettings().getEventLogger().tracker;
             tracker.getClass();
-            tracker.analytics.client.zzb("buy_success_yearly", productId);
+            tracker.analytics.firebase.setUserProperty("buy_success_yearly", productId);
          } else if (Intrinsics.b(productId, UpgradeProEnum.LIFETIME.getProductId())) {
             ArrayList details = this$0.productDetails;
             Intrinsics.f(details);
@@ -97,13 +97,13 @@ public final class PurchaseResultListener implements BillingResultListener {
             lifetimeEvent.setRevenue(revenue, currency);
             Adjust.trackEvent(lifetimeEvent);
             this$0.getAppSettings().getEventLogger().logLifetimePurchase(purchaseToken, productId);
-            AnalyticsTracker tracker = this$0.getAppSettings().getEventLogger().tracker;
+            AdEventLogger tracker = this$0.getAppSettings().getEventLogger().tracker;
             tracker.getClass();
-            tracker.analytics.client.zzb("buy_success_lifetime", productId);
+            tracker.analytics.firebase.setUserProperty("buy_success_lifetime", productId);
          }
          this$0.getAppSettings().getEventLogger().logPurchase(purchaseToken, productId);
          this$0.getAppSettings().getPremiumState().setPremium(true);
-         this$0.exitWithMessage();
+         this$0.onPurchaseSuccess();
       } else {
          this$0.getAppSettings().getEventLogger().logPurchaseFailed();
       }

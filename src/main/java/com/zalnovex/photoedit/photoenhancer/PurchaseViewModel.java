@@ -29,6 +29,14 @@ public final class PurchaseViewModel extends BaseViewModel {
 
     public final MutableLiveData purchaseResult;
 
+    // The older purchase screen's names: the request flag, the answers (login and verification,
+    // as on loginResult) and the error messages (as on verifyResult).
+    public final MutableLiveData isRequesting;
+
+    public final MutableLiveData verifyState;
+
+    public final MutableLiveData loginState;
+
     public final String baseUrl;
 
     public final String packageName;
@@ -76,6 +84,11 @@ public final class PurchaseViewModel extends BaseViewModel {
     }
 
 
+    /** Publishes one verification answer (VerifyIapCoroutine). */
+    public final void onVerifyResult(ApiResponse apiResponse) {
+        new VerifyIapCoroutine(this, null, apiResponse).invoke(null, null);
+    }
+
     /**
      * Uses postValue so it can be called off the main thread. Loading is cleared together with the
      * result.
@@ -87,9 +100,9 @@ public final class PurchaseViewModel extends BaseViewModel {
 
     public PurchaseViewModel() {
         ApiService apiService = ApiServiceProvider.instance;
-        ErrorHandler error = new ErrorHandler(this);
-        // The scope joins the default dispatcher, a new job and ErrorHandler, so failures in
-        // launched jobs reach ErrorHandler.
+        PurchaseErrorHandler error = new PurchaseErrorHandler(this);
+        // The scope joins the default dispatcher, a new job and the error handler, so failures in
+        // launched jobs reach it.
         this.scope = CoroutineSupport.createScope(AppDefaults.dispatcher.plus(DelayUtil.newJob())
                 .plus(error));
 
@@ -100,6 +113,9 @@ public final class PurchaseViewModel extends BaseViewModel {
         this.loading = new MutableLiveData();
         this.isLoading = this.loading;
         this.purchaseResult = this.verifyResult;
+        this.isRequesting = this.loading;
+        this.verifyState = this.loginResult;
+        this.loginState = this.verifyResult;
         this.baseUrl = AdConfig.backendUrl("");
 
         this.packageName = "com.example.photoedit.photoenhancer";

@@ -69,9 +69,18 @@ public final class PushNotificationTask implements Runnable {
                         .build());
                 return;
             }
+            case 1: {
+                // A feed post's text (ClickBindings): more than three lines are cut to three.
+                android.widget.TextView text = ((ClickBindings) this.target).tvContentFeed;
+                if (text.getLineCount() > 3) {
+                    text.setMaxLines(3);
+                    text.setEllipsize(android.text.TextUtils.TruncateAt.END);
+                }
+                return;
+            }
             default:
-                // Kinds 1 (feed text), 5 (deferred task) and 17 (purchase acknowledgement) belong
-                // to their callers' areas.
+                // Kinds 5 (deferred task) and 17 (purchase acknowledgement) belong to their
+                // callers' areas.
         }
     }
 }

@@ -33,7 +33,7 @@ public final class PutCartoonExtrasAction extends LambdaBase implements OneArgFu
         // An empty placeholder image is used when the position is out of range.
         ItemGalleryImage itemGalleryImage = (ItemGalleryImage) CollectionUtils.getOrNull(this.position, selectImageCartoonActivity.galleryItems);
         if (itemGalleryImage == null) {
-            itemGalleryImage = new ItemGalleryImage(0, null, null, 0, 0, 0, 63, null);
+            itemGalleryImage = new ItemGalleryImage();
         }
         // The asset number is stored under uriImageSelect unchanged.
         bundle.putInt("uriImageSelect", itemGalleryImage.getNameAsset());

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Abstract data binding that holds the views of this layout for subclasses.
  */
-public abstract class RecyclerLayoutBinding2 extends ViewDataBinding {
+public abstract class RecyclerLayoutBinding2 extends ItemTemplateCategoryBinding {
     public final TextView label;
     public final LinearLayout container;
     public final RecyclerView recyclerView;
@@ -22,7 +22,7 @@ public abstract class RecyclerLayoutBinding2 extends ViewDataBinding {
     public static final int LOCAL_FIELD_COUNT = 0;
 
     public RecyclerLayoutBinding2(Object obj, View view, TextView label, LinearLayout container, RecyclerView recyclerView, TextView secondaryLabel) {
-        super(obj, view, LOCAL_FIELD_COUNT);
+        super(obj, view, LOCAL_FIELD_COUNT, recyclerView, label, secondaryLabel);
         this.label = label;
         this.container = container;
         this.recyclerView = recyclerView;

@@ -3,8 +3,8 @@ package com.zalnovex.photoedit.photoenhancer;
 import java.util.List;
 
 /**
- * Receives a kr result with a raw list; nothing here fixes its element type.
+ * Receives a billing result with a raw list; nothing here fixes its element type.
  */
 public interface ResultCallback2 {
-    void onResult(kr result, List list);
+    void onResult(BillingResponse result, List list);
 }

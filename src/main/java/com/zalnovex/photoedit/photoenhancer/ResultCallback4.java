@@ -82,7 +82,7 @@ public final class ResultCallback4 implements ResultResolver, DoubleFunction, In
     }
 
     @Override
-    public final void onConsumeResponse(BillingOutcome billingResult, String purchaseToken) {
+    public final void onConsumeResponse(BillingResponse billingResult, String purchaseToken) {
         int i = InAppPurchaseActivity.NO_FLAGS;
 
         KotlinIntrinsics.checkNotNullParameter(billingResult, "billingResult");
@@ -95,19 +95,19 @@ public final class ResultCallback4 implements ResultResolver, DoubleFunction, In
         // Kinds 3 to 8 pick specific curves. Any other kind uses Transition.e.
         switch (this.kind) {
             case 3:
-                return Transition.c(f);
+                return Transition.getInterpolator(2, null).getInterpolation(f);
             case 4:
-                return Transition.d(f);
+                return Transition.getInterpolator(3, null).getInterpolation(f);
             case 5:
-                return Transition.a(f);
+                return Transition.getInterpolator(0, null).getInterpolation(f);
             case 6:
-                return Transition.b(f);
+                return Transition.getInterpolator(1, null).getInterpolation(f);
             case 7:
-                return Transition.g(f);
+                return Transition.getInterpolator(5, null).getInterpolation(f);
             case 8:
-                return Transition.h(f);
+                return Transition.getInterpolator(6, null).getInterpolation(f);
             default:
-                return Transition.e(f);
+                return Transition.getInterpolator(4, null).getInterpolation(f);
         }
     }
 
@@ -132,20 +132,19 @@ public final class ResultCallback4 implements ResultResolver, DoubleFunction, In
             case 0:
                 return AbtRegistrar.a(container);
             case 1:
-                return (ScheduledExecutorService) ExecutorsRegistrar.a.get();
+                return (ScheduledExecutorService) ((com.google.firebase.components.Lazy) LibraryLambdas.staticField(ExecutorsRegistrar.class, "BG_EXECUTOR")).get();
             case 2:
-                return (ScheduledExecutorService) ExecutorsRegistrar.c.get();
+                return (ScheduledExecutorService) ((com.google.firebase.components.Lazy) LibraryLambdas.staticField(ExecutorsRegistrar.class, "BLOCKING_EXECUTOR")).get();
             case 3:
-                return (ScheduledExecutorService) ExecutorsRegistrar.b.get();
+                return (ScheduledExecutorService) ((com.google.firebase.components.Lazy) LibraryLambdas.staticField(ExecutorsRegistrar.class, "LITE_EXECUTOR")).get();
             case 4:
-                LazyValue scheduler = ExecutorsRegistrar.a;
                 return MainThreadExecutor.INSTANCE;
             case 5:
-                return TransportRegistrar.a(container);
+                return LibraryLambdas.invoke(TransportRegistrar.class, "lambda$getComponents$0", null, new Class[]{com.google.firebase.components.ComponentContainer.class}, container);
             case 6:
-                return FirebaseInstallationsRegistrar.a(container);
+                return LibraryLambdas.invoke(FirebaseInstallationsRegistrar.class, "lambda$getComponents$0", null, new Class[]{com.google.firebase.components.ComponentContainer.class}, container);
             case 7:
-                return FirebaseMessagingRegistrar.a(container);
+                return com.google.firebase.messaging.FirebaseMessaging.getInstance();
             case 8:
                 // Gathers every VersionEntry registered in the container. The set may be empty.
                 Set versions = container.getAll(QualifiedKey.of(VersionEntry.class));
@@ -164,17 +163,17 @@ public final class ResultCallback4 implements ResultResolver, DoubleFunction, In
                 }
                 return new VersionInfoPublisher(versions, registry);
             case 9:
-                return FirebaseSessionsRegistrar.e(container);
+                return LibraryLambdas.invoke(FirebaseSessionsRegistrar.class, "getComponents$lambda$4", null, new Class[]{com.google.firebase.components.ComponentContainer.class}, container);
             case 10:
-                return FirebaseSessionsRegistrar.b(container);
+                return LibraryLambdas.invoke(FirebaseSessionsRegistrar.class, "getComponents$lambda$1", null, new Class[]{com.google.firebase.components.ComponentContainer.class}, container);
             case 11:
-                return FirebaseSessionsRegistrar.d(container);
+                return LibraryLambdas.invoke(FirebaseSessionsRegistrar.class, "getComponents$lambda$3", null, new Class[]{com.google.firebase.components.ComponentContainer.class}, container);
             case 12:
-                return FirebaseSessionsRegistrar.f(container);
+                return LibraryLambdas.invoke(FirebaseSessionsRegistrar.class, "getComponents$lambda$5", null, new Class[]{com.google.firebase.components.ComponentContainer.class}, container);
             case 13:
-                return FirebaseSessionsRegistrar.c(container);
+                return LibraryLambdas.invoke(FirebaseSessionsRegistrar.class, "getComponents$lambda$2", null, new Class[]{com.google.firebase.components.ComponentContainer.class}, container);
             default:
-                return FirebaseSessionsRegistrar.a(container);
+                return LibraryLambdas.invoke(FirebaseSessionsRegistrar.class, "getComponents$lambda$0", null, new Class[]{com.google.firebase.components.ComponentContainer.class}, container);
         }
     }
 

@@ -12,7 +12,7 @@ import com.zalnovex.photoedit.photoenhancer.ui.activities.cartoonize.ResultCarto
  * branch each event takes. Nested callbacks are built with other action types, so a single flow
  * can move between branches.
  */
-public final class ResultCartoonizeCallback implements AdCallbackListener, AdActionCallback, AdCloseListener {
+public final class ResultCartoonizeCallback implements ResultAdEvents {
     public final int actionType;
     public final ResultCartoonizeActivity activity;
 

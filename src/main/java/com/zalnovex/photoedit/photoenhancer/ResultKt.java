@@ -1,6 +1,7 @@
 package com.zalnovex.photoedit.photoenhancer;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Kotlin Result and coroutine calls under the names the files use.
@@ -15,6 +16,15 @@ public final class ResultKt {
 
     public static void throwOnFailure(Object result) {
         id0.q0(result);
+    }
+
+    /** CoroutineScope(context) under the app's scope type. */
+    public static ContextScope createScope(CoroutineContext context) {
+        return new ContextScope(CartoonExtensionsKt.screenContext(context));
+    }
+
+    public static void cancelScope(kotlinx.coroutines.CoroutineScope scope) {
+        CartoonExtensionsKt.cancelScope(scope);
     }
 
     public static Continuation intercept(Continuation continuation) {

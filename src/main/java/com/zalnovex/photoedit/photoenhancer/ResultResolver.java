@@ -2,7 +2,7 @@ package com.zalnovex.photoedit.photoenhancer;
 
 public interface ResultResolver {
     /**
-     * Takes a ResolverInput; the result type is unconstrained.
+     * Takes the component container; the result type is unconstrained.
      */
-    Object resolve(ResolverInput data);
+    Object resolve(DependencyContainer data);
 }

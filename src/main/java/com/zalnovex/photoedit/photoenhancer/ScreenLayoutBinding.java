@@ -50,6 +50,16 @@ public abstract class ScreenLayoutBinding extends ViewDataBinding {
 
     public final TextView titleText;
 
+    // The names the template screen reads these views under: back button, premium entry, ad
+    // slot, the three type tabs (cartoon avatar, AI avatar, AI filter) and the root.
+    public final ImageView backBtn;
+    public final RelativeLayout btnInappHot;
+    public final FrameLayout layoutAds;
+    public final ImageView bgCartoonAVA;
+    public final ImageView bgAIAvatar;
+    public final ImageView bgAIFilter;
+    public final RelativeLayout rootLayout;
+
     static {
         DEFAULT_ID = 0;
     }
@@ -94,5 +104,18 @@ public abstract class ScreenLayoutBinding extends ViewDataBinding {
         this.titleText = title;
         this.subtitleText = subtitle;
         this.captionText = caption;
+        this.backBtn = imgLeft;
+        this.btnInappHot = footer;
+        this.layoutAds = container;
+        this.bgCartoonAVA = imgBottom;
+        this.bgAIAvatar = imgRight;
+        this.bgAIFilter = imgTop;
+        this.rootLayout = overlay;
+    }
+
+    /** DataBinderMapperImpl sets the root tag from outside the binding package. */
+    @Override
+    public void setRootTag(View view) {
+        super.setRootTag(view);
     }
 }

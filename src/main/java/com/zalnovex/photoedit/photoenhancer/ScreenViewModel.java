@@ -131,4 +131,39 @@ public final class ScreenViewModel {
     public final AppPreferences getPremiumChecker() {
         return this.appPreferences;
     }
+
+    public final EventTracker getRewardManager() {
+        return this.eventTracker;
+    }
+
+    // The names the cartoon screens read these under; the template catalogue is app-wide.
+    public final TemplateState getTemplateState() {
+        return TemplateState.INSTANCE;
+    }
+
+    public final AppPreferences getPurchaseManager() {
+        return this.appPreferences;
+    }
+
+    public final EventTracker getScreenTracker() {
+        return this.eventTracker;
+    }
+
+    public final EventTracker getTemplateStats() {
+        return this.eventTracker;
+    }
+
+    // The names the older purchase screen reads analytics and the premium flag under.
+    public final EventTracker getEventLogger() {
+        return this.eventTracker;
+    }
+
+    public final AppPreferences getPremiumState() {
+        return this.appPreferences;
+    }
+
+    /** The analytics under the name the post options sheet uses. */
+    public final EventTracker getAnalyticsHelper() {
+        return this.eventTracker;
+    }
 }

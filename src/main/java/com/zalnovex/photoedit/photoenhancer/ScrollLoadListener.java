@@ -47,10 +47,10 @@ public abstract class ScrollLoadListener extends RecyclerView.OnScrollListener {
                         activity.isLoading = false;
 
                         // Load more posts
-                        if (activity.userId == null || activity.userId.length() == 0) { // If show my personal profile
-                            ((SocialPostViewModel) activity.getViewModel()).loadMyPosts(activity.currentPage);
+                        if (activity.authorUsername == null || activity.authorUsername.length() == 0) { // If show my personal profile
+                            ((SocialPostViewModel) activity.getViewModel()).loadMyPosts(activity.pageIndex);
                         } else { // If show someone else's profile
-                            ((SocialPostViewModel) activity.getViewModel()).loadOtherUserPosts(activity.currentPage, activity.userId);
+                            ((SocialPostViewModel) activity.getViewModel()).loadOtherUserPosts(activity.pageIndex, activity.authorUsername);
                         }
                     } else {
                         String noInternetMsg = activity.getString(R.string.no_internet_connection);

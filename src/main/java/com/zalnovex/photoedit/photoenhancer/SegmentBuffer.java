@@ -26,10 +26,45 @@ public class SegmentBuffer {
     /**
      * Removes the first byteCount bytes and returns them; EOFException if fewer are held.
      */
-    public final okio.ByteString readByteString(long byteCount) throws EOFException {
+    public final IntProvider readByteString(long byteCount) throws EOFException {
         okio.ByteString bytes = this.data.readByteString(byteCount);
         this.size = this.data.size();
-        return bytes;
+        return new IntProvider(bytes.toByteArray());
+    }
+
+    public final void write(okio.ByteString bytes) {
+        this.data.write(bytes);
+        this.size = this.data.size();
+    }
+
+    /** Moves the first byteCount bytes of source to the end of this buffer. */
+    public final void writeFrom(SegmentBuffer source, long byteCount) throws EOFException {
+        this.data.write(source.data, byteCount);
+        source.size = source.data.size();
+        this.size = this.data.size();
+    }
+
+    public final byte readByte() throws EOFException {
+        byte b = this.data.readByte();
+        this.size = this.data.size();
+        return b;
+    }
+
+    public final byte getByte(long pos) {
+        return this.data.getByte(pos);
+    }
+
+    public final boolean rangeEquals(long offset, okio.ByteString bytes) {
+        return this.data.rangeEquals(offset, bytes);
+    }
+
+    /** Index of the first byte that is any of the given bytes, or -1. */
+    public final long indexOfElement(okio.ByteString targetBytes) {
+        return this.data.indexOfElement(targetBytes);
+    }
+
+    public final boolean exhausted() {
+        return this.data.exhausted();
     }
 
     @Override

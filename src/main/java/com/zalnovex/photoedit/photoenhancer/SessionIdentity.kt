@@ -9,8 +9,9 @@ object SessionIdentity {
     val enabled = AtomicBoolean(false)
     val firstLaunch = AtomicBoolean(true)
 
+    @JvmField
     @Volatile
-    private var initialized = false
+    var initialized = false
 
     private var sensorManager: SensorManager? = null
 

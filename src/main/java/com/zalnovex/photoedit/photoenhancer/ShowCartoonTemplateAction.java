@@ -34,12 +34,12 @@ public final class ShowCartoonTemplateAction extends LambdaBase implements Funct
         Intrinsics.checkNotNullParameter(it, "it");
         int i = SelectTemplateCartoonActivity.DEFAULT_VALUE;
         SelectTemplateCartoonActivity selectTemplateCartoonActivity = this.activity;
-        AdEventLogger adEventLogger = selectTemplateCartoonActivity.getViewModels().getEventHolder().adEventLogger;
+        AdEventLogger adEventLogger = selectTemplateCartoonActivity.getAppViewModel().getAnalytics().tracker;
         Bundle bundle = adEventLogger.bundle;
         // The shared bundle is cleared before logging so the event carries no leftover parameters.
         // It is cleared again afterwards so the next event starts empty.
         bundle.clear();
-        AnalyticsLogger analyticsLogger = adEventLogger.sink;
+        AnalyticsLogger analyticsLogger = adEventLogger.analytics;
         analyticsLogger.logEvent(bundle, "click_ai_avatar_cartoonize");
         bundle.clear();
         AppUtils.keepScreenOn(selectTemplateCartoonActivity);
@@ -59,7 +59,7 @@ public final class ShowCartoonTemplateAction extends LambdaBase implements Funct
         try {
             // A missing template result fails the null check and is caught below. The tinting
             // above and the ad below still run in that case.
-            Object value = selectTemplateCartoonActivity.getViewModels().getCartoonViewModel().templateResult.getValue();
+            Object value = selectTemplateCartoonActivity.getAppViewModel().getTemplateState().templates.getValue();
             Intrinsics.checkNotNull(value);
             ArrayList<ResultTemplateCartoonModel.Data> data2 = ((ResultTemplateCartoonModel) value).getData();
             // This looks for any entry whose type key matches AI_PHOTO. An empty list posts
@@ -68,10 +68,10 @@ public final class ShowCartoonTemplateAction extends LambdaBase implements Funct
                 Iterator<ResultTemplateCartoonModel.Data> it2 = data2.iterator();
                 while (it2.hasNext()) {
                     if (Intrinsics.areEqual(((ResultTemplateCartoonModel.Data) it2.next()).getTypeKey(), TypeCartoon.AI_PHOTO.getTypeKey())) {
-                        MutableLiveData mutableLiveData = ((StateViewModel) selectTemplateCartoonActivity.getViewModelInstance()).loadingState;
+                        MutableLiveData mutableLiveData = ((StateViewModel) selectTemplateCartoonActivity.getViewModel()).loadingState;
                         // The live value is read a second time, and the first matching entry is
                         // taken from it.
-                        Object value2 = selectTemplateCartoonActivity.getViewModels().getCartoonViewModel().templateResult.getValue();
+                        Object value2 = selectTemplateCartoonActivity.getAppViewModel().getTemplateState().templates.getValue();
                         Intrinsics.checkNotNull(value2);
                         Iterator<ResultTemplateCartoonModel.Data> it3 = ((ResultTemplateCartoonModel) value2).getData().iterator();
                         while (true) {
@@ -88,7 +88,7 @@ public final class ShowCartoonTemplateAction extends LambdaBase implements Funct
                         // If no entry matches on the second read, an all-default Data is posted
                         // instead of null.
                         if (data3 == null) {
-                            data3 = new ResultTemplateCartoonModel.Data(null, null, null, null, null, 0, 63, null);
+                            data3 = new ResultTemplateCartoonModel.Data();
                         }
                         // postValue delivers on the main thread later, so observers do not see the
                         // new state during this call.

@@ -27,6 +27,12 @@ import com.bumptech.glide.RequestBuilder;
 import com.zalnovex.photoedit.photoenhancer.data.models.ModelFeedSocial;
 import kotlin.jvm.internal.Reflection;
 
+import java.time.Duration;
+import java.time.Instant;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
+
 /**
  * Full-screen dialog for viewing a single feed post in the social feature.
  *
@@ -73,7 +79,7 @@ public final class SocialFeedDialog extends BaseDialogFragment implements Gestur
         com.google.gson.Gson gson = new com.google.gson.Gson();
         // The copy is built from the JSON form of the source, so only the fields Gson writes out
         // carry over to feedPost.
-        ModelFeedSocial jsonString = (ModelFeedSocial) gson.b(ModelFeedSocial.class, gson.toJson(dataFeedSocialRoot));
+        ModelFeedSocial jsonString = (ModelFeedSocial) gson.fromJson(gson.toJson(dataFeedSocialRoot), ModelFeedSocial.class);
         this.feedPost = jsonString;
     }
 
@@ -130,7 +136,7 @@ public final class SocialFeedDialog extends BaseDialogFragment implements Gestur
         // The remote value selects one of four paths: "banner", "native" or "collapsible" load an
         // ad; any other value, including an empty one, hides the ad slot.
         String str = (String) RemoteConfig.adBottomPostDetailFeed$delegate.getValue(remoteConfig, RemoteConfig.$$delegatedProperties[36]);
-        ContentChecks.checkConcatenated("loadAdsOnView: ", str, "content");
+        LogUtils.checkConcatenated("loadAdsOnView: ", str, "content");
         if (Intrinsics.areEqual(str, "banner")) {
             Context requireContext = requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
@@ -246,33 +252,33 @@ public final class SocialFeedDialog extends BaseDialogFragment implements Gestur
             // Relative time is only filled in on API 26 and above; on older devices timeText keeps
             // its layout text.
             if (Build.VERSION.SDK_INT >= 26) {
-                Instant2 instantFromEpochMilli = Instant2.fromEpochMillis(post.getPostTime());
-                ZoneId2 zoneIdSystemDefault = ZoneId2.systemDefault();
+                Instant instantFromEpochMilli = Instant.ofEpochMilli(post.getPostTime());
+                ZoneId zoneIdSystemDefault = ZoneId.systemDefault();
                 ViewExtensions.requireNonNull(instantFromEpochMilli, "instant");
                 ViewExtensions.requireNonNull(zoneIdSystemDefault, "zone");
-                ZoneOffset2 offset = zoneIdSystemDefault.getRules().getOffset(instantFromEpochMilli);
-                LocalDateTimeValue ofEpochSecond = LocalDateTimeValue.of(instantFromEpochMilli.seconds, instantFromEpochMilli.nanos, offset);
-                LocalDateTimeValue date = LocalDateTimeValue.now();
-                Duration durationBetween = DurationCalculator.between(ofEpochSecond, date);
+                ZoneOffset offset = zoneIdSystemDefault.getRules().getOffset(instantFromEpochMilli);
+                LocalDateTime ofEpochSecond = LocalDateTime.ofEpochSecond(instantFromEpochMilli.getEpochSecond(), instantFromEpochMilli.getNano(), offset);
+                LocalDateTime date = LocalDateTime.now();
+                Duration durationBetween = Duration.between(ofEpochSecond, date);
 
                 // Whole days elapsed. Under one day, fewer than 60 minutes shows minutes and
                 // anything longer shows whole hours; 5400 s is 90 minutes, so it shows hour_ago
                 // with 1.
-                long j2 = durationBetween.seconds / 86400;
+                long j2 = durationBetween.getSeconds() / 86400;
                 String string8 = "";
                 if (j2 < 1) {
-                    long j3 = durationBetween.seconds / 60;
+                    long j3 = durationBetween.getSeconds() / 60;
                     if (j3 < 60) {
                         string8 = requireContext().getString(R.string.min_ago, Long.valueOf(j3));
                     } else {
-                        string8 = requireContext().getString(R.string.hour_ago, Long.valueOf(durationBetween.seconds / 3600));
+                        string8 = requireContext().getString(R.string.hour_ago, Long.valueOf(durationBetween.getSeconds() / 3600));
                     }
                     Intrinsics.checkNotNull(string8);
                 } else if (j2 < 10) {
                     string8 = requireContext().getString(R.string.day_ago, Long.valueOf(j2));
                     Intrinsics.checkNotNullExpressionValue(string8, "getString(...)");
                 } else {
-                    String strForm = RelativeTimeFormatter.getInstance().format(ofEpochSecond);
+                    String strForm = DateFormats.getFormatter().format(ofEpochSecond);
                     Intrinsics.checkNotNull(strForm);
                     string8 = strForm;
                 }

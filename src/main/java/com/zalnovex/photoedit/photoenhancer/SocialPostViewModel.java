@@ -22,6 +22,9 @@ import java.util.Map;
  */
 public final class SocialPostViewModel extends BaseViewModel {
     public final fb0 viewModelScope;
+    // viewModelScope under the names the sign-in code uses.
+    public final fb0 scope;
+    public final fb0 coroutineScope;
     public final ApiService ioDispatcher;
     public final ApiService apiService = ApiClient.service;
     public final ApiService repository = ApiClient.service;
@@ -44,6 +47,20 @@ public final class SocialPostViewModel extends BaseViewModel {
     public final MutableLiveData infoUpdateResult = new MutableLiveData<>();
     public final MutableLiveData passwordUpdateResult = new MutableLiveData<>();
     public final MutableLiveData socialProfiles = new MutableLiveData<>();
+    // The pictures chosen for a new post.
+    public final MutableLiveData<java.util.ArrayList<String>> listImage = new MutableLiveData<>();
+    // The same streams under the names the Kotlin request bodies use.
+    public final MutableLiveData _profileLoading = profileLoading;
+    public final MutableLiveData _updatePostResult = updatePostResult;
+    public final MutableLiveData _otherPostsResult = otherPostsResult;
+
+    // param1 and param2 of every request: the app's package name and version code (the sign-in
+    // screens call them deviceId and deviceName/deviceType).
+    public final String a = "com.zalnovex.photoedit.photoenhancer";
+    public final String b = "48";
+    public final String deviceId = a;
+    public final String deviceName = b;
+    public final String deviceType = b;
 
     /**
      * Each instance builds its own scope, and exceptionHandler is combined into it at
@@ -53,6 +70,18 @@ public final class SocialPostViewModel extends BaseViewModel {
         r03 exceptionHandler = new r03(3);
         this.viewModelScope = id0.a(oo0.b.plus(mw3.h()).plus(exceptionHandler));
         ioDispatcher = ApiClient.service;
+        this.scope = viewModelScope;
+        this.coroutineScope = viewModelScope;
+    }
+
+    /** A failed request (a failed Result): printed. */
+    public void reportError(kotlin.Result<Object> result) {
+        System.err.println("request failed: " + result);
+    }
+
+    /** The avatar change made with the current session. */
+    public void updateAvatar(String base64) {
+        updateAvatar(base64, AuthTokens.accessToken);
     }
 
     public void createPost(String title, String base64Image, String imageUrl, String uuidToken) {
@@ -89,7 +118,7 @@ public final class SocialPostViewModel extends BaseViewModel {
 
         pr1.i("urlRequest: " + url, "content");
 
-        t41.y(viewModelScope, null, null, new tx3(this, url, deletePostModel, postId, null), 3).q(new ux3(this, 0));
+        t41.y(viewModelScope, null, null, new tx3(this, url, deletePostModel, postId, null), 3).invokeOnCompletion(new ux3(this, 0));
     }
 
     /**
@@ -162,7 +191,7 @@ public final class SocialPostViewModel extends BaseViewModel {
      * Only a call made while canRefreshToken is true sends a request, and later calls are ignored.
      * clickFunction is handed to the request rather than run here.
      */
-    public void refreshToken(b91 clickFunction) {
+    public void refreshToken(b91<? super String, ?> clickFunction) {
         if (canRefreshToken) {
             // Cleared before launching, so a second call during the request does not start another
             // one.

@@ -11,6 +11,8 @@ public final class StatefulViewHolder extends RecyclerView.ViewHolder {
      * Not set by the constructor, so it is null until assigned.
      */
     public ViewState state;
+    /** The row's template list adapter, made again on every bind. */
+    public TemplateInStyleAdapter templateAdapter;
 
     public StatefulViewHolder(RecyclerLayoutBinding2 binding) {
         super(binding.getRoot());

@@ -39,6 +39,7 @@ import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.UserMessagingPlatform;
 
 import java.io.File;
+import kotlin.collections.EmptyList;
 import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.util.ArrayList;
@@ -50,7 +51,7 @@ import java.util.Set;
 
 // Shared callback object: kind selects the behaviour in methods that several callers use.
 public final class SwitchingCallback implements NavigationView.OnNavigationItemSelectedListener, CallbackToFutureAdapter.Resolver,
-        Function, ConsentInformation.OnConsentInfoUpdateSuccessListener, NativeAd.OnNativeAdLoadedListener, ShowcaseDismissListener,
+        Function, ConsentInformation.OnConsentInfoUpdateSuccessListener, NativeAd.OnNativeAdLoadedListener, DismissListener,
         FileReadyListener, RefreshListener, ConsumeResultListener, ActivityResultCallback, SynchronizationGuard.CriticalSection,
         LoadResultListener, Continuation, ProductDetailsListener, Action {
     /**
@@ -78,7 +79,7 @@ public final class SwitchingCallback implements NavigationView.OnNavigationItemS
         TaskExecutorHolder taskExecutorHolder = (TaskExecutorHolder) this.target;
         String view = (String) this.payload;
         synchronized (taskExecutorHolder) {
-            taskExecutorHolder.cache.remove(view);
+            taskExecutorHolder.entries.remove(view);
         }
     }
 
@@ -105,7 +106,19 @@ public final class SwitchingCallback implements NavigationView.OnNavigationItemS
 
     @Override
     public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-        return CoroutineAdapterKt.a((DeferredValue) target, payload, completer);
+        kotlinx.coroutines.Deferred deferred = (kotlinx.coroutines.Deferred) target;
+        // The future completes with the deferred's value, or is cancelled or failed as it was.
+        deferred.invokeOnCompletion(cause -> {
+            if (cause == null) {
+                completer.set(deferred.getCompleted());
+            } else if (cause instanceof java.util.concurrent.CancellationException) {
+                completer.setCancelled();
+            } else {
+                completer.setException(cause);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+        return payload;
     }
 
     /**
@@ -146,7 +159,7 @@ public final class SwitchingCallback implements NavigationView.OnNavigationItemS
                         String title = item.title;
                         String description = item.description;
                         OneTimeOffer currencyOffer = item.getOneTimeOffer();
-                        String currencyCode = currencyOffer != null ? currencyOffer.currencyCode : null;
+                        String currencyCode = currencyOffer != null ? currencyOffer.priceCurrencyCode : null;
                         OneTimeOffer formattedOffer = item.getOneTimeOffer();
                         String formattedPrice = formattedOffer != null ? formattedOffer.formattedPrice : null;
                         OneTimeOffer priceOffer = item.getOneTimeOffer();
@@ -154,7 +167,7 @@ public final class SwitchingCallback implements NavigationView.OnNavigationItemS
                         if (priceOffer != null) {
                             // Micros to currency units, so 4990000 becomes 4.99. Without a
                             // one-time offer, price stays null.
-                            price = priceOffer.priceMicros / 1E06;
+                            price = priceOffer.priceAmountMicros / 1E06;
                         }
                         List prices = CoroutineBuilders.listOf(new ProductDetails2(title, description, formattedPrice, price,
                                 currencyCode, null, null, 3));
@@ -179,9 +192,9 @@ public final class SwitchingCallback implements NavigationView.OnNavigationItemS
                             for (ProductDetails phase : (Iterable<ProductDetails>) phaseIterable) {
                                 String title = item.title;
                                 String description = item.description;
-                                String currencyCode = phase.currencyCode;
+                                String currencyCode = phase.priceCurrencyCode;
                                 String formattedPrice = phase.formattedPrice;
-                                double price = phase.priceMicros / 1E06;
+                                double price = phase.priceAmountMicros / 1E06;
                                 String billingPeriod = phase.billingPeriod;
                                 phasePrices.add(new ProductDetails2(title, description, formattedPrice, Double.valueOf(price),
                                         currencyCode, Integer.valueOf(phase.recurrenceMode), billingPeriod,
@@ -296,11 +309,12 @@ public final class SwitchingCallback implements NavigationView.OnNavigationItemS
         // Kind 17 carries an Iterable payload. Every other kind is treated as a Map.
         switch (kind) {
             case 17:
-                return Uploader.g(uploader, (Iterable) payload);
+                return LibraryLambdas.invoke(Uploader.class, "lambda$logAndUpdateState$5", uploader, new Class[]{Iterable.class}, payload);
             default:
-                return Uploader.c(uploader, (Map) payload);
+                return LibraryLambdas.invoke(Uploader.class, "lambda$logAndUpdateState$7", uploader, new Class[]{Map.class}, payload);
         }
     }
+
 
     /**
      * Sends the login result to the callback registered for the login request code, falling back
@@ -310,7 +324,7 @@ public final class SwitchingCallback implements NavigationView.OnNavigationItemS
     @Override
     public final void onActivityResult(Object result) {
         com.facebook.login.c0 loginManager = (com.facebook.login.c0) target;
-        ObjectHolder launcherHolder = (ObjectHolder) payload;
+        kotlin.jvm.internal.Ref.ObjectRef launcherHolder = (kotlin.jvm.internal.Ref.ObjectRef) payload;
         Pair resultOfActivity = (Pair) result;
         Intrinsics.checkNotNullParameter(loginManager, "this$0");
         Intrinsics.checkNotNullParameter(launcherHolder, "$launcherHolder");
@@ -357,7 +371,7 @@ public final class SwitchingCallback implements NavigationView.OnNavigationItemS
     @Override
     public final void onDismiss() {
         ResultImageActivity activity = (ResultImageActivity) target;
-        ShowcaseGuide showcaseView = (ShowcaseGuide) payload;
+        HintView showcaseView = (HintView) payload;
         int flag = ResultImageActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // The X4 filter showcase is marked as seen before the edit showcase is checked. apply
@@ -456,9 +470,9 @@ public final class SwitchingCallback implements NavigationView.OnNavigationItemS
                     fragment.showAdByConfig();
                 } else {
                     ((ImageEditorViewModel) fragment.getViewModel()).stylesLiveData
-                            .postValue(new ResultMostUseTemplateModel(0, null, null, null, 15, null));
+                            .postValue(new ResultMostUseTemplateModel());
                     ((ImageEditorViewModel) fragment.getViewModel()).errorLiveData
-                            .postValue(new ResultMostUseTemplateModel(0, null, null, null, 15, null));
+                            .postValue(new ResultMostUseTemplateModel());
                 }
                 return;
             }

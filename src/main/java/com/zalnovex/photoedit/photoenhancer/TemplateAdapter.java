@@ -54,7 +54,7 @@ public final class TemplateAdapter extends ListAdapter implements ItemActions {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Intrinsics.i(holder, "holder");
-        if (((ResultTemplateCartoonModel.Template) getItem(position)).getTypeItem() == TemplateItemType.ADS) {
+        if (((ResultTemplateCartoonModel.Template) getItem(position)).getTypeItem() == ItemType.ADS) {
             NativeAdController adController = (NativeAdController) holder;
             adController.bind(position);
         } else {
@@ -135,7 +135,7 @@ public final class TemplateAdapter extends ListAdapter implements ItemActions {
             int holderMarker = TemplateViewHolder.COMPANION_MARKER;
             LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
             int bindingMarker = CardItemBinding.COMPANION_MARKER;
-            CardItemBinding binding = (CardItemBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558599, parent, false,
+            CardItemBinding binding = (CardItemBinding) DataBindingUtil.inflate(layoutInflater, 2131558599, parent, false,
                     DataBindingUtil.getDefaultComponent());
             Intrinsics.h(binding, "inflate(...)");
             return new TemplateViewHolder(binding);

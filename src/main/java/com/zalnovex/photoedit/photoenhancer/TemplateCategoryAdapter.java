@@ -72,7 +72,7 @@ public final class TemplateCategoryAdapter extends ListAdapter implements ItemAc
                 Intrinsics.i(itemClickListener, "onItemClickAdapter");
                 // A new inner adapter is built on every bind, so a recycled holder starts from an
                 // empty template list.
-                statefulViewHolder.templateAdapter = new TemplateInStyleAdapter(new TemplateClickHandler(categories, itemClickListener));
+                statefulViewHolder.templateAdapter = new TemplateInStyleAdapter(new TemplateClickListener(categories, itemClickListener));
                 ItemTemplateCategoryBinding binding = statefulViewHolder.binding;
                 RecyclerView recyclerView = binding.rcvTrendingAIFilter;
                 // The inner list gets a new, unshared pool on each bind. The adapter's own pool

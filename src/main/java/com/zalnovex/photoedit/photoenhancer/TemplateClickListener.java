@@ -32,31 +32,31 @@ public final class TemplateClickListener implements ItemClickCallback {
         ItemClickListener fragment = this.fragment;
         fragment.getClass();
         Intrinsics.checkNotNullParameter("onClickTemplate: " + it, "content");
-        TemplateFragment owner = fragment.owner;
+        HomeFragment2 owner = fragment.fragment;
         Context context = owner.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         // Without permission the template is not opened here; only the permission request is
         // launched.
-        if (TemplateFragment.hasStoragePermission(owner, context)) {
+        if (HomeFragment2.hasMediaPermission(owner, context)) {
             try {
-                ActionControllerCompanion companion = ActionController.Companion;
+                InterstitialAdManager.Companion companion = InterstitialAdManager.COMPANION;
                 Context ownerContext = owner.requireContext();
                 Intrinsics.checkNotNullExpressionValue(ownerContext, "requireContext(...)");
-                ActionController controller = companion.create(ownerContext, owner.getDiComponent().appConfig());
+                InterstitialAdManager controller = companion.getInstance(ownerContext, owner.getDiComponent().appConfig());
                 FragmentActivity activity = owner.requireActivity();
-                AppPreferences preferences = AppPreferences.INSTANCE;
+                RemoteConfig preferences = RemoteConfig.INSTANCE;
                 preferences.getClass();
                 // Reads the preference flag at delegate index 53 and passes it as execute's
                 // Boolean argument.
-                DelegatedProperty property = AppPreferences.delegatedProperties[53];
-                controller.execute(activity, (Boolean) AppPreferences.flagDelegate.getValue(preferences, property),
-                        new OpenTemplateCallback(owner, it));
+                PropertyRef property = RemoteConfig.delegatedProperties[53];
+                controller.loadAd(activity, (Boolean) RemoteConfig.interHomeTapTrendingTemplateDelegate.getValue(preferences, property),
+                        new ItemClickAdCallback(owner, it));
             } catch (Exception e) {
                 e.printStackTrace();
             }
         } else {
             int sdkInt = Build.VERSION.SDK_INT;
-            ActivityResultLauncher permissionLauncher = owner.permissionLauncher;
+            ActivityResultLauncher permissionLauncher = owner.permissionRequestLauncher;
             // API 33 and later use the per-media read permissions. Older versions request the
             // external storage read and write pair.
             if (sdkInt >= 33) {
@@ -69,7 +69,7 @@ public final class TemplateClickListener implements ItemClickCallback {
     }
 
     @Override
-    public final void onSocialProfileReceived(ResultLoginBasic.DataUser.SocialProfiles socialProfile) {
+    public final void onProfileReceived(ResultLoginBasic.DataUser.SocialProfiles socialProfile) {
         // Social profile callbacks are only null-checked here.
         Intrinsics.checkNotNullParameter(socialProfile, "data");
     }

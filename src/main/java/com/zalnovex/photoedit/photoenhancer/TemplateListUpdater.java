@@ -29,7 +29,9 @@ public final class TemplateListUpdater extends LambdaBase implements Function1 {
                 if (i % 6 == 1 && !AppUtils.isPremium(selectTemplateCartoonActivity)) {
                     // Placeholder row: only the item type ADS matters, and every other field keeps
                     // its default.
-                    arrayList2.add(new ResultTemplateCartoonModel.Template(null, null, null, null, null, 0, false, null, null, null, 0, null, null, 0, null, null, null, null, null, null, null, null, null, 0, 0, false, false, ItemType.ADS, false, 402653183, null));
+                    ResultTemplateCartoonModel.Template adRow = new ResultTemplateCartoonModel.Template();
+                    adRow.setTypeItem(ItemType.ADS);
+                    arrayList2.add(adRow);
                 }
                 arrayList2.add(arrayList.get(i));
             }

@@ -22,13 +22,13 @@ internal suspend fun SocialPostViewModel.updatePostContinuation(
         if (response.header.isSuccess) {
             val result = response.data
             if (result != null) {
-                if (result.getCode() == TypeResultData.SUCCESS.getCode()) {
+                if (result.code == TypeResultData.SUCCESS.getCode()) {
                     var jsonDecrypt = ""
                     // A decryption exception leaves jsonDecrypt empty, so it is reported as FAIL
                     // below.
                     try {
                         jsonDecrypt = CryptoUtils.decrypt(
-                            result.getEncryptedData(),
+                            result.encryptedData,
                             encryptionKey
                         )
                     } catch (e: Exception) {
@@ -41,17 +41,17 @@ internal suspend fun SocialPostViewModel.updatePostContinuation(
                     } else {
                         val resultDelete =
                             Gson()
-                                .b(
-                                    ResultUpdatePost::class.java,
-                                    jsonDecrypt
+                                .fromJson(
+                                    jsonDecrypt,
+                                    ResultUpdatePost::class.java
                                 )
-                        if (resultDelete.getCode() == TypeResultData.SUCCESS.getCode()) {
+                        if (resultDelete.code == TypeResultData.SUCCESS.getCode()) {
                             deletePostResult.postValue(resultDelete)
                             return
                         }
                         // A decrypted code other than SUCCESS posts nothing; ACESSTOKEN_INVALID
                         // only starts a token refresh before returning.
-                        if (resultDelete.getCode() == TypeResultData.ACESSTOKEN_INVALID.getCode()) {
+                        if (resultDelete.code == TypeResultData.ACESSTOKEN_INVALID.getCode()) {
                             refreshToken(
                                 RetryLikeFeedRequest(
                                     this,

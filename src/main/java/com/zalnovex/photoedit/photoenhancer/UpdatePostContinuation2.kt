@@ -46,12 +46,7 @@ suspend fun SocialPostViewModel.updatePostRequest(stringUrl: String, body: Updat
                             refreshToken(
                                 object : RetryContract {
                                     override fun retryRequest() {
-                                        getOauthToken_Retrofit(
-                                            typeLiked,
-                                            postId
-                                            ,2,"","","",
-                                            null
-                                        )
+                                        updatePostTitle(postId, typeLiked)
                                     }
                                     override fun refreshTokenFail() {}
                                 }

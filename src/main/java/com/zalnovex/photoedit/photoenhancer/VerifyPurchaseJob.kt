@@ -1,6 +1,8 @@
 package com.zalnovex.photoedit.photoenhancer
 
 import com.zalnovex.photoedit.photoenhancer.data.models.gms.VerifyIAP
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -10,9 +12,12 @@ import kotlinx.coroutines.withContext
  */
 class VerifyPurchaseJob(
     private val viewModel: PurchaseViewModel,
-    private val skuIdRef: CartoonOptions,
+    private val skuIdRef: ValueHolder2,
     private val verifyRequest: VerifyIAP,
-) {
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         viewModel.loading.postValue(false)
         delay(100L)

@@ -70,7 +70,7 @@ public final class ViewActionLambda extends LambdaBase implements UnaryFunction 
                 {
                     Intrinsics.checkNotNullParameter(view, "it");
                     PostFeedActivity postFeedActivity = (PostFeedActivity) receiver;
-                    EventLogger logger = postFeedActivity.getDiComponent().getTracking().eventLogger;
+                    AdEventLogger logger = postFeedActivity.getDiComponent().getTracking().eventLogger;
                     // The logger's Bundle is shared. Clearing it before the event keeps stray keys
                     // out, and clearing it after leaves it empty for the next event.
                     Bundle params = logger.params;
@@ -130,7 +130,7 @@ public final class ViewActionLambda extends LambdaBase implements UnaryFunction 
                 {
                     Intrinsics.checkNotNullParameter(view, "it");
                     ProfileUserActivity profileUserActivity = (ProfileUserActivity) receiver;
-                    EventLogger logger = profileUserActivity.getDiComponent().getTracking().eventLogger;
+                    AdEventLogger logger = profileUserActivity.getDiComponent().getTracking().eventLogger;
                     Bundle params = logger.params;
                     params.clear();
                     logger.analytics.logEvent(params, "click_add_social_in_profile");
@@ -459,7 +459,7 @@ public final class ViewActionLambda extends LambdaBase implements UnaryFunction 
                 {
                     Intrinsics.checkNotNullParameter(view, "it");
                     RegisterFragment registerFragment = (RegisterFragment) receiver;
-                    EventLogger logger = registerFragment.getDiComponent().getTracking().eventLogger;
+                    AdEventLogger logger = registerFragment.getDiComponent().getTracking().eventLogger;
                     Bundle params = logger.params;
                     params.clear();
                     // The event is logged on every tap, including taps that fail validation.
@@ -620,7 +620,7 @@ public final class ViewActionLambda extends LambdaBase implements UnaryFunction 
                 {
                     Intrinsics.checkNotNullParameter(view, "it");
                     ResetPasswordFragment resetPasswordFragment = (ResetPasswordFragment) receiver;
-                    EventLogger logger = resetPasswordFragment.getDiComponent().getTracking().eventLogger;
+                    AdEventLogger logger = resetPasswordFragment.getDiComponent().getTracking().eventLogger;
                     Bundle params = logger.params;
                     params.clear();
                     logger.analytics.logEvent(params, "click_reset");
@@ -803,7 +803,7 @@ public final class ViewActionLambda extends LambdaBase implements UnaryFunction 
                         BackgroundListener backgroundListener = (BackgroundListener) this.payload;
                         // A new click listener is set every time the button becomes enabled.
                         // Disabling it leaves the last listener attached.
-                        BackgroundClickListener clickListener = new BackgroundClickListener(backgroundListener, backgroundHolder);
+                        PurchaseFlowClickListener clickListener = new PurchaseFlowClickListener(backgroundListener, backgroundHolder);
                         backgroundBinding.applyButton.setOnClickListener(clickListener);
                     } else {
                         ((BackgroundBinding) ((BackgroundHolder) receiver).getBinding()).applyButton.setEnabled(false);

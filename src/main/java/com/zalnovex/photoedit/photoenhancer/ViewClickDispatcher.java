@@ -243,7 +243,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 HomeFragment homeFragment = (HomeFragment) target;
                 int homeDefault = HomeFragment.DEFAULT_MODE;
                 Checks.checkNotNullParameter(homeFragment, "this$0");
-                AdEventLogger eventLogger = homeFragment.getDiComponent().getAppManager().eventLogger;
+                AdEventLogger eventLogger = homeFragment.getDiComponent().getAppManager().tracker;
                 Bundle eventParams = eventLogger.params;
                 // Shared params are cleared before and after logging, so earlier values are not
                 // attached and this event leaves none behind.
@@ -322,7 +322,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 break;
             case 26:
                 // Library-owned handlers receive the target and clicked view as is.
-                MaterialDatePicker.c((MaterialDatePicker) target, view);
+                LibraryLambdas.invoke(MaterialDatePicker.class, "lambda$initHeaderToggle$0", target, new Class[]{View.class}, view);
                 break;
             case 27:
                 com.inmobi.media.i9.a((com.inmobi.media.i9) target, view);

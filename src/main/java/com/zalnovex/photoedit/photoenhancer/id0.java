@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Kotlin coroutine and Result calls under short names: q0 = throwOnFailure, B = a failed Result,
- * A = createCoroutineUnintercepted, P = intercepted, b0 = report an undeliverable error.
+ * A = createCoroutineUnintercepted, P = intercepted, b0 = report an undeliverable error, Y = mapOf(pair),
+ * a = CoroutineScope(context).
  */
 public final class id0 {
     private id0() {
@@ -30,5 +31,15 @@ public final class id0 {
 
     public static void b0(Throwable error) {
         BitmapSaveKt.reportError(error);
+    }
+
+    /** A scope over context, with a Job added when context has none. */
+    public static fb0 a(kotlin.coroutines.CoroutineContext context) {
+        return new fb0(context.get(kotlinx.coroutines.Job.Key) != null ? context
+                : context.plus(kotlinx.coroutines.JobKt.Job(null)));
+    }
+
+    public static java.util.Map Y(AspectRatio pair) {
+        return KotlinHelpers.mapOf(pair);
     }
 }

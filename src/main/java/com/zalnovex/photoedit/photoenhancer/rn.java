@@ -34,7 +34,9 @@ public final class rn extends LambdaBase implements Function1 {
                 activity.showLoadingDialog(Boolean.TRUE.equals(value));
                 break;
             case 2:
-                if (activity.purchaseToken.length() > 0 && AppConfig.accessToken.length() > 0) {
+                // Only the login answer; the verification answer arrives on the same LiveData.
+                if (value instanceof Map && ((Map) value).containsKey("loginAccount")
+                        && activity.purchaseToken.length() > 0 && AppConfig.accessToken.length() > 0) {
                     activity.getScreenViewModel().getPurchaseViewModel().verifyPurchase(activity.purchaseToken, activity.productId,
                             activity.productId);
                 }

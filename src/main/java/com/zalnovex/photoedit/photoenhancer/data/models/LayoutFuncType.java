@@ -12,7 +12,10 @@ public enum LayoutFuncType {
     LAYOUT(1),
     BG(2),
     ADJUST(3),
-    FRAME(4);
+    FRAME(4),
+    FILTER(5),
+    BG_FUNC(6),
+    STICKER(7);
 
     private static final EnumEntries<LayoutFuncType> entries = BitmapSaveKt.enumEntries(values());
 

@@ -1,5 +1,6 @@
 package com.zalnovex.photoedit.photoenhancer.ui.activities
 
+import com.zalnovex.photoedit.photoenhancer.NativeAdPreloader
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.content.Context
@@ -52,7 +53,8 @@ class BitmapEraserActivity : BaseBindingActivity<EraserBinding, ImageEditorViewM
     @JvmField val resultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult<Intent, ActivityResult>(
             ActivityResultContracts.StartActivityForResult(),
-            ResultCallback4(22)
+            @Suppress("UNCHECKED_CAST")
+            (ResultCallback4(22) as androidx.activity.result.ActivityResultCallback<ActivityResult>)
         )
     val initialBrushSize: Int = 20
 
@@ -245,7 +247,7 @@ class BitmapEraserActivity : BaseBindingActivity<EraserBinding, ImageEditorViewM
         if (!this.sourceBitmap.isRecycled()) {
             this.maskCanvas!!.drawBitmap(
                 sourceBitmap.copy(
-                    sourceBitmap.getConfig(),
+                    sourceBitmap.getConfig() ?: Bitmap.Config.ARGB_8888,
                     true
                 ), 0.0f, 0.0f, null as Paint?
             )
@@ -302,15 +304,15 @@ class BitmapEraserActivity : BaseBindingActivity<EraserBinding, ImageEditorViewM
         } else if (s.equals("native")) {
             if (!AppUtils.isPremium(this)) {
                 if (AppUtils.isNetworkAvailable(this)) {
-                    if (getNativeAdPreloader().isNativeAdLoaded) {
-                        getNativeAdPreloader().populateNativeAd(
+                    if (NativeAdPreloader.hasAd()) {
+                        NativeAdPreloader.populateNativeAd(
                             this.getApplicationContext(),
                             getViewBinding().layoutAds,
                             AdSize2.BANNER,
                             true
                         )
                     } else {
-                        getNativeAdManager().renderAdView(
+                        getNativeAdManager().loadNativeAd(
                             this.getApplicationContext(),
                             getViewBinding().layoutAds,
                             AdSize2.BANNER,

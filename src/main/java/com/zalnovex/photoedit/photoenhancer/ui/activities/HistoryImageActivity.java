@@ -43,6 +43,9 @@ import java.util.List;
  * ad slot whose format comes from remote config.
  */
 public final class HistoryImageActivity extends BaseBindingActivity {
+    // Read by the shared click and result callbacks when they reach this class.
+    public static final int DEFAULT_POSITION = 0;
+
     public ImageHistoryAdapter imageAdapter;
     public int adShowCount;
     public final ArrayList historyList = new ArrayList();

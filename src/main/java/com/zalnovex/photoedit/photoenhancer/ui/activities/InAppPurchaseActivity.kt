@@ -19,8 +19,9 @@ import com.zalnovex.photoedit.photoenhancer.FunctionObserver
 import com.zalnovex.photoedit.photoenhancer.ImageEditorViewModel
 import com.zalnovex.photoedit.photoenhancer.InAppPurchaseHandler
 import com.zalnovex.photoedit.photoenhancer.MultiActionHandler
+import com.zalnovex.photoedit.photoenhancer.NativeAdPreloader
 import com.zalnovex.photoedit.photoenhancer.OnPreparedDispatcher
-import com.zalnovex.photoedit.photoenhancer.PricingPhaseItem
+import com.zalnovex.photoedit.photoenhancer.ProductDetails
 import com.zalnovex.photoedit.photoenhancer.ProductDetailsItem
 import com.zalnovex.photoedit.photoenhancer.PurchaseClickListener
 import com.zalnovex.photoedit.photoenhancer.PurchaseResultListener
@@ -43,10 +44,10 @@ import com.zalnovex.photoedit.photoenhancer.ui.adapters.ViewPagerAdapter
 class InAppPurchaseActivity :
     BaseBindingActivity<ActivityInAppPurchaseBinding, ImageEditorViewModel>(ImageEditorViewModel::class) {
 
-    var billingClient: BillingClientWrapper? = null
+    @JvmField var billingClient: BillingClientWrapper? = null
 
-    var purchase: Purchase? = null
-    var isProcessing = false
+    @JvmField var purchase: Purchase? = null
+    @JvmField var isProcessing = false
 
     var retryCount = 0
 
@@ -54,10 +55,10 @@ class InAppPurchaseActivity :
     lateinit var productDetails: ArrayList<ProductDetailsItem>
     lateinit var productIds: ArrayList<String>
 
-    var yearlyPlanIndex = 1
+    @JvmField var yearlyPlanIndex = 1
     var isFirstRun = true
 
-    val resultIntent = Intent()
+    @JvmField val resultIntent = Intent()
     var collapsibleAdCount = 0
 
     override fun inflateViewBinding(inflater: LayoutInflater): ActivityInAppPurchaseBinding {
@@ -89,8 +90,8 @@ class InAppPurchaseActivity :
             }
             "native" -> {
                 if (!this.isPremium() && isNetworkAvailable(this)) {
-                    if (nativeAdPreloader().isNativeAdLoaded()) {
-                        nativeAdPreloader().populateNativeAd(this.applicationContext, binding.layoutAds, AdSize2.SMALL, true)
+                    if (NativeAdPreloader.isNativeAdLoaded) {
+                        NativeAdPreloader.populateNativeAd(this.applicationContext, binding.layoutAds, AdSize2.SMALL, true)
                     } else {
                         nativeAdManager().loadNativeAd(this.applicationContext, binding.layoutAds, AdSize2.SMALL, true,
                             AdLoadListener7(this, 2)
@@ -109,7 +110,7 @@ class InAppPurchaseActivity :
         // If loadingDialog is null, the exception is caught here and no progress is posted.
         try {
             if (!loadingDialog!!.isShowing) {
-                viewModel().loadingViewModel().showProgress.postValue(true)
+                viewModel.loadingViewModel().showProgress.postValue(true)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -122,19 +123,19 @@ class InAppPurchaseActivity :
         binding.btnClose.setOnClickListener(PurchaseClickListener(this, 0))
         binding.btnRestore.setOnClickListener(PurchaseClickListener(this, 1))
 
-        viewModel().billingViewModel().isRequesting.observe(this, FunctionObserver(InAppPurchaseHandler(this, 1), 5))
-        viewModel().billingViewModel().verifyState.observe(this, FunctionObserver(InAppPurchaseHandler(this, 2), 5))
-        viewModel().billingViewModel().loginState.observe(this, FunctionObserver(InAppPurchaseHandler(this, 3), 5))
+        viewModel.billingViewModel().isRequesting.observe(this, FunctionObserver(InAppPurchaseHandler(this, 1), 5))
+        viewModel.billingViewModel().verifyState.observe(this, FunctionObserver(InAppPurchaseHandler(this, 2), 5))
+        viewModel.billingViewModel().loginState.observe(this, FunctionObserver(InAppPurchaseHandler(this, 3), 5))
 
         binding.videoView.setRawData(R.raw.dessert)
         binding.videoView.setLooping(true)
-        binding.videoView.d()
+        binding.videoView.play()
 
-        binding.videoView.c(OnPreparedDispatcher(this, 0))
+        binding.videoView.setOnPreparedListener(OnPreparedDispatcher(this, 0))
 
         ViewPagerAdapter(this)
 
-        viewModel().loadingViewModel().showProgress.observe(this, FunctionObserver(InAppPurchaseHandler(this, 4), 5))
+        viewModel.loadingViewModel().showProgress.observe(this, FunctionObserver(InAppPurchaseHandler(this, 4), 5))
 
         mainHandler.postDelayed(DelayedTask3(this, 0), 10_000)
 
@@ -184,7 +185,7 @@ class InAppPurchaseActivity :
         val deviceId = getString(R.string.app_name)
         val androidId =
             Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
-        viewModel().billingViewModel().login(deviceId, androidId!!)
+        viewModel.billingViewModel().login(deviceId, androidId!!)
     }
 
     override fun onResume() {
@@ -203,13 +204,13 @@ class InAppPurchaseActivity :
     }
 
     fun startPurchase() {
-        viewModel().billingViewModel().isRequesting.postValue(true)
+        viewModel.billingViewModel().isRequesting.postValue(true)
 
         // With no stored token, the flow goes through login instead of purchase verification.
-        if (AppConfig.token.isEmpty()) {
+        if (AppConfig.accessToken.isEmpty()) {
             restorePurchases()
         } else {
-            viewModel().billingViewModel().verifyPurchase(
+            viewModel.billingViewModel().verifyPurchase(
                 purchaseToken,
                 productId,
                 productId
@@ -256,7 +257,7 @@ class InAppPurchaseActivity :
 
         // Progress is hidden only while the dialog is actually showing.
         if (loadingDialog!!.isShowing) {
-            viewModel().loadingViewModel().showProgress.postValue(false)
+            viewModel.loadingViewModel().showProgress.postValue(false)
         }
     }
 
@@ -295,7 +296,7 @@ class InAppPurchaseActivity :
          * Any phase priced at exactly 0 micros counts as a free trial, wherever it sits in the
          * list.
          */
-        fun hasFreeTrial(pricingPhaseList: List<PricingPhaseItem>): Boolean {
+        fun hasFreeTrial(pricingPhaseList: List<ProductDetails>): Boolean {
             return pricingPhaseList.any { pricingPhase ->
                 pricingPhase.priceAmountMicros == 0L
             }
@@ -305,7 +306,7 @@ class InAppPurchaseActivity :
          * Taking the highest-priced phase keeps a free-trial phase (0 micros) from being shown as
          * the price; for phases [0, 29990000] the second phase's formatted price is returned.
          */
-        fun getFormattedMaxPrice(pricingPhaseList: List<PricingPhaseItem>): String {
+        fun getFormattedMaxPrice(pricingPhaseList: List<ProductDetails>): String {
             // Return the formatted price of the maximum value item, or an empty string if the list is empty.
             return pricingPhaseList.maxByOrNull { it.priceAmountMicros }?.formattedPrice ?: ""
         }

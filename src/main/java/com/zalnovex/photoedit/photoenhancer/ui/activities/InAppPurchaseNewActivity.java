@@ -34,7 +34,7 @@ import com.zalnovex.photoedit.photoenhancer.BillingCancelListener;
 import com.zalnovex.photoedit.photoenhancer.BundleAction;
 import com.zalnovex.photoedit.photoenhancer.CollectionUtils2;
 import com.zalnovex.photoedit.photoenhancer.DotsPagerBinder;
-import com.zalnovex.photoedit.photoenhancer.EmptyList;
+import kotlin.collections.EmptyList;
 import com.zalnovex.photoedit.photoenhancer.EmptyMap;
 import com.zalnovex.photoedit.photoenhancer.FunctionObserver;
 import com.zalnovex.photoedit.photoenhancer.ImageEditorViewModel;
@@ -50,7 +50,6 @@ import com.zalnovex.photoedit.photoenhancer.ProductDetails2;
 import com.zalnovex.photoedit.photoenhancer.PurchaseListener2;
 import com.zalnovex.photoedit.photoenhancer.PurchaseOptionClickListener;
 import com.zalnovex.photoedit.photoenhancer.PurchaseViewModel;
-import com.zalnovex.photoedit.photoenhancer.Reflection;
 import com.zalnovex.photoedit.photoenhancer.RemoteConfig;
 import com.zalnovex.photoedit.photoenhancer.TaskResult;
 import com.zalnovex.photoedit.photoenhancer.ViewClickDispatcher;
@@ -97,7 +96,7 @@ public final class InAppPurchaseNewActivity extends BaseBindingActivity<ViewBind
      * number and grouped by the default locale; for example, 1199000 / 12 = 99916.67 gives "99,916
      * " followed by the code.
      */
-    public static final String access$formatMonthlyPrice(InAppPurchaseNewActivity activity, List products) {
+    public static final String formatMonthlyPrice(InAppPurchaseNewActivity activity, List products) {
         activity.getClass();
         double maxPriceValue = -1.0;
         String bestPrice = "";
@@ -126,7 +125,7 @@ public final class InAppPurchaseNewActivity extends BaseBindingActivity<ViewBind
         return bestPrice;
     }
 
-    public static final void access$exitToMain(InAppPurchaseNewActivity activity) {
+    public static final void exitToMain(InAppPurchaseNewActivity activity) {
         String string = activity.getString(2132017670);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         AppUtils.launchThrottled30s(activity, string);
@@ -140,7 +139,7 @@ public final class InAppPurchaseNewActivity extends BaseBindingActivity<ViewBind
      * Returns true only when some price is exactly 0.0. Unlike the other helpers, a null price is
      * skipped rather than thrown on.
      */
-    public static final boolean access$hasFreeTrial(InAppPurchaseNewActivity activity, List products) {
+    public static final boolean hasFreeTrial(InAppPurchaseNewActivity activity, List products) {
         activity.getClass();
         boolean hasFreePrice = false;
         int index = 0;
@@ -161,11 +160,11 @@ public final class InAppPurchaseNewActivity extends BaseBindingActivity<ViewBind
     }
 
     /**
-     * Empty input returns "". A null priceAmount or currencyCode throws, while a null productId
+     * Empty input returns "". A null priceAmount or currencyCode throws, while a null formattedPrice
      * becomes the string "null". Like the helper above, this overwrites this.currency with each
      * accepted product's code.
      */
-    public static final String access$findCheapestProductId(InAppPurchaseNewActivity activity, List products) {
+    public static final String findCheapestProductId(InAppPurchaseNewActivity activity, List products) {
         activity.getClass();
         double minPriceValue = -1.0;
         String cheapestProductId = "";
@@ -183,7 +182,7 @@ public final class InAppPurchaseNewActivity extends BaseBindingActivity<ViewBind
                 double weekly = details.priceAmount / 0.3;
                 Intrinsics.checkNotNull(details.currencyCode);
                 activity.currency = details.currencyCode;
-                cheapestProductId = String.valueOf(details.productId);
+                cheapestProductId = String.valueOf(details.formattedPrice);
                 minPriceValue = weekly;
             }
             index = i;
@@ -205,13 +204,13 @@ public final class InAppPurchaseNewActivity extends BaseBindingActivity<ViewBind
 
     /**
      * Loading is set to true before the branch and is not cleared here. A non-empty
-     * AppConfig.configValue means the stored token is verified, with productId passed twice; an
+     * AppConfig.accessToken means the stored token is verified, with productId passed twice; an
      * empty one falls back to restorePurchases.
      */
     public final void startPurchase() {
         ImageEditorViewModel viewModel = getViewModel();
         viewModel.getPurchaseViewModel().loading.postValue(Boolean.TRUE);
-        if (!(AppConfig.configValue.length() == 0)) {
+        if (!(AppConfig.accessToken.length() == 0)) {
             PurchaseViewModel purchaseViewModel = getViewModel().getPurchaseViewModel();
             String str = this.purchaseToken;
             String str2 = this.productId;
@@ -271,7 +270,7 @@ public final class InAppPurchaseNewActivity extends BaseBindingActivity<ViewBind
     public final ViewBinding inflateViewBinding(LayoutInflater inflater) {
         // Forces the binding class to initialize before inflating.
         int i = ActivityInAppPurchaseBinding.classInit;
-        ActivityInAppPurchaseBinding activityInAppPurchaseBinding = (ActivityInAppPurchaseBinding) ViewDataBinding.inflateInternal(inflater, 2131558442, null, false, DataBindingUtil.getDefaultComponent());
+        ActivityInAppPurchaseBinding activityInAppPurchaseBinding = (ActivityInAppPurchaseBinding) DataBindingUtil.inflate(inflater, 2131558442, null, false, DataBindingUtil.getDefaultComponent());
         Intrinsics.checkNotNullExpressionValue(activityInAppPurchaseBinding, "inflate(...)");
         return activityInAppPurchaseBinding;
     }
@@ -311,12 +310,12 @@ public final class InAppPurchaseNewActivity extends BaseBindingActivity<ViewBind
             verifyResult.observe(this, new FunctionObserver(new InAppPurchaseCallback(this, 2), 6));
             ((ActivityInAppPurchaseBinding) getViewBinding()).videoView.setRawData(2131951633);
             ((ActivityInAppPurchaseBinding) getViewBinding()).videoView.setLooping(true);
-            ((ActivityInAppPurchaseBinding) getViewBinding()).videoView.d();
-            ((ActivityInAppPurchaseBinding) getViewBinding()).videoView.c(new OnPreparedDispatcher(this, 1));
+            ((ActivityInAppPurchaseBinding) getViewBinding()).videoView.play();
+            ((ActivityInAppPurchaseBinding) getViewBinding()).videoView.setOnPreparedListener(new OnPreparedDispatcher(this, 1));
             FragmentManager supportFragmentManager = getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
             PagerAdapter2 pagerAdapter2 = new PagerAdapter2(supportFragmentManager, 1);
-            ((ActivityInAppPurchaseBinding) getViewBinding()).loopPager.e(pagerAdapter2, getSupportFragmentManager());
+            ((ActivityInAppPurchaseBinding) getViewBinding()).loopPager.setFragmentAdapter(pagerAdapter2, getSupportFragmentManager());
             LoopingViewPager loopPager = ((ActivityInAppPurchaseBinding) getViewBinding()).loopPager;
             Intrinsics.checkNotNullExpressionValue(loopPager, "loopPager");
             Lifecycle lifecycle = getLifecycle();

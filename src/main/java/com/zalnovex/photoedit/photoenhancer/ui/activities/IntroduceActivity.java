@@ -47,6 +47,9 @@ import com.google.android.material.tabs.TabLayoutMediator;
  * tab indicator, and a bottom ad slot whose type is chosen by showAdByType.
  */
 public final class IntroduceActivity extends BaseBindingActivity {
+    // Read by the shared click and result callbacks when they reach this class.
+    public static final int DEFAULT_FLAG = 0;
+
 
     /**
      * Incremented on every showCollapsibleBanner call, even when the premium or network check

@@ -44,6 +44,9 @@ import java.util.ArrayList;
  * extra), and the back button and back press behave differently in each case.
  */
 public final class LanguageActivity extends BaseBindingActivity {
+    // Read by the shared click and result callbacks when they reach this class.
+    public static final int DEFAULT_FLAG = 0;
+
 
     public LanguageAdapter selectLanguageAdapter;
     public boolean fromMenu;

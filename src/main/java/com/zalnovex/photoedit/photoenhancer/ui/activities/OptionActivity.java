@@ -99,7 +99,7 @@ import java.util.Random;
 public final class OptionActivity extends BaseBindingActivity implements CoroutineScope {
     public int collapsibleBannerCount;
     public static final int DEFAULT_TYPE_OPTION = 0;
-    public final ContextScope scope = CoroutineUtil.mainScope();
+    public final kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.MainScope();
     public int typeOption;
     public Uri uriImagePost;
     public int demoImageRes;
@@ -219,8 +219,8 @@ public final class OptionActivity extends BaseBindingActivity implements Corouti
     }
 
     @Override
-    public final ContextElements getCoroutineContext() {
-        return this.scope.coroutineContext;
+    public final kotlin.coroutines.CoroutineContext getCoroutineContext() {
+        return this.scope.getCoroutineContext();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.zalnovex.photoedit.photoenhancer.ui.activities
 
+import com.zalnovex.photoedit.photoenhancer.NativeAdPreloader
 import android.content.Context
 import android.graphics.BitmapFactory
 import android.graphics.drawable.BitmapDrawable
@@ -83,27 +84,27 @@ class ShareImageActivity : BaseBindingActivity<ActivityShareImageBinding, ImageE
                 // Premium users and offline devices get no banner request.
                 if (!AppUtils.isPremium(this) && AppUtils.isNetworkAvailable(this)) {
                     bannerAdLoader().loadBanner(
-                        context = this,
-                        bannerContarner = binding.layoutAds,
-                        title = this.getString(R.string.native_shared_screen),
-                        isPremium = AppUtils.isPremium(this),
-                        isNetworkAvailable = AppUtils.isNetworkAvailable(this),
-                        position = AdPosition.NONE,
-                        callback = AdCallback3(13)
+                        this,
+                        binding.layoutAds,
+                        this.getString(R.string.native_shared_screen),
+                        AppUtils.isPremium(this),
+                        AppUtils.isNetworkAvailable(this),
+                        AdPosition.NONE,
+                        AdCallback3(13)
                     )
                 }
             }
             "native" -> {
                 if (!AppUtils.isPremium(this) && AppUtils.isNetworkAvailable(this)) {
                     // A preloaded native ad is used when ready. Otherwise a new one is requested.
-                    if(nativeAdPreloader().isNativeAdLoaded()){
-                        nativeAdPreloader().populateNativeAd(applicationContext, binding.layoutAds, AdSize2.SMALL, isContactScreen = true)
+                    if(NativeAdPreloader.hasAd()){
+                        NativeAdPreloader.populateNativeAd(applicationContext, binding.layoutAds, AdSize2.SMALL, true)
                     }else{
                         nativeAdManager().loadNativeAd(
                             applicationContext,
                             binding.layoutAds,
                             AdSize2.SMALL,
-                            isContactScreen = true,
+                            true,
                             AdLoadListener4(this, 2)
                         )
                     }
@@ -393,13 +394,13 @@ class ShareImageActivity : BaseBindingActivity<ActivityShareImageBinding, ImageE
         adShowCount++
         if (!AppUtils.isPremium(this) && AppUtils.isNetworkAvailable(this)) {
             bannerAdLoader().loadBanner(
-                context = this,
-                bannerContarner = binding.layoutAds,
-                title = this.getString(R.string.banner_shared_screen),
-                isPremium = AppUtils.isPremium(this),
-                isNetworkAvailable = AppUtils.isNetworkAvailable(this),
-                position = AdPosition.BOTTOM,
-                callback = AdLoadListener4(this, 0)
+                this,
+                binding.layoutAds,
+                this.getString(R.string.banner_shared_screen),
+                AppUtils.isPremium(this),
+                AppUtils.isNetworkAvailable(this),
+                AdPosition.BOTTOM,
+                AdLoadListener4(this, 0)
             )
         }
     }

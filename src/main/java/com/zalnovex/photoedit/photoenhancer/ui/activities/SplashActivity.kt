@@ -121,7 +121,7 @@ class SplashActivity :
         }
     }
 
-    private fun startFallbackTimer() {
+    fun startFallbackTimer() {
         // The flag is set before posting, so the calls from initializeAds and the offline branch
         // schedule the 20-second (20000 ms) task at most once per activity.
         isFallbackScheduled = true
@@ -130,7 +130,7 @@ class SplashActivity :
         handler.post(HandlerTask(5, progress, this))
     }
 
-    private fun initializeAds() {
+    fun initializeAds() {
         // getAndSet(true) lets only the first call in the process continue. Every later call
         // returns here, even if that first attempt threw inside the try below.
         if (ApplicationPhotoEnhancer.isMobileAdsInitializeCalled.getAndSet(true)) {

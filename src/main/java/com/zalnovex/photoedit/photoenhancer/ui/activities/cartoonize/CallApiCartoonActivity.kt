@@ -15,7 +15,7 @@ import com.zalnovex.photoedit.photoenhancer.AdPosition
 import com.zalnovex.photoedit.photoenhancer.AdSize2
 import com.zalnovex.photoedit.photoenhancer.AppState
 import com.zalnovex.photoedit.photoenhancer.AppUtils
-import com.zalnovex.photoedit.photoenhancer.ApiCallClickHandler
+import com.zalnovex.photoedit.photoenhancer.StartCartoonizeAction
 import com.zalnovex.photoedit.photoenhancer.BackClickListener
 import com.zalnovex.photoedit.photoenhancer.BackClickListener2
 import com.zalnovex.photoedit.photoenhancer.BaseBindingActivity
@@ -27,6 +27,7 @@ import com.zalnovex.photoedit.photoenhancer.ContextElements
 import com.zalnovex.photoedit.photoenhancer.CartoonActivityBinding
 import com.zalnovex.photoedit.photoenhancer.InterstitialAdListener
 import com.zalnovex.photoedit.photoenhancer.LoadingFragmentFactory
+import com.zalnovex.photoedit.photoenhancer.NativeAdPreloader
 import com.zalnovex.photoedit.photoenhancer.ObjectUtils
 import com.zalnovex.photoedit.photoenhancer.ProgressHelper
 import com.zalnovex.photoedit.photoenhancer.R
@@ -52,15 +53,19 @@ class CallApiCartoonActivity : BaseBindingActivity<CartoonActivityBinding, Templ
     private var isProcessing = false
     private var isCompleted = false
     private var clickCount = 0
-    private var imageUri: Uri? = null
+    @JvmField var imageUri: Uri? = null
     private var demoImageRes: Int = 0
     var isCancelled = false
     private val scope: ContextScope = createMainScope()
-    private var typeOption: Int = TypeOptionEditImage.CARTOONIZE.getType()
-    private var pushId: String = ""
-    private var template: Template = Template()
-    private var typeId: String = ""
-    private var categoryId: String = ""
+    @JvmField var typeOption: Int = TypeOptionEditImage.CARTOONIZE.getType()
+    @JvmField var idPush: String = ""
+    @JvmField var template: Template = Template()
+    @JvmField var typeId: String = ""
+    @JvmField var categoryId: String = ""
+    @JvmField var isIdle = true
+    @JvmField var isApiDone = false
+    @JvmField var isApiError = false
+    @JvmField var isRewardEarned = false
     /**
      * Created once in init and reused by showLoadingFragment and hideLoadingFragment, so replace
      * and remove act on the same instance.
@@ -83,13 +88,13 @@ class CallApiCartoonActivity : BaseBindingActivity<CartoonActivityBinding, Templ
             // loadBanner is reached only when not premium and online, so the isPremium and
             // isNetworkAvailable arguments are always false and true here.
             getBannerAdLoader().loadBanner(
-                activity = this,
-                adContainer = getViewBinding().layoutAds,
-                adUnitId = getString(R.string.col_banner_cartoonize),
-                isPremium = AppUtils.isPremium(this),
-                isNetworkAvailable = AppUtils.isNetworkAvailable(this),
-                adPosition = AdPosition.BOTTOM,
-                callback = InterstitialAdListener(this, 0)
+                this,
+                getViewBinding().layoutAds,
+                getString(R.string.col_banner_cartoonize),
+                AppUtils.isPremium(this),
+                AppUtils.isNetworkAvailable(this),
+                AdPosition.BOTTOM,
+                InterstitialAdListener(this, 0)
             )
         }
     }
@@ -166,21 +171,21 @@ class CallApiCartoonActivity : BaseBindingActivity<CartoonActivityBinding, Templ
         if (typeBanner == "banner") {
             if (!AppUtils.isPremium(this) && AppUtils.isNetworkAvailable(this)) {
                 getBannerAdLoader().loadBanner(
-                    activity = this,
-                    adContainer = getViewBinding().layoutAds,
-                    adUnitId = getString(R.string.banner_cartoonize),
-                    isPremium = AppUtils.isPremium(this),
-                    isNetworkAvailable = AppUtils.isNetworkAvailable(this),
-                    adPosition = AdPosition.NONE,
-                    callback = AdCallback3(17)
+                    this,
+                    getViewBinding().layoutAds,
+                    getString(R.string.banner_cartoonize),
+                    AppUtils.isPremium(this),
+                    AppUtils.isNetworkAvailable(this),
+                    AdPosition.NONE,
+                    AdCallback3(17)
                 )
             }
         } else if (typeBanner == "native") {
             if (!AppUtils.isPremium(this) && AppUtils.isNetworkAvailable(this)) {
                 // An already preloaded native ad is shown directly. Otherwise a fresh one is
                 // requested into the same container.
-                if (getNativeAdPreloader().isNativeAdLoaded()) {
-                    getNativeAdPreloader().populateNativeAd(
+                if (NativeAdPreloader.isNativeAdLoaded) {
+                    NativeAdPreloader.populateNativeAd(
                         applicationContext,
                         getViewBinding().layoutAds,
                         AdSize2.SMALL,
@@ -270,7 +275,7 @@ class CallApiCartoonActivity : BaseBindingActivity<CartoonActivityBinding, Templ
         getViewBinding().btnCropImage.debouncedClick(500L, BackClickListener(this))
 
         // The option button gets a 2000 ms interval against 500 ms for the crop button.
-        getViewBinding().btnOption.debouncedClick(2000L, ApiCallClickHandler(this))
+        getViewBinding().btnOption.debouncedClick(2000L, StartCartoonizeAction(this))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -304,7 +309,7 @@ class CallApiCartoonActivity : BaseBindingActivity<CartoonActivityBinding, Templ
 
         // Only the first entry whose idPush equals pushId is removed. saveHistory inserts at the
         // front, so this is the newest entry carrying this pushId.
-        val index = list.indexOfFirst { it.idPush == pushId }
+        val index = list.indexOfFirst { it.idPush == idPush }
         if (index != -1) {
             list.removeAt(index)
         }
@@ -337,6 +342,7 @@ class CallApiCartoonActivity : BaseBindingActivity<CartoonActivityBinding, Templ
         private val DEFAULT_STATE: Int = 0
         const val DEFAULT_OPTION = 0
 
+        @JvmStatic
         fun showLoadingFragment(callApiCartoonActivity: CallApiCartoonActivity) {
             val callApiCartoonActivity2 = callApiCartoonActivity
             val transaction =
@@ -361,6 +367,7 @@ class CallApiCartoonActivity : BaseBindingActivity<CartoonActivityBinding, Templ
             transaction.commitAllowingStateLoss()
         }
 
+        @JvmStatic
         fun saveHistory(callApiCartoonActivity: CallApiCartoonActivity) {
             var list: ArrayList<ImageInforHistory> = ArrayList()
             val callApiCartoonActivity2 = callApiCartoonActivity
@@ -376,7 +383,7 @@ class CallApiCartoonActivity : BaseBindingActivity<CartoonActivityBinding, Templ
                 System.currentTimeMillis(),
                 callApiCartoonActivity2.typeOption,
                 true,
-                callApiCartoonActivity2.pushId
+                callApiCartoonActivity2.idPush
             )
             if (callApiCartoonActivity.typeOption == TypeOptionEditImage.ENHANCER.getType()) {
                 AppUtils.isPremium(callApiCartoonActivity)
@@ -403,6 +410,7 @@ class CallApiCartoonActivity : BaseBindingActivity<CartoonActivityBinding, Templ
             return stringBuilder.toString()
         }
 
+        @JvmStatic
         fun hideLoadingFragment(callApiCartoonActivity: CallApiCartoonActivity) {
             // Once state is saved this returns without changing anything. The loading fragment
             // stays attached and ObjectUtils.isLoadingShown stays true.
@@ -415,6 +423,25 @@ class CallApiCartoonActivity : BaseBindingActivity<CartoonActivityBinding, Templ
             beginTransaction.remove(callApiCartoonActivity.loadingFragment
             )
             beginTransaction.commitAllowingStateLoss()
+        }
+
+        /** The loading screen's cancel: the loading screen goes away. */
+        @JvmStatic
+        fun hideCallApiResult(callApiCartoonActivity: CallApiCartoonActivity) = hideLoadingFragment(callApiCartoonActivity)
+
+        /** The rewarded ad before the upload was watched to the end. */
+        @JvmStatic
+        fun onRewardEarned(callApiCartoonActivity: CallApiCartoonActivity) {
+            callApiCartoonActivity.isRewardEarned = true
+        }
+
+        /** No ad could be shown, so no upload: the screen is back to its start state. */
+        @JvmStatic
+        fun handleBackPress(callApiCartoonActivity: CallApiCartoonActivity) {
+            callApiCartoonActivity.isIdle = true
+            callApiCartoonActivity.getViewBinding().layoutLoading.visibility = View.GONE
+            callApiCartoonActivity.getViewBinding().layoutNormal.visibility = View.VISIBLE
+            callApiCartoonActivity.getViewBinding().btnCartoonize.isEnabled = true
         }
     }
 }

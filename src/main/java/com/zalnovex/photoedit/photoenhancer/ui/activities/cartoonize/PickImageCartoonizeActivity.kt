@@ -7,7 +7,12 @@ import android.os.Build
 import android.view.LayoutInflater
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
+import android.provider.MediaStore
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import androidx.recyclerview.widget.GridLayoutManager
 import com.zalnovex.photoedit.photoenhancer.ActivityCartoonizeBinding
 import com.zalnovex.photoedit.photoenhancer.AdCallback3
@@ -17,10 +22,8 @@ import com.zalnovex.photoedit.photoenhancer.AppState
 import com.zalnovex.photoedit.photoenhancer.AppUtils
 import com.zalnovex.photoedit.photoenhancer.BaseBindingActivity
 import com.zalnovex.photoedit.photoenhancer.CartoonAdListener
-import com.zalnovex.photoedit.photoenhancer.CollectionUtils2
-import com.zalnovex.photoedit.photoenhancer.EmptyCoroutineScope
 import com.zalnovex.photoedit.photoenhancer.FunctionObserver
-import com.zalnovex.photoedit.photoenhancer.GalleryAlbumLoader
+import com.zalnovex.photoedit.photoenhancer.NativeAdPreloader
 import com.zalnovex.photoedit.photoenhancer.GalleryImageAdapter
 import com.zalnovex.photoedit.photoenhancer.PermissionResultCallback2
 import com.zalnovex.photoedit.photoenhancer.R
@@ -34,7 +37,6 @@ import com.zalnovex.photoedit.photoenhancer.data.enums.ImageDemo
 import com.zalnovex.photoedit.photoenhancer.data.enums.TypeOptionEditImage
 import com.zalnovex.photoedit.photoenhancer.data.models.ItemGalleryImage
 import com.zalnovex.photoedit.photoenhancer.data.models.ResultTemplateCartoonModel
-import com.zalnovex.photoedit.photoenhancer.oo0
 import com.zalnovex.photoedit.photoenhancer.setOnClickListener
 
 class PickImageCartoonizeActivity :
@@ -42,19 +44,19 @@ class PickImageCartoonizeActivity :
     lateinit var galleryImages: ArrayList<ItemGalleryImage>
     val pickedImages: ArrayList<Uri> = arrayListOf()
     var currentIndex = 0
-    var selectedImageUri: Uri? = null
-    var clickCount = 0
-    var isLoadingImages = false
+    @JvmField var selectedImageUri: Uri? = null
+    @JvmField var clickCount = 0
+    @JvmField var isLoadingImages = false
     lateinit var imageAdapter: GalleryImageAdapter
     lateinit var imageDemoAdapter: GalleryImageAdapter
-    val cartoonizeType = TypeOptionEditImage.CARTOONIZE.type
-    val imageList: ArrayList<ItemGalleryImage> = arrayListOf()
-    val placeholder = ""
-    var template: ResultTemplateCartoonModel.Template = ResultTemplateCartoonModel.Template()
-    var typeId = ""
-    var categoryId = ""
+    @JvmField val cartoonizeType = TypeOptionEditImage.CARTOONIZE.type
+    @JvmField val imageList: ArrayList<ItemGalleryImage> = arrayListOf()
+    @JvmField val placeholder = ""
+    @JvmField var template: ResultTemplateCartoonModel.Template = ResultTemplateCartoonModel.Template()
+    @JvmField var typeId = ""
+    @JvmField var categoryId = ""
     val albums: ArrayList<String> = arrayListOf()
-    var albumImages: ArrayList<ItemGalleryImage> = arrayListOf()
+    @JvmField var albumImages: ArrayList<ItemGalleryImage> = arrayListOf()
     val selectedImages: ArrayList<Uri> = arrayListOf()
 
     override fun onDestroy() {
@@ -81,7 +83,7 @@ class PickImageCartoonizeActivity :
                 e.printStackTrace()
             }
         }
-        val templateCategories=TemplateRepository.templateCategories.getData()
+        val templateCategories=TemplateRepository.templateCategories.data
         // Fetch and observe only when the shared repository holds no categories, so a populated
         // cache is reused without a new request.
         if (templateCategories.isNullOrEmpty()){
@@ -114,8 +116,8 @@ class PickImageCartoonizeActivity :
             "native" -> {
                 if (!AppUtils.isPremium(this) && AppUtils.isNetworkAvailable(this)) {
                     // Shows an already loaded native ad instead of making a new request.
-                    if (nativeAdManager.isNativeAdLoaded()) {
-                        nativeAdManager.populateNativeAd(
+                    if (NativeAdPreloader.isNativeAdLoaded) {
+                        NativeAdPreloader.populateNativeAd(
                             applicationContext,
                             binding.layoutAds,
                             AdSize2.SMALL,
@@ -141,8 +143,8 @@ class PickImageCartoonizeActivity :
                 binding.layoutAds.visibility = View.GONE
             }
         }
-        imageDemoAdapter = GalleryImageAdapter(bannerAdListener = CartoonAdListener(this, 0))
-        imageAdapter = GalleryImageAdapter(bannerAdListener = CartoonAdListener(this, 1))
+        imageDemoAdapter = GalleryImageAdapter(CartoonAdListener(this, 0))
+        imageAdapter = GalleryImageAdapter(CartoonAdListener(this, 1))
         binding.rcvPickedImages.adapter = imageAdapter
         try {
             val layoutManager = GridLayoutManager(this, 3)
@@ -153,7 +155,7 @@ class PickImageCartoonizeActivity :
             e.printStackTrace()
         }
         for (item in ImageDemo.values()) {
-            ItemGalleryImage(0, null, null, item.nameImage).apply {
+            ItemGalleryImage(0, "", "", item.nameImage).apply {
                 // Demos with id 0 are always excluded here. Only demos whose option type matches
                 // cartoonizeType are added.
                 if (item.id != 0 && item.typeOptionEditImage.type == cartoonizeType) {
@@ -181,6 +183,7 @@ class PickImageCartoonizeActivity :
      * registering later throws IllegalStateException. Results go to PermissionResultCallback2 with
      * code 0.
      */
+    @JvmField
     val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions(),
         PermissionResultCallback2(this, 0)
@@ -207,7 +210,7 @@ class PickImageCartoonizeActivity :
         if (hasPermission) {
             // Albums load only once access is already granted; otherwise loading is left to the
             // permission result callback.
-            CollectionUtils2.launch(EmptyCoroutineScope.INSTANCE, oo0.b, GalleryAlbumLoader(this))
+            loadGalleryImages()
         } else {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 permissionLauncher.launch(
@@ -249,11 +252,34 @@ class PickImageCartoonizeActivity :
      * Also registered at construction time for the same lifecycle rule. Its results go to
      * PermissionResultCallback2 with code 1.
      */
+    @JvmField
     val pickImageLauncher =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
             PermissionResultCallback2(this, 1)
         )
+
+    /** The preloader the gallery list's ad rows preload native ads with. */
+    fun getAdLoader(): NativeAdPreloader = nativeAdPreloader
+
+    /** The gallery's photos, newest first, into the picked-images list. */
+    fun loadGalleryImages() {
+        lifecycleScope.launch {
+            val photos = withContext(Dispatchers.IO) {
+                val found = ArrayList<ItemGalleryImage>()
+                val uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+                contentResolver.query(uri, arrayOf(MediaStore.Images.Media._ID), null, null,
+                    "${MediaStore.Images.Media.DATE_ADDED} DESC")?.use { cursor ->
+                    while (cursor.moveToNext()) {
+                        found.add(ItemGalleryImage(src = Uri.withAppendedPath(uri, cursor.getLong(0).toString()).toString()))
+                    }
+                }
+                found
+            }
+            albumImages = photos
+            imageAdapter.submitList(photos)
+        }
+    }
 
     companion object {
         const val DEFAULT_POSITION = 0

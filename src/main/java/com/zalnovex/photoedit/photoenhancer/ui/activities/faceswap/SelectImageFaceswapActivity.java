@@ -19,14 +19,14 @@ import com.zalnovex.photoedit.photoenhancer.ScreenViewModel;
 import com.zalnovex.photoedit.photoenhancer.AdCallback3;
 import com.zalnovex.photoedit.photoenhancer.AdSize2;
 import com.zalnovex.photoedit.photoenhancer.AdPosition;
-import com.zalnovex.photoedit.photoenhancer.AdsPermissionFragment;
+import com.zalnovex.photoedit.photoenhancer.BaseLoadingFragment;
 import com.zalnovex.photoedit.photoenhancer.AppState;
 import com.zalnovex.photoedit.photoenhancer.AppUtils;
 import com.zalnovex.photoedit.photoenhancer.BannerAdLoader;
 import com.zalnovex.photoedit.photoenhancer.BaseBindingActivity;
 import com.zalnovex.photoedit.photoenhancer.BitmapCache;
 import com.zalnovex.photoedit.photoenhancer.ContextScope;
-import com.zalnovex.photoedit.photoenhancer.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import com.zalnovex.photoedit.photoenhancer.CoroutineScope;
 import com.zalnovex.photoedit.photoenhancer.FaceswapAdListener;
 import com.zalnovex.photoedit.photoenhancer.FaceswapClickAction;
@@ -42,7 +42,6 @@ import com.zalnovex.photoedit.photoenhancer.ObjectUtils;
 import com.zalnovex.photoedit.photoenhancer.R;
 import com.zalnovex.photoedit.photoenhancer.ReflectionHolder;
 import com.zalnovex.photoedit.photoenhancer.RemoteConfig;
-import com.zalnovex.photoedit.photoenhancer.ScopeFactory;
 import com.zalnovex.photoedit.photoenhancer.ViewClickDispatcher;
 import com.zalnovex.photoedit.photoenhancer.ViewExtensions;
 import com.zalnovex.photoedit.photoenhancer.data.enums.TypeOptionEditImage;
@@ -59,7 +58,7 @@ import java.util.Random;
  */
 public final class SelectImageFaceswapActivity extends BaseBindingActivity implements CoroutineScope {
 
-    public final AdsPermissionFragment faceSwapFragment;
+    public final BaseLoadingFragment faceSwapFragment;
     public boolean isBaseSelected;
     public boolean isProcessing;
     public boolean isTargetSelected;
@@ -70,7 +69,7 @@ public final class SelectImageFaceswapActivity extends BaseBindingActivity imple
 
     public final ActivityResultLauncher<Intent> pickTargetImageLauncher;
 
-    public final ContextScope coroutineScope = ScopeFactory.mainScope();
+    public final kotlinx.coroutines.CoroutineScope coroutineScope = kotlinx.coroutines.CoroutineScopeKt.MainScope();
 
     public String imagePath = "";
     public boolean isFragmentShown = false;
@@ -85,7 +84,7 @@ public final class SelectImageFaceswapActivity extends BaseBindingActivity imple
     public SelectImageFaceswapActivity() {
         super(ReflectionHolder.getKotlinClass(ImageEditorViewModel.class));
         // One loading fragment is created per activity and reused by every show and hide.
-        AdsPermissionFragment loadingFragment = new AdsPermissionFragment(false);
+        BaseLoadingFragment loadingFragment = new BaseLoadingFragment(false);
         loadingFragment.adLoader = new LoadingFragmentFactory(this, loadingFragment, 4);
         this.faceSwapFragment = loadingFragment;
         ActivityResultLauncher<Intent> baseImageLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ImageSelectResultCallback(this, 0));
@@ -185,7 +184,7 @@ public final class SelectImageFaceswapActivity extends BaseBindingActivity imple
 
     @Override
     public final CoroutineContext getCoroutineContext() {
-        return this.coroutineScope.coroutineContext;
+        return this.coroutineScope.getCoroutineContext();
     }
 
     /**

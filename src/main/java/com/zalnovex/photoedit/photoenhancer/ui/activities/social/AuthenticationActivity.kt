@@ -21,16 +21,23 @@ import com.zalnovex.photoedit.photoenhancer.BaseBindingActivity
 import com.zalnovex.photoedit.photoenhancer.CoroutineBuilders
 import com.zalnovex.photoedit.photoenhancer.FacebookInitializer
 import com.zalnovex.photoedit.photoenhancer.FunctionObserver
-import com.zalnovex.photoedit.photoenhancer.LazyInitializers
+import com.zalnovex.photoedit.photoenhancer.DispatchingLambda
 import com.zalnovex.photoedit.photoenhancer.NativeAdSize
 import com.zalnovex.photoedit.photoenhancer.PayloadGenerator
 import com.zalnovex.photoedit.photoenhancer.R
 import com.zalnovex.photoedit.photoenhancer.ResultCallbackActions
 import com.zalnovex.photoedit.photoenhancer.SocialPostViewModel
-import com.zalnovex.photoedit.photoenhancer.UpdateResultHandler
+import com.zalnovex.photoedit.photoenhancer.AuthenticationResultHandler
 import com.zalnovex.photoedit.photoenhancer.setOnSafeClick
 import com.zalnovex.photoedit.photoenhancer.ui.fragment.authentication.LoginFragment
 import com.facebook.internal.k
+import com.facebook.CallbackManager
+import com.facebook.login.LoginManager
+import com.zalnovex.photoedit.photoenhancer.FacebookAuthorizer
+import com.zalnovex.photoedit.photoenhancer.FacebookLoginCallback
+import com.zalnovex.photoedit.photoenhancer.SocialAuthResultCallback
+import com.zalnovex.photoedit.photoenhancer.utils.thirdpartylogin.LinkedInAuthorizationActivity
+import com.zalnovex.photoedit.photoenhancer.utils.thirdpartylogin.TwitterAuthorizationActivity
 import com.facebook.login.f0
 
 class AuthenticationActivity : BaseBindingActivity<ActivityAuthenticationBinding, SocialPostViewModel>(
@@ -42,7 +49,7 @@ class AuthenticationActivity : BaseBindingActivity<ActivityAuthenticationBinding
      */
     var adShowCount = 0
     val tag = "AuthenticationActivity"
-    val lazyFacebook = CoroutineBuilders.safeLazy(LazyInitializers(this, 6))
+    val lazyFacebook = CoroutineBuilders.safeLazy(DispatchingLambda(this, 6))
 
     /**
      * Property initializers and this block run in declaration order. This call runs after
@@ -71,6 +78,31 @@ class AuthenticationActivity : BaseBindingActivity<ActivityAuthenticationBinding
      */
     val payload = PayloadGenerator.newPayload("toString(...)")
 
+    /** The Facebook SDK's result channel for this screen's Facebook sign-in. */
+    val facebookCallbackManager: CallbackManager = CallbackManager.Factory.create()
+
+    /** The results of the Twitter and LinkedIn authorization screens. */
+    val twitterLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), SocialAuthResultCallback(FacebookLoginCallback(this), "twitter"))
+    val linkedInLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), SocialAuthResultCallback(FacebookLoginCallback(this), "linkedin"))
+
+    /** The login page's Facebook button: the SDK's sign-in with the public profile and email. */
+    fun loginWithFacebook() {
+        LoginManager.getInstance().registerCallback(facebookCallbackManager, FacebookAuthorizer(FacebookLoginCallback(this)))
+        LoginManager.getInstance().logInWithReadPermissions(this, facebookCallbackManager, updateFacebookToken)
+    }
+
+    /** The login page's Twitter button. */
+    fun loginWithTwitter() {
+        twitterLauncher.launch(Intent(this, TwitterAuthorizationActivity::class.java))
+    }
+
+    /** The login page's LinkedIn button. */
+    fun loginWithLinkedIn() {
+        linkedInLauncher.launch(Intent(this, LinkedInAuthorizationActivity::class.java))
+    }
+
     fun launchAuthFlow() {
         // lifecycleScope cancels this coroutine when the activity is destroyed.
         CoroutineBuilders.launch(scope = this.lifecycleScope, block = AuthLaunchCoroutine(this, null))
@@ -79,6 +111,7 @@ class AuthenticationActivity : BaseBindingActivity<ActivityAuthenticationBinding
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        facebookCallbackManager.onActivityResult(requestCode, resultCode, data)
     }
 
 
@@ -139,12 +172,12 @@ class AuthenticationActivity : BaseBindingActivity<ActivityAuthenticationBinding
                     bannerAdLoader.
                     loadBanner(
                         this@AuthenticationActivity,
-                        container =   (viewBinding as ActivityAuthenticationBinding).layoutAds,
-                        adUnitId = getString(2132017214),
-                        isPremium =   AppUtils.isPremium(this@AuthenticationActivity),
-                        isConnected =AppUtils.isNetworkAvailable(this@AuthenticationActivity),
-                        position =AdPosition.NONE,
-                        callback =  AdEventCallbacks(23)
+                        (viewBinding as ActivityAuthenticationBinding).layoutAds,
+                        getString(2132017214),
+                        AppUtils.isPremium(this@AuthenticationActivity),
+                        AppUtils.isNetworkAvailable(this@AuthenticationActivity),
+                        AdPosition.NONE,
+                        AdEventCallbacks(23)
                     )
 
                 }
@@ -175,7 +208,7 @@ class AuthenticationActivity : BaseBindingActivity<ActivityAuthenticationBinding
             )
             (viewModel as SocialPostViewModel).avatarUpdateResult.observe(
                 this@AuthenticationActivity,
-                FunctionObserver(UpdateResultHandler(this@AuthenticationActivity), 13)
+                FunctionObserver(AuthenticationResultHandler(this@AuthenticationActivity), 13)
             )
             (viewModel as SocialPostViewModel).profileState.observe(
                 this@AuthenticationActivity,
@@ -196,13 +229,13 @@ class AuthenticationActivity : BaseBindingActivity<ActivityAuthenticationBinding
             AppUtils.isNetworkAvailable(this@AuthenticationActivity)
         ) {
             bannerAdLoader.loadBanner(
-                context = this@AuthenticationActivity,
-                container = (viewBinding as ActivityAuthenticationBinding).layoutAds,
-                adUnitId = getString(2132017213),
-                isPremium = AppUtils.isPremium(this@AuthenticationActivity),
-                isConnected = AppUtils.isNetworkAvailable(this@AuthenticationActivity),
-                position = AdPosition.BOTTOM,
-                callback = AuthAdCallbacks(this@AuthenticationActivity, 1)
+                this@AuthenticationActivity,
+                (viewBinding as ActivityAuthenticationBinding).layoutAds,
+                getString(2132017213),
+                AppUtils.isPremium(this@AuthenticationActivity),
+                AppUtils.isNetworkAvailable(this@AuthenticationActivity),
+                AdPosition.BOTTOM,
+                AuthAdCallbacks(this@AuthenticationActivity, 1)
             )
         }
     }

@@ -69,6 +69,9 @@ import java.util.ArrayList;
  * and wires the edit buttons. It also loads a bottom ad whose kind comes from remote config.
  */
 public final class EditUserInforActivity extends BaseBindingActivity {
+    // Read by the shared click and result callbacks when they reach this class.
+    public static final int DEFAULT_FLAG = 0;
+
     public int adLoadCount;
     public SocialProfileAdapter linkSocialAdapter;
     public SocialFollowDialogFragment socialLinkDialog;
@@ -77,6 +80,8 @@ public final class EditUserInforActivity extends BaseBindingActivity {
     public final ActivityResultLauncher pickImageLauncher;
     public final ActivityResultLauncher permissionLauncher;
     public final ArrayList socialLinks = new ArrayList();
+    /** socialLinks under the name the Facebook link callback uses. */
+    public final ArrayList<ResultLoginBasic.DataUser.SocialProfiles> listLinkSocial = socialLinks;
 
     /**
      * Result launchers must be registered before the activity reaches STARTED, which is why they
@@ -213,6 +218,15 @@ public final class EditUserInforActivity extends BaseBindingActivity {
         }
     }
 
+    /** Drops the TikTok sign-in state and the open dialog this screen holds. */
+    public final void releaseResources() {
+        if (this.socialLinkDialog != null && this.socialLinkDialog.isAdded()) {
+            this.socialLinkDialog.dismissAllowingStateLoss();
+        }
+        this.socialLinkDialog = null;
+        this.authApi = null;
+    }
+
     @Override
     public final void onDestroy() {
         super.onDestroy();
@@ -227,7 +241,7 @@ public final class EditUserInforActivity extends BaseBindingActivity {
 
     @Override
     public final ViewBinding inflateViewBinding(LayoutInflater layoutInflater) {
-        ActivityEditUserInfoBinding activityEditUserInfoBinding = (ActivityEditUserInfoBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_edit_user_info, null, false, DataBindingUtil.getDefaultComponent());
+        ActivityEditUserInfoBinding activityEditUserInfoBinding = (ActivityEditUserInfoBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_edit_user_infor, null, false, DataBindingUtil.getDefaultComponent());
         Intrinsics.checkNotNullExpressionValue(activityEditUserInfoBinding, "inflate(...)");
         return activityEditUserInfoBinding;
     }

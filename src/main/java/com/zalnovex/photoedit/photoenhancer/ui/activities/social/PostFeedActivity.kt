@@ -28,6 +28,10 @@ import com.zalnovex.photoedit.photoenhancer.BaseBindingActivity
 import com.zalnovex.photoedit.photoenhancer.setOnSingleClickListener
 import com.zalnovex.photoedit.photoenhancer.visibleView
 import com.zalnovex.photoedit.photoenhancer.data.models.ModelFeedSocial
+import com.zalnovex.photoedit.photoenhancer.data.enums.TypeResultData
+import com.zalnovex.photoedit.photoenhancer.data.models.socials.ResultDataPostFeed
+import com.zalnovex.photoedit.photoenhancer.createPost
+import com.zalnovex.photoedit.photoenhancer.updateInfoPost
 
 class PostFeedActivity : BaseBindingActivity<ActivityPostFeedBinding, SocialPostViewModel>(SocialPostViewModel::class) {
 
@@ -36,6 +40,8 @@ class PostFeedActivity : BaseBindingActivity<ActivityPostFeedBinding, SocialPost
     }
 
     val selectedImageUrls = ArrayList<String>()
+    /** selectedImageUrls under the name the shared click handler uses. */
+    val listImage: ArrayList<String> get() = selectedImageUrls
     var feedPost = ModelFeedSocial()
     lateinit var imageAdapter: ImageUploadAdapter
     var updateMode = false
@@ -50,7 +56,7 @@ class PostFeedActivity : BaseBindingActivity<ActivityPostFeedBinding, SocialPost
                 // New picks are appended to what is already selected, with no duplicate check.
                 // Posting the whole list lets the createPostResult observer refresh the adapter.
                 selectedImageUrls.addAll(it)
-                viewModel<SocialPostViewModel>().createPostResult.postValue(selectedImageUrls)
+                viewModel<SocialPostViewModel>().listImage.postValue(selectedImageUrls)
             }
         }
     }
@@ -139,7 +145,7 @@ class PostFeedActivity : BaseBindingActivity<ActivityPostFeedBinding, SocialPost
                 // An empty remote API host falls back to the built-in one
                 val baseImageUrl = RemoteConfig.urlApiEnhancerAi?.takeIf { it.isNotEmpty() } ?: baseUrl
                 selectedImageUrls.add("$baseImageUrl/image-post/image?imagePath=${feedPost.imagePath}")
-                viewModel<SocialPostViewModel>().createPostResult.postValue(selectedImageUrls)
+                viewModel<SocialPostViewModel>().listImage.postValue(selectedImageUrls)
             }
         }else{
             vb.tvPostTitle.text = getString(R.string.new_post_title)
@@ -233,15 +239,13 @@ class PostFeedActivity : BaseBindingActivity<ActivityPostFeedBinding, SocialPost
         viewModel<SocialPostViewModel>().apply {
             loadingState.observe(this@PostFeedActivity){
             }
-            infoUpdateResult.observe(this@PostFeedActivity){
-                // A null result is treated as a failed request, and the screen stays open.
-                if (it == null){
+            createPostResult.observe(this@PostFeedActivity){
+                // A null or failed result is treated as a failed request, and the screen stays open.
+                if (it == null || (it as ResultDataPostFeed).code != TypeResultData.SUCCESS.code){
                     showToast(R.string.something_went_wrong)
                 }else{
-                    // Only the first returned item is read. The local feedPost is refreshed before
-                    // the screen closes with RESULT_OK.
-                    feedPost.title = it.resultInfo?.items?.get(0)?.title
-                    feedPost.isCanEdit = it.resultInfo?.items?.get(0)?.isCanEdit
+                    // The local feedPost is refreshed before the screen closes with RESULT_OK.
+                    feedPost.title = it.data.title
                     setResult(RESULT_OK)
                     finish()
                 }
@@ -254,7 +258,7 @@ class PostFeedActivity : BaseBindingActivity<ActivityPostFeedBinding, SocialPost
                     finish()
                 }
             }
-            createPostResult.observe(this@PostFeedActivity){ imgUrls ->
+            listImage.observe(this@PostFeedActivity){ imgUrls ->
                 if (imgUrls == null) return@observe
                 // A copy is submitted because selectedImageUrls keeps changing, so the adapter
                 // gets a fixed snapshot rather than the live list.

@@ -44,14 +44,23 @@ class ProfileUserActivity : BaseBindingActivity<ProfileBinding, SocialPostViewMo
     lateinit var thirdResultLauncher: ActivityResultLauncher<Intent>
 
     lateinit var adapterFeedSocial: FeedSocialAdapter
+    @JvmField
     val feedItems = arrayListOf<ModelFeedSocial>()
+    @JvmField
     var feedList = arrayListOf<ModelFeedSocial>()
 
+    @JvmField
     var pageIndex = DEFAULT_INDEX
+    @JvmField
     var authorUsername = ""
+    @JvmField
     var isDataLoaded = false
+    @JvmField
     var pendingUrl = ""
+    @JvmField
+    var isLoading = false
 
+    @JvmField
     var feedOptionsDialog: SocialFeedDialog? = null
 
 

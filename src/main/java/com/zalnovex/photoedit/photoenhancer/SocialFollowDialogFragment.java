@@ -22,12 +22,12 @@ import java.util.Iterator;
 /**
  * Dialog offering social-link buttons, with an ad slot whose kind is chosen by remote config.
  */
-public final class InterstitialHost extends BaseDialogFragment {
+public final class SocialFollowDialogFragment extends BaseDialogFragment {
     public static final int DEFAULT_COUNT = 0;
     public final DialogCallback callback;
     public int loadCount = DEFAULT_COUNT;
 
-    public InterstitialHost(DialogCallback callback) {
+    public SocialFollowDialogFragment(DialogCallback callback) {
         super(ac3.a(SocialPostViewModel.class));
         this.callback = callback;
     }

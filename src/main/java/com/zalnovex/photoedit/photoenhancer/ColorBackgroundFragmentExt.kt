@@ -1,0 +1,5 @@
+package com.zalnovex.photoedit.photoenhancer
+
+/** The color list's spacing, added once. */
+val ColorBackgroundFragment.itemDecoration: OverlapItemDecoration
+    get() = spacingItemDecoration

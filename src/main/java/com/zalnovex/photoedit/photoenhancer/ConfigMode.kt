@@ -1,0 +1,6 @@
+package com.zalnovex.photoedit.photoenhancer
+
+/** How a handler's settings are chosen; DEFAULT is the only mode. */
+enum class ConfigMode {
+    DEFAULT
+}

@@ -1,0 +1,4 @@
+package com.zalnovex.photoedit.photoenhancer
+
+/** Logs that the home screen opened the history. */
+fun EventTracker.onOpenHistory() = trackingClickHomeToHistory()

@@ -1,0 +1,12 @@
+package com.zalnovex.photoedit.photoenhancer
+
+import androidx.fragment.app.Fragment
+
+/** A tab's loading state is its host screen's loading dialog. */
+fun Fragment.showLoading() {
+    (activity as? ActivityRef)?.showLoadingDialog(true)
+}
+
+fun Fragment.hideLoading() {
+    (activity as? ActivityRef)?.showLoadingDialog(false)
+}

@@ -1,0 +1,19 @@
+package com.zalnovex.photoedit.photoenhancer
+
+import com.zalnovex.photoedit.photoenhancer.data.models.socials.RegisterBasicModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The body the register page launches: LoginBasicTask2 sends the new account.
+ */
+class RegisterBasicRequest(
+    private val viewModel: SocialPostViewModel,
+    private val url: String,
+    private val model: RegisterBasicModel,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        LoginBasicTask2(viewModel, url, model).run()
+    }
+}

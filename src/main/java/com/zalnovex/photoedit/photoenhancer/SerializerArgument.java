@@ -1,0 +1,7 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+/**
+ * A serial descriptor passed as a type argument of another one.
+ */
+public interface SerializerArgument extends SerialDescriptor {
+}

@@ -1,0 +1,4 @@
+package com.zalnovex.photoedit.photoenhancer
+
+/** The template preview page. */
+typealias TemplatePreviewFragment = TemplateDetailFragment

@@ -1,0 +1,58 @@
+package com.zalnovex.photoedit.photoenhancer.ui.fragment.authentication;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.zalnovex.photoedit.photoenhancer.BaseViewBindingFragment;
+import com.zalnovex.photoedit.photoenhancer.EditFormBinding;
+import com.zalnovex.photoedit.photoenhancer.FunctionObserver;
+import com.zalnovex.photoedit.photoenhancer.R;
+import com.zalnovex.photoedit.photoenhancer.ReflectionHolder;
+import com.zalnovex.photoedit.photoenhancer.RegisterResultHandler;
+import com.zalnovex.photoedit.photoenhancer.SocialPostViewModel;
+import com.zalnovex.photoedit.photoenhancer.ViewActionLambda;
+import com.zalnovex.photoedit.photoenhancer.ViewExtensions;
+
+/**
+ * The register page: full name, username, email and the password twice (ViewActionLambda 19 checks
+ * them and sends them to /users/register). A new account is signed in at once.
+ */
+public final class RegisterFragment extends BaseViewBindingFragment {
+    public RegisterFragment() {
+        super(ReflectionHolder.getKotlinClass(SocialPostViewModel.class));
+    }
+
+    @Override
+    public ViewBinding inflateViewBinding(LayoutInflater inflater, ViewGroup container) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_register, container, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Override
+    public void initialize() {
+        EditFormBinding binding = (EditFormBinding) getViewBinding();
+        ViewExtensions.setOnSafeClickListener(binding.btnRegister, 500L, new ViewActionLambda(19, this, binding));
+        ViewExtensions.setOnSafeClickListener(binding.btnBackLogin, 500L, it -> NavHostFragment.findNavController(this).navigateUp());
+        ((SocialPostViewModel) getViewModel()).avatarUpdateResult.observe(getViewLifecycleOwner(),
+                new FunctionObserver(new RegisterResultHandler(this), 19));
+    }
+
+    /** Drops the focus of every text field under viewGroup. */
+    public final void clearFocusRecursively(ViewGroup viewGroup) {
+        viewGroup.clearFocus();
+        for (int i = 0; i < viewGroup.getChildCount(); i++) {
+            View view = viewGroup.getChildAt(i);
+            if (view instanceof TextInputEditText) {
+                view.clearFocus();
+            }
+            if (view instanceof ViewGroup) {
+                clearFocusRecursively((ViewGroup) view);
+            }
+        }
+    }
+}
