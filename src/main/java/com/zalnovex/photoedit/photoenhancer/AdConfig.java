@@ -296,7 +296,7 @@ public class AdConfig implements ConfigOwner {
 
     static {
 
-        HashMap propertyHashMap = KtExtensionsKt.propertyHashMap;
+        HashMap propertyHashMap = ObjectRegistry.cache;
 
         // Every delegate block follows the same three steps: build the delegate from its key and
         // default, bind it to INSTANCE and the metadata entry at the matching index, then publish

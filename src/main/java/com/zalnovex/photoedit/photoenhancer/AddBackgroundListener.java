@@ -240,7 +240,7 @@ public final class AddBackgroundListener implements ListListener, AdListener2 {
             case 1:
                 break;
             default:
-                NativeAdLoader nativeAdLoader = activity.getNativeAdLoader();
+                NativeAdPreloader nativeAdLoader = activity.getNativeAdPreloader();
                 Context applicationContext = activity.getApplicationContext();
                 Intrinsics.h(applicationContext, "getApplicationContext(...)");
                 // Once this ad is shown the next one is preloaded with a mode-1 listener, which

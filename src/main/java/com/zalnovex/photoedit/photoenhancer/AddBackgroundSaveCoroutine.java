@@ -22,7 +22,7 @@ public final class AddBackgroundSaveCoroutine extends SuspendLambda implements T
     @Override
     public final Object invoke(Object scope, Object completion) {
         AddBackgroundSaveCoroutine coroutine =
-                (AddBackgroundSaveCoroutine) create(scope, (Continuation3) completion);
+                (AddBackgroundSaveCoroutine) create(scope, CompletionAdapter.of((kotlin.coroutines.Continuation) completion));
         // Runs the body directly and returns Unit, because the body never suspends.
         coroutine.invokeSuspend(UnitValue.INSTANCE);
         return UnitValue.INSTANCE;

@@ -26,7 +26,7 @@ public final class AlbumLoaderContinuation extends l34 implements f91 {
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Each invoke runs a fresh copy and returns Unit whatever the body produces.
-        AlbumLoaderContinuation continuation = (AlbumLoaderContinuation)this.create((ic0)scope, (ib0)completion);
+        AlbumLoaderContinuation continuation = (AlbumLoaderContinuation)this.create((ic0)scope, (ib0) CompletionAdapter.of((kotlin.coroutines.Continuation) completion));
         Unit unit = pb4.a;
         continuation.invokeSuspend(unit);
         return unit;

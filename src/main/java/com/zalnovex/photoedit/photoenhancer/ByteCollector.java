@@ -59,6 +59,16 @@ public class ByteCollector {
         return size();
     }
 
+    /** View state: takes every added view off the editor and forgets them (and the redo stack). */
+    public final void clearAddedViews(android.view.ViewGroup parent) {
+        for (Object view : (List) this.second) {
+            parent.removeView((android.view.View) view);
+        }
+        ((List) this.second).clear();
+        ((Stack) this.third).clear();
+        this.first = null;
+    }
+
     /**
      * Signals query: keeps the query string under its ad id, then releases the handler's hold so
      * the waiting collection can finish.

@@ -63,7 +63,7 @@ public final class CartoonTemplateClickHandler extends Lambda implements Functio
             // nothing.
             ResultTemplateCartoonModel model = (ResultTemplateCartoonModel) activity.getAppViewModel().getTemplateState().templates.getValue();
             if (model == null) {
-                model = new ResultTemplateCartoonModel(0, null, null, 7, null);
+                model = new ResultTemplateCartoonModel();
             }
 
             Iterable templates = (Iterable) model.getData();

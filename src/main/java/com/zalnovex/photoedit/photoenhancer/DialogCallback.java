@@ -10,4 +10,17 @@ public interface DialogCallback {
 
     default void onGoToInApp() {
     }
+
+    // The social-link dialog's choices.
+    default void onFacebookSelected() {
+    }
+
+    default void onTelegramSelected() {
+    }
+
+    default void onTwitterSelected() {
+    }
+
+    default void onTiktokSelected() {
+    }
 }

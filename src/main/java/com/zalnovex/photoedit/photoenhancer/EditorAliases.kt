@@ -80,3 +80,7 @@ fun TemplateAdapter2.submitItems(list: ArrayList<*>) = setItems(list)
 /** The view-image screen's wallpaper setter. */
 val ViewImageActivity.wallpaperHelper: ScreenLockController
     get() = getWallpaperTask()
+
+/** The text style panel's binding and its tab view's binding, under the names the tab callback uses. */
+typealias FragmentTextStyleBinding = TabbedPagerBinding
+typealias ItemTabTextStyleBinding = ItemTabStickerBinding

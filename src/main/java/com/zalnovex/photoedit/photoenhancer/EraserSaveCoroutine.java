@@ -20,7 +20,7 @@ public final class EraserSaveCoroutine extends SuspendLambda implements TwoArgFu
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((EraserSaveCoroutine) create(scope, (Continuation3) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((EraserSaveCoroutine) create(scope, CompletionAdapter.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class FaceSwapUploadCoroutine extends SuspendLambda implements TwoA
     public final Object invoke(Object obj, Object obj2) {
         // A new instance is created for every call. The body never suspends, so the result is
         // always Unit.
-        FaceSwapUploadCoroutine create = (FaceSwapUploadCoroutine) create((CoroutineScope) obj, (Continuation3) obj2);
+        FaceSwapUploadCoroutine create = (FaceSwapUploadCoroutine) create((CoroutineScope) obj, CompletionAdapter.of((kotlin.coroutines.Continuation) obj2));
         UnitValue unitValue = UnitValue.INSTANCE;
         create.invokeSuspend(unitValue);
         return unitValue;

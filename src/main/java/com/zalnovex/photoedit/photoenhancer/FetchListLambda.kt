@@ -5,7 +5,10 @@ import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
 import java.util.ArrayList
 
-class FetchListLambda(val viewModel: ImageEditorViewModel, val str: String) {
+class FetchListLambda(val viewModel: ImageEditorViewModel, val str: String, completion: Any? = null) : suspend (Any?) -> Unit {
+    /** The launch block ImageEditorViewModel starts: runs the fetch. */
+    override suspend fun invoke(scope: Any?) = invoke()
+
     /**
      * Every exception is printed and swallowed, so callers never see a failure.
      */

@@ -252,7 +252,7 @@ public final class HomeFragment extends BaseFragment {
 
         // SwitchingCallback index 7 handles pull-to-refresh and receives the binding.
         SwitchingCallback switchingCallback = new SwitchingCallback(7, this, trendingBinding);
-        trendingBinding.swipeRefresh.setOnRefreshListener(switchingCallback);
+        trendingBinding.swipeRefreshLayout.setOnRefreshListener(switchingCallback);
 
         MaterialCardView btnEnhancer2 = ((TrendingBinding) getViewBinding()).btnEnhancer2;
         Intrinsics.checkNotNullExpressionValue(btnEnhancer2,"btnEnhancer2");

@@ -10,3 +10,8 @@ fun HomeFragment2.hasMediaPermission(context: Context): Boolean =
     AskPermissionActivity.storagePermissions().all {
         ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED
     }
+
+/** The launcher that opens a history entry on the share screen and hears back from it. */
+val HomeFragment2.shareImageLauncher: androidx.activity.result.ActivityResultLauncher<android.content.Intent>
+    @Suppress("UNCHECKED_CAST")
+    get() = settingsResultLauncher as androidx.activity.result.ActivityResultLauncher<android.content.Intent>

@@ -38,7 +38,7 @@ public final class ItemClickListener implements ItemClickCallback {
                 remoteConfig.getClass();
                 // Property entry passed with RemoteConfig to the delegate that yields the boolean
                 // flag for loadAd.
-                PropertyRef property = RemoteConfig.delegatedProperties[53];
+                PropertyMetadata property = RemoteConfig.delegatedProperties[53];
                 // ItemClickAdCallback carries the fragment and the tapped item so the flow resumes
                 // after the ad.
                 InterstitialAdManager.COMPANION.getInstance(fragment.requireContext(),
@@ -86,7 +86,7 @@ public final class ItemClickListener implements ItemClickCallback {
         RemoteConfig remoteConfig = RemoteConfig.INSTANCE;
         remoteConfig.getClass();
         // Entry 52 here, 53 for item taps; each pairs with its own delegate.
-        PropertyRef property = RemoteConfig.delegatedProperties[52];
+        PropertyMetadata property = RemoteConfig.delegatedProperties[52];
         InterstitialAdManager.COMPANION.getInstance(fragment.requireContext(),
             fragment.getDiComponent().adDataSource()).loadAd(fragment.requireActivity(), (Boolean) RemoteConfig.interHomeToSeeAllTemplateDelegate.getValue(remoteConfig, property), new SeeAllAdCallback(fragment, data));
 

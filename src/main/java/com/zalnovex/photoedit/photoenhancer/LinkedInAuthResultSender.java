@@ -27,7 +27,7 @@ public final class LinkedInAuthResultSender extends SuspendLambdaBase implements
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke builds a fresh copy bound to the given continuation, then runs it.
-        LinkedInAuthResultSender sender = (LinkedInAuthResultSender) create((CoroutineScopeType) obj, (ContinuationType) obj2);
+        LinkedInAuthResultSender sender = (LinkedInAuthResultSender) create((CoroutineScopeType) obj, (ContinuationType) CompletionAdapter.of((kotlin.coroutines.Continuation) obj2));
         UnitValue unit = UnitValue.INSTANCE;
         sender.invokeSuspend(unit);
         return unit;

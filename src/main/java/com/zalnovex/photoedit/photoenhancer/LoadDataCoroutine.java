@@ -22,7 +22,7 @@ public final class LoadDataCoroutine extends SuspendLambda implements TwoArgFunc
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LoadDataCoroutine loadDataCoroutine = (LoadDataCoroutine) create((CoroutineScope) obj, (Continuation3) obj2);
+        LoadDataCoroutine loadDataCoroutine = (LoadDataCoroutine) create((CoroutineScope) obj, CompletionAdapter.of((kotlin.coroutines.Continuation) obj2));
         UnitValue unitValue = UnitValue.INSTANCE;
         // The body never suspends, so invoke runs it once, discards its result and always returns
         // Unit.

@@ -23,7 +23,7 @@ public final class LoadDataCoroutine3 extends SuspendLambda implements TwoArgFun
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((LoadDataCoroutine3) create(scope, (Continuation3) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((LoadDataCoroutine3) create(scope, CompletionAdapter.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

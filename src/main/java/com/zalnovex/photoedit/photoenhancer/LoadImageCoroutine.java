@@ -21,7 +21,7 @@ public final class LoadImageCoroutine extends SuspendLambda implements TwoArgFun
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((LoadImageCoroutine) create(scope, (Continuation3) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((LoadImageCoroutine) create(scope, CompletionAdapter.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class LoadViewModelCoroutine extends SuspendLambdaBase implements S
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call gets a fresh instance, so no state is shared between invocations.
-        LoadViewModelCoroutine loadViewModelCoroutine = (LoadViewModelCoroutine) create((CoroutineScopeType) obj, (ContinuationType) obj2);
+        LoadViewModelCoroutine loadViewModelCoroutine = (LoadViewModelCoroutine) create((CoroutineScopeType) obj, (ContinuationType) CompletionAdapter.of((kotlin.coroutines.Continuation) obj2));
         UnitValue unitValue = UnitValue.INSTANCE;
         loadViewModelCoroutine.invokeSuspend(unitValue);
         return unitValue;

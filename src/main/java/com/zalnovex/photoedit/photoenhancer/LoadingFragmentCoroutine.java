@@ -31,7 +31,7 @@ public final class LoadingFragmentCoroutine extends SuspendLambda implements Two
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((LoadingFragmentCoroutine) create(scope, (Continuation3) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((LoadingFragmentCoroutine) create(scope, CompletionAdapter.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(UnitValue.INSTANCE);
     }
 
     static HashMap<String, ArrayList<Sticker>> readStickers(AssetManager assets) throws IOException {

@@ -193,7 +193,7 @@ class MultiActionHandler : ListListener, ItemActionListener, AdFlowActions, Feed
                 it.showLoading(true)
                 val stringBuilder2 =
                     "Download app: https://play.google.com/store/apps/details?id=" + it.packageName
-                val shareL = AppPreferences.baseUrlServer
+                val shareL = RemoteConfigObj.urlApiEnhancerAi
                 ContextExt.shareImage(
                     it,
                     (if (shareL != null && shareL.length != 0) {
@@ -210,7 +210,7 @@ class MultiActionHandler : ListListener, ItemActionListener, AdFlowActions, Feed
                 it.showLoading(true)
                 val stringBuilder =
                     "Download app: https://play.google.com/store/apps/details?id=" + it.packageName
-                val shareL = AppPreferences.baseUrlServer
+                val shareL = RemoteConfigObj.urlApiEnhancerAi
                 ContextExt.shareImage(
                     it,
                     (if (shareL != null && shareL.length != 0) {
@@ -228,7 +228,7 @@ class MultiActionHandler : ListListener, ItemActionListener, AdFlowActions, Feed
                 jx.showLoading()
                 val stringBuilder =
                     "Download app: https://play.google.com/store/apps/details?id=" + jx.requireActivity().packageName
-                val shareL = AppPreferences.baseUrlServer
+                val shareL = RemoteConfigObj.urlApiEnhancerAi
                 val it = (if (shareL != null && shareL.length != 0) {
                     shareL
                 } else {
@@ -562,7 +562,7 @@ class MultiActionHandler : ListListener, ItemActionListener, AdFlowActions, Feed
                     val it = this.owner as BackgroundServerActivity
                     it.runOnUiThread(BackgroundUiAction(this.owner as BackgroundServerActivity, 0))
                     val it2 = this.owner as BackgroundServerActivity
-                    val currentValue = AppPreferences.typeAdsBackground
+                    val currentValue = RemoteConfigObj.adBottomBackgroundServer
                     it2.setupAds(currentValue ?: "native")
                     (this.owner as BackgroundServerActivity).listBackground.clear()
                     (this.owner as BackgroundServerActivity).adapterBackground
@@ -714,7 +714,7 @@ class MultiActionHandler : ListListener, ItemActionListener, AdFlowActions, Feed
                 bundle.clear()
                 "trackingClickLastCreateionFromHome: $idPush"
                 bundle.putString("idPush", idPush)
-                AnalyticsLogger.logEvent(bundle, "function_click_home_to_last_creations")
+                tracker.analytics.logEvent(bundle, "function_click_home_to_last_creations")
                 bundle.clear()
                 try {
                     val history1 = (it.viewModel as HistoryViewModel).listHistory.value!!.getOrNull(data)

@@ -42,7 +42,7 @@ public final class NativeAdLoadCoroutine extends SuspendLambda implements TwoArg
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // invokeSuspend never suspends, so the request is issued before this returns.
-        NativeAdLoadCoroutine coroutine = (NativeAdLoadCoroutine) create((CoroutineScope) obj, (Continuation3) obj2);
+        NativeAdLoadCoroutine coroutine = (NativeAdLoadCoroutine) create((CoroutineScope) obj, CompletionAdapter.of((kotlin.coroutines.Continuation) obj2));
         UnitValue unit = UnitValue.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

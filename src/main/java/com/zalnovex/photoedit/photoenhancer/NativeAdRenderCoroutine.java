@@ -19,7 +19,7 @@ public final class NativeAdRenderCoroutine extends SuspendFunctionBase implement
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        NativeAdRenderCoroutine coroutine = (NativeAdRenderCoroutine) create((ScopeType) obj, (ContinuationType) obj2);
+        NativeAdRenderCoroutine coroutine = (NativeAdRenderCoroutine) create((ScopeType) obj, (ContinuationType) CompletionAdapter.of((kotlin.coroutines.Continuation) obj2));
         UnitValue unit = UnitValue.INSTANCE;
         // invokeSuspend never suspends here, so the result is always Unit.
         coroutine.invokeSuspend(unit);

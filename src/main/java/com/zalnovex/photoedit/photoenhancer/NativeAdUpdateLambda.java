@@ -34,7 +34,7 @@ public final class NativeAdUpdateLambda extends SuspendBlock implements TwoArgFu
     public final Object invoke(Object scope, Object completion) {
         // Builds a fresh copy bound to the given completion and runs it straight away. The body
         // never suspends, so Unit is returned directly.
-        NativeAdUpdateLambda update = (NativeAdUpdateLambda) create((TaskScope) scope, (Continuation3) completion);
+        NativeAdUpdateLambda update = (NativeAdUpdateLambda) create((TaskScope) scope, CompletionAdapter.of((kotlin.coroutines.Continuation) completion));
         UnitValue unit = UnitValue.INSTANCE;
         update.invokeSuspend(unit);
         return unit;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.zalnovex.photoedit.photoenhancer.data.enums.TypeOptionEditImage;
 
-public final class OpenEditorAction extends LambdaBase implements OneArgFunction {
+public final class OpenEditorAction extends LambdaBase implements OneArgFunction, Function1 {
     /**
      * One shared instance per kind 0 to 5; behavior depends only on kind.
      */

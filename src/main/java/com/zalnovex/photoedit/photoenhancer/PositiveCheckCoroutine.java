@@ -21,7 +21,7 @@ public final class PositiveCheckCoroutine extends SuspendLambda implements TwoAr
 
    @Override
    public final Object invoke(Object obj, Object obj2) {
-      Continuation3 completion = (Continuation3)obj2;
+      Continuation3 completion = CompletionAdapter.of((kotlin.coroutines.Continuation) obj2);
       return ((PositiveCheckCoroutine)this.create(((Number)obj).intValue(), (Continuation3)completion)).invokeSuspend(UnitValue.INSTANCE);
    }
 

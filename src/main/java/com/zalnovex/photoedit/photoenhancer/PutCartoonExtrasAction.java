@@ -29,7 +29,7 @@ public final class PutCartoonExtrasAction extends LambdaBase implements OneArgFu
         bundle.putString("typeIdCartoon", selectImageCartoonActivity.typeId);
         bundle.putString("categoryIdCartoon", selectImageCartoonActivity.categoryId);
         bundle.putInt("typeOptionEditImage", selectImageCartoonActivity.typeOption);
-        bundle.putBoolean("isDemoOption", selectImageCartoonActivity.isDemoOption);
+        bundle.putBoolean("isDemoOption", selectImageCartoonActivity.isAdLoaded);
         // An empty placeholder image is used when the position is out of range.
         ItemGalleryImage itemGalleryImage = (ItemGalleryImage) CollectionUtils.getOrNull(this.position, selectImageCartoonActivity.galleryItems);
         if (itemGalleryImage == null) {
@@ -39,7 +39,7 @@ public final class PutCartoonExtrasAction extends LambdaBase implements OneArgFu
         bundle.putInt("uriImageSelect", itemGalleryImage.getNameAsset());
         // Only remove-background mode adds the image URL; in other modes that key is absent.
         if (selectImageCartoonActivity.typeOption == TypeOptionEditImage.REMOVE_BACKGROUND.getType()) {
-            bundle.putString("urlImageRemoveBackground", selectImageCartoonActivity.removeBackgroundUrl);
+            bundle.putString("urlImageRemoveBackground", selectImageCartoonActivity.placeholder);
         }
         return UnitValue.INSTANCE;
     }

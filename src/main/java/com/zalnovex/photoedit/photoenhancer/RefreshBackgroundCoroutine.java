@@ -18,7 +18,7 @@ public final class RefreshBackgroundCoroutine extends SuspendLambda implements T
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((RefreshBackgroundCoroutine) create(scope, (Continuation3) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((RefreshBackgroundCoroutine) create(scope, CompletionAdapter.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

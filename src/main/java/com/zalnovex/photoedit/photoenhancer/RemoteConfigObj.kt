@@ -14,6 +14,7 @@ object RemoteConfigObj {
     val adBottomOptionRequest: String? get() = value(AdConfig.adBottomOptionRequest, 14) as String?
     val adBottomShareScreen: String? get() = value(AdConfig.adBottomShareScreen, 19) as String?
     val adBottomPurchaseScreen: String? get() = value(AdConfig.adBottomPurchaseScreen, 27) as String?
+    val adBottomBackgroundServer: String? get() = value(AdConfig.adBottomBackgroundServer, 30) as String?
     val adBottomEditAddBackground: String? get() = value(AdConfig.adBottomEditAddBackground, 30) as String?
     val adBottomPostFeed: String? get() = value(AdConfig.adBottomPostFeed, 34) as String?
     val adBottomLogin: String? get() = value(AdConfig.adBottomLogin, 38) as String?

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 public final class RemoveObjectViewModel extends BaseViewModel {
     public final MutableLiveData imageLiveData = new MutableLiveData();
     public final MutableLiveData resultImage = new MutableLiveData();
-    public final MutableLiveData outputBitmap = resultImage;
+    public final MutableLiveData<android.graphics.Bitmap> outputBitmap = resultImage;
     public final MutableLiveData canUndo = new MutableLiveData(Boolean.FALSE);
     public final MutableLiveData canRedo = new MutableLiveData(Boolean.FALSE);
     public final ArrayList<RemoveObjStack> undoStack = new ArrayList<>();

@@ -32,7 +32,7 @@ public final class ResizeLayoutCoroutine extends l34 implements f91 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ResizeLayoutCoroutine) create((ic0) obj, (ib0) obj2)).invokeSuspend(pb4.a);
+        return ((ResizeLayoutCoroutine) create((ic0) obj, (ib0) CompletionAdapter.of((kotlin.coroutines.Continuation) obj2))).invokeSuspend(pb4.a);
     }
 
     @Override

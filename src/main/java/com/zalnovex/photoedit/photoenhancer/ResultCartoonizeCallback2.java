@@ -72,7 +72,7 @@ public final class ResultCartoonizeCallback2 implements FaceSwapCallback {
             ResultCartoonizeActivity.hideLoadingFragment(activity);
         } else {
             try {
-                ResultDataEncrypt resultDataEncrypt = (ResultDataEncrypt) activity.getJsonParser().parse(ResultDataEncrypt.class, data);
+                ResultDataEncrypt resultDataEncrypt = (ResultDataEncrypt) activity.getJsonParser().fromJson(data, ResultDataEncrypt.class);
                 Intrinsics.checkNotNullParameter("resultData: " + resultDataEncrypt, "content");
                 Intrinsics.checkNotNullParameter("keyDecrypt: " + activity.keyDecrypt, "content");
                 String decrypted = "";
@@ -83,7 +83,7 @@ public final class ResultCartoonizeCallback2 implements FaceSwapCallback {
                 } catch (Exception unused) {
                 }
                 Intrinsics.checkNotNullParameter("dataDecrypt: ".concat(decrypted), "content");
-                DataDecryptAPI dataDecryptAPI = (DataDecryptAPI) activity.getJsonParser().parse(DataDecryptAPI.class, decrypted);
+                DataDecryptAPI dataDecryptAPI = (DataDecryptAPI) activity.getJsonParser().fromJson(decrypted, DataDecryptAPI.class);
                 // Only code 200 on a live activity counts as success. Anything else falls through
                 // to the shared failure block after this if.
                 if (dataDecryptAPI.getCode() == 200 && !activity.isDestroyed()) {

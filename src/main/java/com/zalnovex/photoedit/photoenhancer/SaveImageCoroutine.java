@@ -21,7 +21,7 @@ public final class SaveImageCoroutine extends SuspendLambda implements TwoArgFun
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SaveImageCoroutine) create(scope, (Continuation3) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SaveImageCoroutine) create(scope, CompletionAdapter.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

@@ -40,9 +40,9 @@ class SeekBarChangeHandler(
             2 -> {
                 val activity = target as AddBackgroundNewActivity
                 (activity.viewBinding as AddBackgroundBinding).contentLayout.width
-                // Progress is centred on 50, so 0, 50 and 100 give -1, 0 and 1 as the input to the
-                // scale.
-                val scaleValue = MathUtil.scale(2.0, 1.0, (progress - 50) / 50.0, 1.0)
+                // Progress is centred on 50, so 0, 50 and 100 give -1, 0 and 1 as the exponent:
+                // the preview is scaled by 0.5, 1 and 2.
+                val scaleValue = Math.pow(2.0, (progress - 50) / 50.0)
                 val binding = activity.viewBinding as AddBackgroundBinding
                 val scale = scaleValue.toFloat()
                 binding.previewView.scaleX = scale

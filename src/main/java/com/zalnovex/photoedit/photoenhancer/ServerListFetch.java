@@ -21,7 +21,7 @@ public abstract class ServerListFetch extends SuspendLambda implements TwoArgFun
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ServerListFetch) create(scope, (Continuation3) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ServerListFetch) create(scope, CompletionAdapter.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

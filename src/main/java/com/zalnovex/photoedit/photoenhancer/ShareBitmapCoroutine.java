@@ -22,7 +22,7 @@ public final class ShareBitmapCoroutine extends SuspendLambda implements TwoArgF
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ShareBitmapCoroutine) create(scope, (Continuation3) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ShareBitmapCoroutine) create(scope, CompletionAdapter.of((kotlin.coroutines.Continuation) completion))).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class SignInCoroutine2 extends SuspendLambda implements TwoArgFunct
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the new instance once and always returns Unit.
-        SignInCoroutine2 signInCoroutine = (SignInCoroutine2) create((CoroutineScopeType) obj, (ContinuationType) obj2);
+        SignInCoroutine2 signInCoroutine = (SignInCoroutine2) create((CoroutineScopeType) obj, (ContinuationType) CompletionAdapter.of((kotlin.coroutines.Continuation) obj2));
         UnitValue unit = UnitValue.INSTANCE;
         signInCoroutine.invokeSuspend(unit);
         return unit;

@@ -71,7 +71,7 @@ public final class SocialProfileAdapter extends ListAdapter {
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         int i3 = ItemSocialProfileBinding.version;
         // attachToParent is false because RecyclerView attaches the item view itself.
-        ItemSocialProfileBinding binding = (ItemSocialProfileBinding) ViewDataBinding.inflateInternal(from, 2131558590, parent, false, DataBindingUtil.getDefaultComponent());
+        ItemSocialProfileBinding binding = (ItemSocialProfileBinding) DataBindingUtil.inflate(from, 2131558590, parent, false, DataBindingUtil.getDefaultComponent());
         pr1.h(binding, "inflate(...)");
         return new SocialProfileViewHolder(binding);
     }

@@ -8,7 +8,7 @@ public final class StartStateSuspendLambda extends l34 implements f91 {
 
     @Override
     public final Object invoke(Object state, Object completion) {
-        return ((StartStateSuspendLambda) create((SharingCommand) state, (ib0) completion)).invokeSuspend(pb4.a);
+        return ((StartStateSuspendLambda) create((SharingCommand) state, (ib0) CompletionAdapter.of((kotlin.coroutines.Continuation) completion))).invokeSuspend(pb4.a);
     }
 
     public StartStateSuspendLambda(int arity, ib0 completion) {

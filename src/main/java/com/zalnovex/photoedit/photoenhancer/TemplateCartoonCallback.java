@@ -63,7 +63,7 @@ public final class TemplateCartoonCallback implements FaceSwapCallback {
         }
 
         try {
-            ResultDataEncrypt resultEncrypt = (ResultDataEncrypt) activity.getJsonParser().parse(ResultDataEncrypt.class, data);
+            ResultDataEncrypt resultEncrypt = (ResultDataEncrypt) activity.getJsonParser().fromJson(data, ResultDataEncrypt.class);
             Intrinsics.i("resultData: " + resultEncrypt, "content");
             Intrinsics.i("keyDecrypt: " + activity.decryptKey, "content");
 
@@ -77,7 +77,7 @@ public final class TemplateCartoonCallback implements FaceSwapCallback {
             }
 
             Intrinsics.i("dataDecrypt: ".concat(dataDecrypt), "content");
-            DataDecryptAPI dataResult = (DataDecryptAPI) activity.getJsonParser().parse(DataDecryptAPI.class, dataDecrypt);
+            DataDecryptAPI dataResult = (DataDecryptAPI) activity.getJsonParser().fromJson(dataDecrypt, DataDecryptAPI.class);
 
             // Only code 200 on a live activity counts as success.
             if (dataResult.getCode() != 200 || activity.isDestroyed()) {

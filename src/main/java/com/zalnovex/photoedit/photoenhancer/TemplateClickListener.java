@@ -48,7 +48,7 @@ public final class TemplateClickListener implements ItemClickCallback {
                 preferences.getClass();
                 // Reads the preference flag at delegate index 53 and passes it as execute's
                 // Boolean argument.
-                PropertyRef property = RemoteConfig.delegatedProperties[53];
+                PropertyMetadata property = RemoteConfig.delegatedProperties[53];
                 controller.loadAd(activity, (Boolean) RemoteConfig.interHomeTapTrendingTemplateDelegate.getValue(preferences, property),
                         new ItemClickAdCallback(owner, it));
             } catch (Exception e) {

@@ -171,7 +171,7 @@ class TemplateDetailFragment : BaseFragment<PhotoItemBinding2, ImageEditorViewMo
         // The premium badge shows only when the template requires premium and the activity is not
         // premium.
         if (template.requiredPremium){
-            if (requireActivity().isPremium) {
+            if (requireActivity().isPremium()) {
                 viewBinding.imvPremium.visibility = View.GONE
             }else{
                 viewBinding.imvPremium.showView()

@@ -5,6 +5,8 @@ import com.zalnovex.photoedit.photoenhancer.ui.activities.cartoonize.SelectTempl
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 /**
  * Takes the loaded template list and shows it in the activity's adapter, with ad slots mixed in
  * for non-premium users.

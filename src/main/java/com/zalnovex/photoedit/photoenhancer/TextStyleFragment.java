@@ -13,6 +13,9 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.google.android.material.tabs.TabLayoutMediator;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * The text style panel of the photo editor (bottom_sheet_sticktextview): a font page and a colour
  * page for the text graphic that was tapped. Its changes restyle that text through the editor.
@@ -36,23 +39,49 @@ public final class TextStyleFragment extends BaseFragment implements EditorTool 
     @Override
     public final void initialize() {
         TabbedPagerBinding binding = (TabbedPagerBinding) getViewBinding();
-        binding.viewPager.setAdapter(new FragmentStateAdapter(this) {
-            @NonNull
-            @Override
-            public Fragment createFragment(int position) {
-                return position == 0 ? new FontSelectFragment() : new ColorBackgroundFragment();
-            }
-
-            @Override
-            public int getItemCount() {
-                return 2;
-            }
-        });
-        new TabLayoutMediator(binding.tabLayout, binding.viewPager,
-                (tab, position) -> tab.setText(position == 0 ? R.string.tab_font_editor : R.string.tab_color_editor)).attach();
+        ArrayList<TabItem> items = new ArrayList<>();
+        items.add(new TabItem(getString(R.string.tab_font_editor), R.drawable.ic_edit_text));
+        items.add(new TabItem(getString(R.string.tab_color_editor), R.drawable.ic_edit_draw));
+        this.layoutPagerAdapter = new PagerAdapter(this, items);
+        binding.viewPager.setAdapter(this.layoutPagerAdapter);
+        // Each tab's view (icon and title) is made by MultiCallback.onConfigureTab.
+        new TabLayoutMediator(binding.tabLayout, binding.viewPager, new MultiCallback(this, 0)).attach();
         // Both the cancel and the done icon close the panel; the changes are already applied.
         binding.iconThird.setOnClickListener(view -> close());
         binding.iconSecond.setOnClickListener(view -> close());
+    }
+
+    /** The pager's two pages (fonts, colours) with the title and icon of their tabs. */
+    public PagerAdapter layoutPagerAdapter;
+
+    public static final class TabItem {
+        public final String title;
+        public final int iconRes;
+
+        public TabItem(String title, int iconRes) {
+            this.title = title;
+            this.iconRes = iconRes;
+        }
+    }
+
+    public static final class PagerAdapter extends FragmentStateAdapter {
+        public final List<TabItem> items;
+
+        public PagerAdapter(Fragment fragment, List<TabItem> items) {
+            super(fragment);
+            this.items = items;
+        }
+
+        @NonNull
+        @Override
+        public Fragment createFragment(int position) {
+            return position == 0 ? new FontSelectFragment() : new ColorBackgroundFragment();
+        }
+
+        @Override
+        public int getItemCount() {
+            return this.items.size();
+        }
     }
 
     private void close() {

@@ -13,18 +13,18 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class UpdateDialogBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAG = 0;
-    public final FrameLayout containerFrame;
-    public final TextView messageText;
+    public final FrameLayout layoutAds;
+    public final TextView CancelBtn;
     public final ConstraintLayout rootLayout;
-    public final TextView titleText;
+    public final TextView exitBtn;
 
     public UpdateDialogBinding(Object obj, View view, TextView titleText, TextView messageText, FrameLayout containerFrame, ConstraintLayout rootLayout) {
         // The 0 is the local field count, so this binding observes no observable fields of its
         // own.
         super(obj, view, 0);
-        this.titleText = titleText;
-        this.messageText = messageText;
-        this.containerFrame = containerFrame;
+        this.exitBtn = titleText;
+        this.CancelBtn = messageText;
+        this.layoutAds = containerFrame;
         this.rootLayout = rootLayout;
     }
 }

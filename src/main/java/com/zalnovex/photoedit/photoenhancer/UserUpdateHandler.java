@@ -64,7 +64,7 @@ public final class UserUpdateHandler extends LambdaBase implements Function1 {
             e.printStackTrace();
          }
          activity.dismissDialogSafely();
-         LoadingState.hideKeyboard(activity);
+         ObjectUtils.hideKeyboard(activity);
       } else {
          String message = activity.getString(R.string.email_exists);
          Intrinsics.checkNotNullExpressionValue(message, "getString(...)");

@@ -25,7 +25,7 @@ public final class VerifyIapCoroutine extends SuspendLambda implements TwoArgFun
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        VerifyIapCoroutine coroutine = (VerifyIapCoroutine) create((CoroutineScope) obj, (Continuation3) obj2);
+        VerifyIapCoroutine coroutine = (VerifyIapCoroutine) create((CoroutineScope) obj, CompletionAdapter.of((kotlin.coroutines.Continuation) obj2));
         UnitValue unit = UnitValue.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

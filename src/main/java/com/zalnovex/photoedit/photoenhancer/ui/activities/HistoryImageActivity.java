@@ -180,4 +180,9 @@ public final class HistoryImageActivity extends BaseBindingActivity {
         KotlinIntrinsics.throwUninitializedPropertyAccessException("imageAdapter");
         throw null;
     }
+
+    /** The list's adapter under the name the share screen's result callback uses. */
+    public final ImageHistoryAdapter getHistoryAdapter() {
+        return getImageAdapter();
+    }
 }

@@ -50,6 +50,15 @@ class ShareImageActivity : BaseBindingActivity<ActivityShareImageBinding, ImageE
     var adShowCount = 0
     var editType = 0
     var fromHistory = false
+
+    /** Whether this screen was opened from the history list, under the name the exit callback uses. */
+    val goToFromHistory: Boolean get() = fromHistory
+
+    /** Takes the loading dialog down (the exit callback calls this before leaving). */
+    fun hideLoading() = showLoadingDialog(false)
+
+    /** Puts the loading dialog up or takes it down (the interstitial flow calls this). */
+    fun showLoading(show: Boolean) = showLoadingDialog(show)
     @JvmField var imageUri: Uri? = null
     @JvmField val historyList: ArrayList<ImageInforHistory> = ArrayList()
     @JvmField var currentHistory: ImageInforHistory = ImageInforHistory()

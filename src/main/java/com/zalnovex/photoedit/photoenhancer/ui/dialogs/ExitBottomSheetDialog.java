@@ -30,7 +30,6 @@ import com.zalnovex.photoedit.photoenhancer.Intrinsics;
 import com.zalnovex.photoedit.photoenhancer.LogUtils;
 import com.zalnovex.photoedit.photoenhancer.MarkerInterfaceD;
 import com.zalnovex.photoedit.photoenhancer.NativeAdPreloader;
-import com.zalnovex.photoedit.photoenhancer.Reflection;
 import com.zalnovex.photoedit.photoenhancer.RemoteConfig;
 import com.zalnovex.photoedit.photoenhancer.UpdateDialogBinding;
 import com.zalnovex.photoedit.photoenhancer.ViewExtensions;
@@ -143,7 +142,7 @@ public final class ExitBottomSheetDialog extends BaseDialogFragment<UpdateDialog
         TextView CancelBtn = ((UpdateDialogBinding) getViewBinding()).CancelBtn;
         Intrinsics.checkNotNullExpressionValue(CancelBtn, "CancelBtn");
         ViewExtensions.setOnClickListenerWithDelay(CancelBtn, 500L, new ClickListener(this, 1));
-        ConstraintLayout mainContain = ((UpdateDialogBinding) getViewBinding()).mainContain;
+        ConstraintLayout mainContain = ((UpdateDialogBinding) getViewBinding()).rootLayout;
         Intrinsics.checkNotNullExpressionValue(mainContain, "mainContain");
         ViewExtensions.setOnClickListenerWithDelay(mainContain, 500L, new ClickListener(this, 2));
     }

@@ -63,6 +63,9 @@ public final class AddBackgroundActivity extends BaseBindingActivity {
 
     public boolean hasPendingSave;
 
+    /** Set once a picked image has been placed on the background (the picker's result callback). */
+    public boolean isImageAdded;
+
     public final ArrayList<ItemBackground> backgroundItems = new ArrayList<>();
 
     /** The background list under the name the list callbacks use. */

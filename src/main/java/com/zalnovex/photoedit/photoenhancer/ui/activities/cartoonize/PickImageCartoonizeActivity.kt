@@ -124,7 +124,7 @@ class PickImageCartoonizeActivity :
                             true
                         )
                     } else {
-                        nativeAdLoader.loadNativeAd(
+                        nativeAdManager.loadNativeAd(
                             applicationContext,
                             binding.layoutAds,
                             AdSize2.SMALL,

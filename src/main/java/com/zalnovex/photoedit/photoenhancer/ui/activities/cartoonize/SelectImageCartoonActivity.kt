@@ -8,11 +8,12 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.zalnovex.photoedit.photoenhancer.ActivityCartoonizeBinding
 import com.zalnovex.photoedit.photoenhancer.ActivityResultHandlers
 import com.zalnovex.photoedit.photoenhancer.RemoteConfigObj as AdConfig
-import com.zalnovex.photoedit.photoenhancer.AdEventCallbacks
+import com.zalnovex.photoedit.photoenhancer.AdCallback3
 import com.zalnovex.photoedit.photoenhancer.AdPosition
 import com.zalnovex.photoedit.photoenhancer.AppDispatchers
 import com.zalnovex.photoedit.photoenhancer.AppUtils
-import com.zalnovex.photoedit.photoenhancer.ApplicationScope
+import com.zalnovex.photoedit.photoenhancer.EmptyCoroutineScope
+import com.zalnovex.photoedit.photoenhancer.NativeAdPreloader
 import com.zalnovex.photoedit.photoenhancer.BaseBindingActivity
 import com.zalnovex.photoedit.photoenhancer.CoroutineBuilders
 import com.zalnovex.photoedit.photoenhancer.FunctionObserver
@@ -37,30 +38,31 @@ class SelectImageCartoonActivity : BaseBindingActivity<ActivityCartoonizeBinding
     /**
      * Flags whether the bottom ad has loaded.
      */
-    var isAdLoaded = false
-    var imageUri: Uri? = null
+    @JvmField var isAdLoaded = false
+    @JvmField var imageUri: Uri? = null
     /**
      * Incremented on each showCollapsibleAd call, whether or not an ad is requested.
      */
-    var adShowCount = 0
+    @JvmField var adShowCount = 0
 
     lateinit var imageAdapter: GalleryImageAdapter
-    var template = ResultTemplateCartoonModel.Template()
-    var typeId = ""
-    var categoryId = ""
+    @JvmField var template = ResultTemplateCartoonModel.Template()
+    @JvmField var typeId = ""
+    @JvmField var categoryId = ""
     /**
      * Always CARTOONIZE in this activity, so the demo-image filter below is fixed to that type.
      */
-    val typeOption = TypeOptionEditImage.CARTOONIZE.type
+    @JvmField val typeOption = TypeOptionEditImage.CARTOONIZE.type
 
-    var imageList: ArrayList<ItemGalleryImage> = ArrayList()
-    val galleryItems = ArrayList<ItemGalleryImage>()
-    val placeholder = ""
+    @JvmField var imageList: ArrayList<ItemGalleryImage> = ArrayList()
+    @JvmField val galleryItems = ArrayList<ItemGalleryImage>()
+    @JvmField val placeholder = ""
 
     /**
      * Registered during construction, because the Activity Result API requires registration before
      * the activity reaches STARTED.
      */
+    @JvmField
     val imagePickerLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         ActivityResultHandlers(this, 21)
@@ -76,13 +78,13 @@ class SelectImageCartoonActivity : BaseBindingActivity<ActivityCartoonizeBinding
             AppUtils.isNetworkAvailable(this@SelectImageCartoonActivity)
         ) {
             bannerAdLoader.loadBanner(
-                context = this@SelectImageCartoonActivity,
-                container = (viewBinding as ActivityCartoonizeBinding).layoutAds,
-                adUnitId = getString(2132017213),
-                isPremium = AppUtils.isPremium(this@SelectImageCartoonActivity),
-                isConnected = AppUtils.isNetworkAvailable(this@SelectImageCartoonActivity),
-                position = AdPosition.BOTTOM,
-                callback = SelectImageAdCallbacks(this@SelectImageCartoonActivity, 0)
+                this@SelectImageCartoonActivity,
+                (viewBinding as ActivityCartoonizeBinding).layoutAds,
+                getString(2132017213),
+                AppUtils.isPremium(this@SelectImageCartoonActivity),
+                AppUtils.isNetworkAvailable(this@SelectImageCartoonActivity),
+                AdPosition.BOTTOM,
+                SelectImageAdCallbacks(this@SelectImageCartoonActivity, 0)
             )
         }
     }
@@ -120,7 +122,7 @@ class SelectImageCartoonActivity : BaseBindingActivity<ActivityCartoonizeBinding
         }
 
         // Must be assigned before the RecyclerView block reads the lateinit imageAdapter.
-        imageAdapter = GalleryImageAdapter(SelectImageClickHandler(this, 2))
+        imageAdapter = GalleryImageAdapter(SelectImageActions(this, 2))
 
         try {
             (viewBinding as ActivityCartoonizeBinding).recyclerView.apply {
@@ -135,7 +137,7 @@ class SelectImageCartoonActivity : BaseBindingActivity<ActivityCartoonizeBinding
         }
 
         ImageDemo.values().forEach {
-            val item = ItemGalleryImage(name =  it.nameImage)
+            val item = ItemGalleryImage(nameAsset = it.nameImage)
             // Entries with id 0 count as free; any other id counts as premium.
             val isPremium = it.id != 0
 
@@ -153,18 +155,18 @@ class SelectImageCartoonActivity : BaseBindingActivity<ActivityCartoonizeBinding
 
         // Chờ coroutine xử lý xong mới tiếp tục
         CoroutineBuilders.launch(
-            ApplicationScope.instance,
+            EmptyCoroutineScope.INSTANCE,
             AppDispatchers.background,
             block = GalleryLoadCoroutine(this, null)
-        ).invokeOnCompletion(SelectImageActions(this, 3))
+        ).invokeOnCompletion { SelectImageClickHandler(this, 3).invoke(it) }
 
 
         (viewBinding as ActivityCartoonizeBinding).apply {
             btnBack.setOnClickListener(ViewClickDispatcher(this@SelectImageCartoonActivity, 11))
-            btnGallery.setOnSafeClick(2000L, SelectImageActions(this@SelectImageCartoonActivity, 0))
+            btnGallery.setOnSafeClick(2000L, SelectImageClickHandler(this@SelectImageCartoonActivity, 0))
 
-            btnDemo.setOnSafeClick(2000L, SelectImageActions(this@SelectImageCartoonActivity, 1))
-            btnCamera.setOnSafeClick(500L, SelectImageActions(this@SelectImageCartoonActivity, 2))
+            btnDemo.setOnSafeClick(2000L, SelectImageClickHandler(this@SelectImageCartoonActivity, 1))
+            btnCamera.setOnSafeClick(500L, SelectImageClickHandler(this@SelectImageCartoonActivity, 2))
 
             // A missing config value falls back to "native". Any unrecognised value hides the ad
             // container.
@@ -176,20 +178,20 @@ class SelectImageCartoonActivity : BaseBindingActivity<ActivityCartoonizeBinding
                     ) {
                         // A preloaded native ad is shown if one is ready. Otherwise a fresh one is
                         // requested into the same container.
-                        if (nativeAdPreloader.isNativeAdLoaded()) {
-                            nativeAdPreloader.populateNativeAd(
-                                applicationContext = applicationContext,
-                                container = this@apply.layoutAds,
-                                size = NativeAdSize.SMALL,
-                                show = true
+                        if (NativeAdPreloader.isNativeAdLoaded) {
+                            NativeAdPreloader.populateNativeAd(
+                                applicationContext,
+                                this@apply.layoutAds,
+                                NativeAdSize.SMALL,
+                                true
                             )
                         } else {
-                            adapterAdLoader.loadNativeAd(
-                                context = applicationContext,
-                                container =  this@apply.layoutAds,
-                                size =  NativeAdSize.SMALL,
-                                show = true,
-                                callback = SelectImageAdCallbacks(this@SelectImageCartoonActivity, 2)
+                            nativeAdManager.loadNativeAd(
+                                applicationContext,
+                                this@apply.layoutAds,
+                                NativeAdSize.SMALL,
+                                true,
+                                SelectImageAdCallbacks(this@SelectImageCartoonActivity, 2)
                             )
                         }
                     }
@@ -201,13 +203,13 @@ class SelectImageCartoonActivity : BaseBindingActivity<ActivityCartoonizeBinding
                         )
                     ) {
                         bannerAdLoader.loadBanner(
-                            context = this@SelectImageCartoonActivity,
-                            container = this@apply.layoutAds,
-                            adUnitId = getString(2132017214),
-                            isPremium = AppUtils.isPremium(this@SelectImageCartoonActivity),
-                            isConnected = AppUtils.isNetworkAvailable(this@SelectImageCartoonActivity),
-                            position = AdPosition.NONE,
-                            callback = AdEventCallbacks(20)
+                            this@SelectImageCartoonActivity,
+                            this@apply.layoutAds,
+                            getString(2132017214),
+                            AppUtils.isPremium(this@SelectImageCartoonActivity),
+                            AppUtils.isNetworkAvailable(this@SelectImageCartoonActivity),
+                            AdPosition.NONE,
+                            AdCallback3(20)
                         )
                     }
                 }

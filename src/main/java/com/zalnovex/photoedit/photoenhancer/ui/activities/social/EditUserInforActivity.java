@@ -80,6 +80,8 @@ public final class EditUserInforActivity extends BaseBindingActivity {
     public final ActivityResultLauncher pickImageLauncher;
     public final ActivityResultLauncher permissionLauncher;
     public final ArrayList socialLinks = new ArrayList();
+    /** The Facebook SDK's result channel for linking a Facebook account. */
+    public final com.facebook.CallbackManager facebookCallbackManager = com.facebook.CallbackManager.Factory.create();
     /** socialLinks under the name the Facebook link callback uses. */
     public final ArrayList<ResultLoginBasic.DataUser.SocialProfiles> listLinkSocial = socialLinks;
 
@@ -209,6 +211,7 @@ public final class EditUserInforActivity extends BaseBindingActivity {
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         Uri data2;
         super.onActivityResult(requestCode, resultCode, data);
+        this.facebookCallbackManager.onActivityResult(requestCode, resultCode, data);
         // Handles only request code 102 with RESULT_OK (-1) and a non-null data URI. Anything else
         // is ignored.
         if (requestCode == 102 && resultCode == -1 && data != null && (data2 = data.getData()) != null) {

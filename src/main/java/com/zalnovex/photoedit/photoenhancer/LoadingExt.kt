@@ -10,3 +10,8 @@ fun Fragment.showLoading() {
 fun Fragment.hideLoading() {
     (activity as? ActivityRef)?.showLoadingDialog(false)
 }
+
+/** A screen's loading dialog, under the names the shared callbacks use. */
+fun ActivityRef.showLoading(show: Boolean) = showLoadingDialog(show)
+
+fun ActivityRef.hideLoading() = showLoadingDialog(false)
