@@ -67,4 +67,10 @@ public final class BackgroundItemBinding extends UpdateDialogBinding {
             this.dirtyFlags = 0;
         }
     }
+
+    /** Reachable from DataBinderMapperImpl, which sets the root tag of the bindings it builds. */
+    @Override
+    protected void setRootTag(android.view.View root) {
+        super.setRootTag(root);
+    }
 }

@@ -807,7 +807,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // The index table comes from BackgroundItemBinding.viewsWithIds, paired with the
         // dialog_exit_bottom_sheat tag. Size 7 gives indices 0..6.
-        Object[] bindings = MapperBindings.mapBindings(component, view, 7, null, BackgroundItemBinding.viewsWithIds);
+        Object[] bindings = MapperBindings.mapBindings(component, view, 7, null, BackgroundItemBinding.VIEW_IDS);
         TextView textView4 = (TextView) bindings[4];
         ImageView imageView6 = (ImageView) bindings[6];
         TextView textView5 = (TextView) bindings[5];

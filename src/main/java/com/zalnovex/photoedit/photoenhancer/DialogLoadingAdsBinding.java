@@ -1,18 +1,29 @@
 package com.zalnovex.photoedit.photoenhancer;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of dialog_loading_ads: an ad placeholder with no bound variables.
+ * Binding of dialog_loading_ads: an ad placeholder (layoutAds) with no bound variables.
  */
-public final class DialogLoadingAdsBinding extends ViewDataBinding {
+public final class DialogLoadingAdsBinding extends BannerAdDialogBinding {
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
     public long dirtyFlags = -1L;
 
+    static {
+        viewsWithIds.put(R.id.layoutAds, 1);
+    }
+
     public DialogLoadingAdsBinding(View root, DataBindingComponent bindingComponent) {
-        super(bindingComponent, root, 0);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewsWithIds));
+    }
+
+    private DialogLoadingAdsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (FrameLayout) bindings[1]);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -43,10 +43,10 @@ public final class HomeFragment extends BaseFragment {
         // Both launchers are registered in the constructor because AndroidX requires registration
         // before the fragment is created. Each launcher gets its own PermissionResultCallback
         // index.
-        ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new PermissionResultCallback(this, 0));
+        ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new HomePermissionCallback(this, 0));
         Intrinsics.checkNotNullExpressionValue(launcher,"registerForActivityResult(...)");
         this.permissionLauncher = launcher;
-        ActivityResultLauncher launcher1 = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new PermissionResultCallback(this, 1));
+        ActivityResultLauncher launcher1 = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new HomePermissionCallback(this, 1));
         Intrinsics.checkNotNullExpressionValue(launcher1,"registerForActivityResult(...)");
         this.secondPermissionLauncher = launcher1;
     }

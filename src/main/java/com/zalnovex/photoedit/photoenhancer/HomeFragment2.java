@@ -69,7 +69,7 @@ public final class HomeFragment2 extends BaseViewBindingFragment
                         new ActivityResultContracts.RequestMultiplePermissions(),
                         new FragmentResultCallback(this, 0)
                 ), "registerForActivityResult(...)");
-        PermissionResultCallback callback = new PermissionResultCallback(29);
+        PermissionRequestCallback callback = new PermissionRequestCallback(29);
         final ActivityResultLauncher<String[]> registerForActivityResult2 =
                 registerForActivityResult(
                         new ActivityResultContracts.RequestMultiplePermissions(),

@@ -35,4 +35,10 @@ public abstract class ItemBackgroundBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.loading = loading;
     }
+
+    /** Reachable from DataBinderMapperImpl, which sets the root tag of the bindings it builds. */
+    @Override
+    protected void setRootTag(android.view.View root) {
+        super.setRootTag(root);
+    }
 }

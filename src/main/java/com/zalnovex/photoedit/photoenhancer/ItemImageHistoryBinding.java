@@ -25,4 +25,10 @@ public abstract class ItemImageHistoryBinding extends ViewDataBinding {
         this.rootLayout = mainContain;
         this.typeLabel = typeLabel;
     }
+
+    /** Reachable from DataBinderMapperImpl, which sets the root tag of the bindings it builds. */
+    @Override
+    protected void setRootTag(android.view.View root) {
+        super.setRootTag(root);
+    }
 }

@@ -17,4 +17,8 @@ public final class KotlinUtils {
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return CoroutineBuilders.launch(scope, context, start, block, mask);
     }
+
+    public static void throwIndexOverflow() {
+        CoroutineBuilders.throwIndexOverflow();
+    }
 }

@@ -161,9 +161,4 @@ public final class ScreenViewModel {
     public final AppPreferences getPremiumState() {
         return this.appPreferences;
     }
-
-    /** The analytics under the name the post options sheet uses. */
-    public final EventTracker getAnalyticsHelper() {
-        return this.eventTracker;
-    }
 }

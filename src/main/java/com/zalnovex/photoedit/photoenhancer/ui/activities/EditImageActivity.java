@@ -33,6 +33,7 @@ import com.zalnovex.photoedit.photoenhancer.LogUtils;
 import com.zalnovex.photoedit.photoenhancer.BaseFragment;
 import com.zalnovex.photoedit.photoenhancer.DrawFragment;
 import com.zalnovex.photoedit.photoenhancer.CoroutineUtil;
+import com.zalnovex.photoedit.photoenhancer.TextEditorHelper;
 import com.zalnovex.photoedit.photoenhancer.AdDialogFragment;
 import com.zalnovex.photoedit.photoenhancer.PhotoEditorController;
 import com.zalnovex.photoedit.photoenhancer.FilterPresenter;

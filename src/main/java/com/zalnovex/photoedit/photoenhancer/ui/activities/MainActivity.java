@@ -25,7 +25,6 @@ import com.zalnovex.photoedit.photoenhancer.BlurController;
 import com.zalnovex.photoedit.photoenhancer.CollectionUtils;
 import com.zalnovex.photoedit.photoenhancer.DelayedAction;
 import com.zalnovex.photoedit.photoenhancer.EditFragment;
-import com.zalnovex.photoedit.photoenhancer.FirebaseAppHolder;
 import com.zalnovex.photoedit.photoenhancer.HistoryTypeToken2;
 import com.zalnovex.photoedit.photoenhancer.HomeFragment;
 import com.zalnovex.photoedit.photoenhancer.HomeFragment2;
@@ -196,7 +195,7 @@ public final class MainActivity extends BaseBindingActivity {
         if (this.notificationsAllowed && AppUtils.isNetworkAvailable(this)) {
             FirebaseMessaging firebaseMessaging;
             synchronized (FirebaseMessaging.class) {
-                firebaseMessaging = FirebaseMessaging.getInstance(FirebaseAppHolder.getDefaultInstance());
+                firebaseMessaging = FirebaseMessaging.getInstance();
             }
             // Fetches the messaging token on the messaging executor
             TaskCompletionSource tokenSource = new TaskCompletionSource<>();

@@ -418,7 +418,7 @@ class ShareImageActivity : BaseBindingActivity<ActivityShareImageBinding, ImageE
         // The flag is set before the interstitial flow starts. super.onBackPressed is not called,
         // so the default finish does not happen here.
         backPressed = true
-        InterstitialAdManager.getInstance(applicationContext, appSettings().adConfig())
+        InterstitialAdManager.getInstance(applicationContext, diComponent.trackingManager())
             .loadAd(this, RemoteConfig.interShareBackTo, MultiActionHandler(this, 1))
     }
 

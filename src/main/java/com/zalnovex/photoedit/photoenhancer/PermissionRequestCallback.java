@@ -1,0 +1,19 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+import androidx.activity.result.ActivityResultCallback;
+
+/**
+ * Result callback of HomeFragment2.permissionRequestLauncher. That launcher is registered but
+ * never launched, so no result reaches it; a result that did would change nothing.
+ */
+public final class PermissionRequestCallback implements ActivityResultCallback {
+    public final int kind;
+
+    public PermissionRequestCallback(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onActivityResult(Object obj) {
+    }
+}
