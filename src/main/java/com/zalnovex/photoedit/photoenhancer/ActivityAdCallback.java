@@ -27,7 +27,7 @@ public final class ActivityAdCallback implements AdEventListener2 {
         // each wrapping the same callback holder.
         switch (this.mode) {
             case 0:
-                AdController.processImage((ResultImageActivity) this.activity, this.path, this.request, new ResultImageCallback((ResultImageActivity) this.activity, this.callback));
+                AdController.processImage((ResultImageActivity) this.activity, this.path, this.request, new ResultImageUploadCallback((ResultImageActivity) this.activity, this.callback));
                 return;
             case 1:
                 // The reward is recorded on the screen before the load starts.
@@ -65,10 +65,10 @@ public final class ActivityAdCallback implements AdEventListener2 {
                 return;
             default:
                 SelectImageFaceswapActivity selectImageFaceswapActivity = (SelectImageFaceswapActivity)this.activity;
-                View layoutLoading2 = ((FaceSwapBinding)selectImageFaceswapActivity.getViewBinding()).layoutLoading;
+                View layoutLoading2 = ((FaceswapLayoutBinding)selectImageFaceswapActivity.getViewBinding()).layoutLoading;
                 Intrinsics.checkNotNullExpressionValue(layoutLoading2, "layoutLoading");
                 layoutLoading2.setVisibility(View.GONE);
-                LinearLayout layoutNormal2 = ((FaceSwapBinding)selectImageFaceswapActivity.getViewBinding()).layoutNormal;
+                LinearLayout layoutNormal2 = ((FaceswapLayoutBinding)selectImageFaceswapActivity.getViewBinding()).layoutNormal;
                 Intrinsics.checkNotNullExpressionValue(layoutNormal2, "layoutNormal");
                 ViewExtensions.show(layoutNormal2);
                 return;
@@ -99,13 +99,13 @@ public final class ActivityAdCallback implements AdEventListener2 {
                 return;
             default:
                 SelectImageFaceswapActivity selectImageFaceswapActivity = (SelectImageFaceswapActivity)this.activity;
-                View layoutLoading = ((FaceSwapBinding)selectImageFaceswapActivity.getViewBinding()).layoutLoading;
+                View layoutLoading = ((FaceswapLayoutBinding)selectImageFaceswapActivity.getViewBinding()).layoutLoading;
                 Intrinsics.checkNotNullExpressionValue(layoutLoading, "layoutLoading");
                 layoutLoading.setVisibility(View.GONE);
-                LinearLayout layoutNormal = ((FaceSwapBinding)selectImageFaceswapActivity.getViewBinding()).layoutNormal;
+                LinearLayout layoutNormal = ((FaceswapLayoutBinding)selectImageFaceswapActivity.getViewBinding()).layoutNormal;
                 Intrinsics.checkNotNullExpressionValue(layoutNormal, "layoutNormal");
                 ViewExtensions.show(layoutNormal);
-                ((FaceSwapBinding)selectImageFaceswapActivity.getViewBinding()).button.setEnabled(true);
+                ((FaceswapLayoutBinding)selectImageFaceswapActivity.getViewBinding()).button.setEnabled(true);
                 String string = selectImageFaceswapActivity.getString(2132017365);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 AppUtils.showToast(selectImageFaceswapActivity, string);

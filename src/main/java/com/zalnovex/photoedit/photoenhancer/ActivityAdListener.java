@@ -26,10 +26,10 @@ public final class ActivityAdListener implements AdLoadCallback {
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(adError, "adError");
-                // A retry is attempted only while adRetryCount is below 2, so with the counter at
-                // 0 or 1 another load starts.
-                if (activity.adRetryCount < 2) {
-                    activity.retryLoadAd();
+                // A retry is attempted only while collapsibleLoadCount is below 2, so with the
+                // counter at 0 or 1 another load starts.
+                if (activity.collapsibleLoadCount < 2) {
+                    activity.loadCollapsibleAd();
                 }
                 return;
             case 1:

@@ -98,11 +98,25 @@ public abstract class ActivityUtils {
         return AppUtils.loadScaledBitmap(activity, uri);
     }
 
+    /** Loads the image at imageUrl and hands it, with title, to callback (AppUtils.loadImageInto). */
+    public static void loadImageInto(Context context, String imageUrl, String title, ImageCallback callback) {
+        AppUtils.loadImageInto(context, imageUrl, title, callback);
+    }
+
+    /** Stores the signed-in user (AppUtils.saveUserLogin). */
+    public static void saveUserLogin(Context context, ResultLoginBasic.DataUser user) {
+        AppUtils.saveUserLogin(context, user);
+    }
+
     public static void clearUserLogin(androidx.fragment.app.FragmentActivity activity) {
         AppUtils.clearUserLogin(activity);
     }
 
     public static void launchThrottled30s(Context context, String message) {
         AppUtils.launchThrottled30s(context, message);
+    }
+
+    public static void launchThrottled15s(BaseBindingActivity activity, String message) {
+        AppUtils.launchThrottled15s(activity, message);
     }
 }

@@ -56,5 +56,10 @@ public interface AdEventListener2 {
     }
 
     default void onAdUnavailable() {
+        restoreLayout();
+    }
+
+    // A listener whose screen waited for the ad puts its idle layout back under this name.
+    default void restoreLayout() {
     }
 }

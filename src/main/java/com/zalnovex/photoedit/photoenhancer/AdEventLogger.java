@@ -20,6 +20,8 @@ public final class AdEventLogger {
     public final Bundle params = bundle;
     public final AnalyticsLogger tracker;
     public final AnalyticsLogger eventSink;
+    // analytics under the name the select-image tabs log through.
+    public final AnalyticsLogger logger;
 
     public AdEventLogger(Application app, FirebaseAnalytics firebase, Object preferences) {
         pr1.i(app, "app");
@@ -28,6 +30,7 @@ public final class AdEventLogger {
         this.analytics = new AnalyticsLogger(firebase);
         this.tracker = this.analytics;
         this.eventSink = this.analytics;
+        this.logger = this.analytics;
     }
 
     /** The shared parameter bundle under the name the language screen uses. */

@@ -47,8 +47,8 @@ public final class AdLoadListener5 implements AdLoadCallback {
         switch (this.mode) {
             case 0: {
                 // Retry while fewer than two load attempts have been made
-                if (this.owner.adLoadAttempts < 2) {
-                    this.owner.loadAd();
+                if (this.owner.showCount < 2) {
+                    this.owner.loadBannerAd();
                 }
                 break;
 

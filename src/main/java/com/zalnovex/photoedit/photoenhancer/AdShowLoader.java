@@ -21,13 +21,13 @@ public final class AdShowLoader extends BaseAdWrapper implements AdShowable {
    public AdShowLoader(Context context, QueryInfo queryInfo, AdConfigData config, AdErrorHandler errorHandler, ScarInterstitialAdHandler adHandler) {
       super(context, config, queryInfo, errorHandler);
       this.adMode = 0;
-      this.handler = new InterstitialAdHandler(adHandler, this);
+      this.handler = new ScarInterstitialAdWrapper(adHandler, this);
    }
 
    public AdShowLoader(Context context, QueryInfo queryInfo, AdConfigData config, AdErrorHandler errorHandler, ScarRewardedAdHandler adHandler) {
       super(context, config, queryInfo, errorHandler);
       this.adMode = 1;
-      this.handler = new RewardedAdHandler(adHandler, this);
+      this.handler = new ScarRewardedAdWrapper(adHandler, this);
    }
 
    @Override
@@ -38,10 +38,10 @@ public final class AdShowLoader extends BaseAdWrapper implements AdShowable {
       case 0:
          // The casts here and in show only hold because adMode and the handler class are always
          // set as a pair.
-         InterstitialAd.load(context, config.adUnitId, request, ((InterstitialAdHandler)this.handler).loadCallback);
+         InterstitialAd.load(context, config.adUnitId, request, ((ScarInterstitialAdWrapper)this.handler).loadCallback);
          break;
       default:
-         RewardedAd.load(context, config.adUnitId, request, ((RewardedAdHandler)this.handler).showCallback);
+         RewardedAd.load(context, config.adUnitId, request, ((ScarRewardedAdWrapper)this.handler).showCallback);
       }
 
    }
@@ -64,7 +64,7 @@ public final class AdShowLoader extends BaseAdWrapper implements AdShowable {
       default: {
          Object ad = this.ad;
          if (ad != null) {
-            ((RewardedAd)ad).show(activity, ((RewardedAdHandler)this.handler).dismissCallback);
+            ((RewardedAd)ad).show(activity, ((ScarRewardedAdWrapper)this.handler).dismissCallback);
          } else {
             errorHandler.handleError(AdErrorMapper.adNotLoadedError(config));
          }

@@ -19,7 +19,7 @@ public final class AdsFragment extends BaseBottomSheetFragment {
     public final ViewImagePresenter viewModelFactory;
 
     public AdsFragment(ViewImagePresenter viewModelFactory) {
-        super(ClassReferences.forClass(ImageEditorViewModel.class));
+        super(ReflectionHolder.getOrCreateKotlinClass(ImageEditorViewModel.class));
         this.viewModelFactory = viewModelFactory;
     }
 

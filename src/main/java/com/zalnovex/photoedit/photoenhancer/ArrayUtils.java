@@ -32,6 +32,13 @@ public final class ArrayUtils {
         return ArraysKt.copyInto(source, destination, destinationOffset, start, end);
     }
 
+    /** Puts each pair's first value to its second into map, in array order; a later key wins. */
+    public static void putPairs(java.util.Map map, AspectRatio[] pairs) {
+        for (AspectRatio pair : pairs) {
+            map.put(pair.first, pair.second);
+        }
+    }
+
     /** A map from each pair's first value to its second, in list order; a later key wins. */
     public static java.util.Map toMap(List pairs) {
         java.util.LinkedHashMap map = new java.util.LinkedHashMap();

@@ -1,13 +1,26 @@
 package com.zalnovex.photoedit.photoenhancer;
 
-import java.io.Serializable;
+import android.os.Parcel;
+import android.os.Parcelable;
 
 /**
  * The account a social sign-in (Facebook, Twitter, LinkedIn) returned: its id at the provider,
  * email, name and profile link. The sign-in screen sends it to /login/facebook, where the id is the
  * account's key (facebookUserId).
  */
-public final class AuthorizationInfo implements Serializable {
+public final class AuthorizationInfo implements Parcelable {
+    public static final Parcelable.Creator<AuthorizationInfo> CREATOR = new Parcelable.Creator<AuthorizationInfo>() {
+        @Override
+        public AuthorizationInfo createFromParcel(Parcel parcel) {
+            return new AuthorizationInfo(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), 0);
+        }
+
+        @Override
+        public AuthorizationInfo[] newArray(int size) {
+            return new AuthorizationInfo[size];
+        }
+    };
+
     public final String id;
     public final String email;
     public final String facebookUserId;
@@ -24,6 +37,19 @@ public final class AuthorizationInfo implements Serializable {
         this.facebookUserId = id;
         this.fullName = fullName;
         this.linkToProfile = linkToProfile;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeString(id);
+        parcel.writeString(email);
+        parcel.writeString(fullName);
+        parcel.writeString(linkToProfile);
     }
 
     @Override

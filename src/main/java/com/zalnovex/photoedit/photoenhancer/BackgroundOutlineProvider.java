@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * type selects the binding class: 0 ActivityNavigationBinding, 1 OptionBinding, 2
- * BlurPanelBinding, anything else CartoonTemplateBinding. A mismatch throws ClassCastException.
+ * BlurPanelBinding, anything else ScreenLayoutBinding (the cartoon template screen). A mismatch throws ClassCastException.
  */
 public final class BackgroundOutlineProvider extends ViewOutlineProvider {
     public final int type;
@@ -47,7 +47,7 @@ public final class BackgroundOutlineProvider extends ViewOutlineProvider {
             default:
                 KotlinIntrinsics.checkNotNullParameter(view, "view");
                 KotlinIntrinsics.checkNotNullParameter(outline, "outline");
-                ((CartoonTemplateBinding)this.binding).blurOverlay.getBackground().getOutline(outline);
+                ((ScreenLayoutBinding)this.binding).blurOverlay.getBackground().getOutline(outline);
                 outline.setAlpha(0.5F);
         }
 

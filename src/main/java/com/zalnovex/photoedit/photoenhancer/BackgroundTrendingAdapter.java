@@ -33,7 +33,7 @@ public final class BackgroundTrendingAdapter extends ListAdapter {
         BackgroundTrendingModel backgroundTrendingModel = (BackgroundTrendingModel) item;
         ListListener listener = this.onItemClickListener;
         KotlinIntrinsics.checkNotNullParameter(listener, "onItemClickAdapter");
-        BackgroundTrendingItemBinding binding = holder.binding;
+        LottieLayoutBinding binding = holder.binding;
         LottieAnimationView lottieAnimationView = binding.loading;
         KotlinIntrinsics.checkNotNullExpressionValue(lottieAnimationView, "loading");
         // The loading animation is shown at the start of every bind, so a recycled holder also
@@ -42,7 +42,7 @@ public final class BackgroundTrendingAdapter extends ListAdapter {
         ((RequestBuilder) Glide.with(holder.itemView.getContext()).load(backgroundTrendingModel.getThumbnail_image_url()).error(2131231448)).addListener(new GlideLoadListener(holder, 3)).into(binding.imvThumbnail);
         // The listener is rebound on each bind so it refers to this holder. Code 2 selects the
         // click action inside the shared listener class.
-        binding.layoutItem.setOnClickListener(new BackgroundClickListener(2, listener, holder));
+        binding.layoutItem.setOnClickListener(new BackgroundTrendingClickListener(2, listener, holder));
 
 
     }
@@ -52,9 +52,9 @@ public final class BackgroundTrendingAdapter extends ListAdapter {
         KotlinIntrinsics.checkNotNullParameter(viewGroup, "parent");
         int holderIndex = BackgroundTrendingViewHolder.DEFAULT_INDEX;
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        int bindingIndex = BackgroundTrendingItemBinding.DEFAULT_INDEX;
+        int bindingIndex = LottieLayoutBinding.DEFAULT_INDEX;
         // attachToRoot is false because the RecyclerView adds the item view itself.
-        BackgroundTrendingItemBinding binding = (BackgroundTrendingItemBinding) DataBindingUtil.inflate(from, 2131558601, viewGroup, false, DataBindingUtil.getDefaultComponent());
+        LottieLayoutBinding binding = (LottieLayoutBinding) DataBindingUtil.inflate(from, 2131558601, viewGroup, false, DataBindingUtil.getDefaultComponent());
         KotlinIntrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new BackgroundTrendingViewHolder(binding);
     }

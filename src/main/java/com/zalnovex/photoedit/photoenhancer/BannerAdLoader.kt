@@ -15,7 +15,7 @@ import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 
 class BannerAdLoader {
-    var adView: AdView? = null
+    @JvmField var adView: AdView? = null
     var maxAdView: MaxAdView? = null
     fun loadBanner(
         activity: Context,

@@ -1,6 +1,9 @@
 package com.zalnovex.photoedit.photoenhancer;
 
-public abstract class BarcodeEncoder extends CollectionUtils2 {
+import com.google.zxing.FormatException;
+import com.google.zxing.oned.OneDReader;
+
+public abstract class BarcodeEncoder extends OneDReader {
     public static final int[] startGuardPattern;
     public static final int[] middleGuardPattern;
     public static final int[] endGuardPattern;
@@ -50,7 +53,7 @@ public abstract class BarcodeEncoder extends CollectionUtils2 {
                 int digit = code.charAt(i) - 48;
                 if (digit < 0 || digit > 9) {
                     // Any character outside '0'-'9' aborts with a FormatException.
-                    throw ReaderException.isStackTrace ? new FormatException() : FormatException.INSTANCE;
+                    throw FormatException.getFormatInstance();
                 }
                 sum += digit;
             }
@@ -58,7 +61,7 @@ public abstract class BarcodeEncoder extends CollectionUtils2 {
             for (int i2 = code.length() - 2; i2 >= 0; i2 -= 2) {
                 int digit2 = code.charAt(i2) - 48;
                 if (digit2 < 0 || digit2 > 9) {
-                    throw ReaderException.isStackTrace ? new FormatException() : FormatException.INSTANCE;
+                    throw FormatException.getFormatInstance();
                 }
                 sum3 += digit2;
             }

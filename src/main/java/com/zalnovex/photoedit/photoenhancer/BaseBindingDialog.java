@@ -18,8 +18,8 @@ public abstract class BaseBindingDialog extends Dialog {
     public final SafeLazy viewModel;
 
     public BaseBindingDialog(Activity activity, boolean cancelable) {
-        Intrinsics.checkNotNullParameter(activity, "activity");
         super(activity, 2132083014);
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.cancelable = cancelable;
         // The view model is created on the first getViewModel() call, not at construction.
         this.viewModel = CoroutineBuilders.lazy(ValueProviders.SCREEN_VIEW_MODEL);

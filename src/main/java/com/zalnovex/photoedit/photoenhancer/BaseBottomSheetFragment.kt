@@ -33,8 +33,8 @@ abstract class BaseBottomSheetFragment(viewModelClass: ModelClassReference) : Bo
         CoroutineBuilders.createLazy(ViewModelFactoryLambda.TYPE_4)
     }
 
-    val admobNativePreload: NativeAdLoader
-        get() = admobNativePreloadLazy.getValue() as NativeAdLoader
+    val admobNativePreload: NativeAdPreloader
+        get() = admobNativePreloadLazy.getValue() as NativeAdPreloader
 
     /**
      * Throws outside the onCreateView to onDestroyView window, including after the view is

@@ -17,6 +17,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.zalnovex.photoedit.photoenhancer.databinding.FragmentLoadingBinding;
 
 /**
  * Loading screen shown while an image is processed. The hidePrompt flag decides whether the
@@ -28,7 +29,7 @@ public final class BaseLoadingFragment extends BaseViewBindingFragment {
     public LoadingCountDownTimer countDownTimer;
     public ActionTarget adLoader;
     public BaseLoadingFragment(boolean hidePrompt){
-        super(ReflectionHolder.createKClass(ImageEditorViewModel.class));
+        super(ReflectionHolder.getOrCreateKotlinClass(ImageEditorViewModel.class));
         this.hidePrompt = hidePrompt;
     }
     /**
@@ -44,23 +45,23 @@ public final class BaseLoadingFragment extends BaseViewBindingFragment {
      * loader.
      */
     public final void loadAdmobBanner(){
-        final IntRef sessionVersion=new IntRef();
-        sessionVersion.element++;
+        final IntValueBox sessionVersion=new IntValueBox();
+        sessionVersion.value++;
 
         getAdmobBannerAds().loadBanner(requireActivity(),
             ((FragmentLoadingBinding) getViewBinding()).layoutAds,
             getString(2132017213),
-            context.isPremium(requireContext()),
-            context.isNetworkAvailable(requireContext()),
+            AppUtils.isPremium(requireContext()),
+            AppUtils.isNetworkAvailable(requireContext()),
             AdPosition.BOTTOM,
-            new AdCallbackWrapper(sessionVersion, BaseLoadingFragment.this, 0)
+            new AdFragmentCallback(sessionVersion, BaseLoadingFragment.this, 0)
         );
     }
 
     @Override
     public final ViewBinding inflateViewBinding(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        FragmentLoadingBinding binding = (FragmentLoadingBinding) ViewDataBinding.inflateInternal(inflater, 2131558485, null, false,
+        FragmentLoadingBinding binding = (FragmentLoadingBinding) DataBindingUtil.inflate(inflater, 2131558485, null, false,
                 DataBindingUtil.getDefaultComponent());
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;
@@ -77,23 +78,23 @@ public final class BaseLoadingFragment extends BaseViewBindingFragment {
         }
         // The banner and native variants load only for non-premium users who are online.
         if (Intrinsics.areEqual(variant, "banner")) {
-            if (!context.isPremium(requireContext()) && context.isNetworkAvailable(requireContext())) {
+            if (!AppUtils.isPremium(requireContext()) && AppUtils.isNetworkAvailable(requireContext())) {
                 getAdmobBannerAds().loadBanner(requireActivity(),
                     ((FragmentLoadingBinding) getViewBinding()).layoutAds,
                     getString(2132017214),
-                    context.isPremium(requireContext()),
-                    context.isNetworkAvailable(requireContext()),
+                    AppUtils.isPremium(requireContext()),
+                    AppUtils.isNetworkAvailable(requireContext()),
                     AdPosition.NONE,
-                    new AdHelperFactory(29));
+                    new AdCallback3(29));
             }
         } else if (Intrinsics.areEqual(variant, "native")) {
-            if (!context.isPremium(requireContext()) && context.isNetworkAvailable(requireContext())){
+            if (!AppUtils.isPremium(requireContext()) && AppUtils.isNetworkAvailable(requireContext())){
                 // A preloaded native ad is reused when one is ready. Otherwise a fresh one is
                 // requested into the same container.
                 if (getAdmobNativePreload().isNativeAdLoaded()) {
                     getAdmobNativePreload().populateNativeAd(requireContext(), ((FragmentLoadingBinding) getViewBinding()).layoutAds, AdSize2.BANNER, true);
                 } else {
-                    ((NativeAdManager) BaseLoadingFragment.this.interstitialAdsLazy.getValue()).loadNativeAd(requireContext(), ((FragmentLoadingBinding) getViewBinding()).layoutAds, AdSize2.BANNER, true, new NativeAdLoadCallback(BaseLoadingFragment.this, 1));
+                    ((NativeAdManager) BaseLoadingFragment.this.getInterstitialAds()).loadNativeAd(requireContext(), ((FragmentLoadingBinding) getViewBinding()).layoutAds, AdSize2.BANNER, true, new NativeAdLoadCallback(BaseLoadingFragment.this, 1));
                 }
             }
         } else if (Intrinsics.areEqual(variant, "collapsible")) {
@@ -139,7 +140,7 @@ public final class BaseLoadingFragment extends BaseViewBindingFragment {
         }
         // The timer starts only when a listener is attached. An IllegalStateException is logged
         // and swallowed so the screen still opens without a timer.
-        if (listener != null) {
+        if (adLoader != null) {
             try {
                 countDownTimer = new LoadingCountDownTimer(this);
                 getViewBinding();
@@ -179,7 +180,7 @@ public final class BaseLoadingFragment extends BaseViewBindingFragment {
     public void onDestroyView() {
         super.onDestroyView();
         try {
-            if (listener != null) {
+            if (adLoader != null) {
                 LoadingState.isWaitingDataFromFromFirebaseToFragment = false;
                 CountDownTimer countDownTimer2 = countDownTimer;
                 if (countDownTimer2 != null) {

@@ -24,6 +24,9 @@ abstract class BaseViewBindingFragment(
     protected lateinit var appHelper: ConsentManager
     protected lateinit var sharedPeref: SharedPreferences
     protected lateinit var sharedPerefEditor: SharedPreferences.Editor
+    // The preferences under the names the loading screen's buttons use.
+    fun getSharedPref(): SharedPreferences = sharedPeref
+    fun getSharedPrefEditor(): SharedPreferences.Editor = sharedPerefEditor
     abstract fun inflateViewBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding
     abstract fun initialize()
     protected var interactive = true

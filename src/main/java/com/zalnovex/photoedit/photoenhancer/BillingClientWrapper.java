@@ -22,6 +22,10 @@ import java.util.ArrayList;
 public final class BillingClientWrapper {
     public final BillingClient client;
     public final ResultCallback2 purchasesListener;
+    // Connection state, bound service and event logger of the client (0 = disconnected)
+    public int connectionState;
+    public Object service;
+    public BillingLogger logger;
 
     public BillingClientWrapper(Context context, ResultCallback2 purchasesListener) {
         this.purchasesListener = purchasesListener;

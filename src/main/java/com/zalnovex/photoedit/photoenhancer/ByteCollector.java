@@ -17,7 +17,7 @@ import java.util.Stack;
  * result (kind 17: token and its timestamps); and the listener of an ad signals query (builder,
  * handler, with the query of each ad id kept in value).
  */
-public class ByteCollector {
+public class ByteCollector implements BillingLogger {
     public final int kind;
     public Object first;
     public Object second;
@@ -36,6 +36,10 @@ public class ByteCollector {
 
     public ByteCollector() {
         this(0);
+    }
+
+    /** Billing event log: Play Billing's own logging is not rebuilt, the entry is dropped. */
+    public final void log(com.google.android.gms.internal.play_billing.zzgh event) {
     }
 
     public ByteCollector(int kind) {

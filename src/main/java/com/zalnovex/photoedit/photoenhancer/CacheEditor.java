@@ -1,6 +1,7 @@
 package com.zalnovex.photoedit.photoenhancer;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.OverScroller;
 import android.widget.Scroller;
 
@@ -19,7 +20,7 @@ public final class CacheEditor {
     public final Object owner;
     public Object entry;
 
-    public CacheEditor(MetadataStore metadataStore, boolean z) {
+    public CacheEditor(CrashMetadata metadataStore, boolean z) {
         this.kind = 2;
         this.state = metadataStore;
         this.owner = new AtomicReference(null);
@@ -46,7 +47,7 @@ public final class CacheEditor {
         this.owner = diskCacheEntry.readable ? null : new boolean[2];
     }
 
-    public CacheEditor(ScrollHost scrollHost, Context context) {
+    public CacheEditor(View scrollHost, Context context) {
         this.kind = 0;
         this.state = scrollHost;
         this.done = false;
@@ -119,7 +120,7 @@ public final class CacheEditor {
                 Intrinsics.checkNotNull(written);
                 written[i] = true;
             }
-            FilePath file = (FilePath) ((DiskCacheEntry) this.entry).dirtyFiles.get(i);
+            PathString file = (PathString) ((DiskCacheEntry) this.entry).dirtyFiles.get(i);
             try {
                 CacheFileSystem fileSystem = cache.fileSystem;
                 fileSystem.getClass();

@@ -60,7 +60,7 @@ public final class CartoonAdListener implements AdLoadCallback, ListListener {
             case 1:
                 break;
             default: {
-                AdLoader adLoader = this.activity.getAdLoader();
+                NativeAdPreloader adLoader = this.activity.getAdLoader();
                 Context applicationContext = this.activity.getApplicationContext();
                 NullChecks.checkExpression(applicationContext, "getApplicationContext(...)");
                 // The preload uses a type-1 listener, whose impression does nothing, so one

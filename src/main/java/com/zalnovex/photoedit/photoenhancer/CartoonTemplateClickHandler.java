@@ -91,7 +91,7 @@ public final class CartoonTemplateClickHandler extends Lambda implements Functio
                 // match is found, a default Data is posted.
                 ResultTemplateCartoonModel currentModel = (ResultTemplateCartoonModel) activity.getAppViewModel().getTemplateState().templates.getValue();
                 if (currentModel == null) {
-                    currentModel = new ResultTemplateCartoonModel(0, null, null, 7, null);
+                    currentModel = new ResultTemplateCartoonModel();
                 }
 
                 Iterable currentTemplates = currentModel.getData();

@@ -14,7 +14,7 @@ public final class Companion {
     /**
      * The marker argument is ignored; it only reaches the private constructor.
      */
-    public Companion(ui0 marker) {
+    public Companion(DefaultArgsMarker marker) {
         this();
     }
 }

@@ -7,6 +7,9 @@ import java.util.Map;
 public final class ComponentBuilder {
     public Map dependencies;
     public String name;
+    // Ad signals collected so far, and the error when collecting failed
+    public final Map signals = new HashMap();
+    public String errorMessage;
 
     public ComponentBuilder() {
         this.dependencies = new HashMap();
@@ -24,7 +27,7 @@ public final class ComponentBuilder {
             this.dependencies = new HashMap();
         }
         // Keyed by class, so a second register call replaces the first.
-        this.dependencies.put(p83.class, protobufAnnotationImpl);
+        this.dependencies.put(ProtobufAnnotation.class, protobufAnnotationImpl);
     }
 
     public FieldTag build() {

@@ -31,7 +31,7 @@ public final class ConsentDismissListener implements ConsentForm.OnConsentFormDi
                 Intrinsics.checkNotNullParameter("formError: " + formError, "content");
                 // formError is null when the form closed without an error. It is passed on
                 // unchanged either way.
-                listener.handleConsentError(formError);
+                listener.onConsentGatheringComplete(formError);
                 break;
             }
 

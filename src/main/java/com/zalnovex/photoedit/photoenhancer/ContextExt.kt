@@ -68,6 +68,12 @@ fun Context.launchThrottled30s(message: String) = with(AppUtils) { launchThrottl
 fun Context.startActivityWithExtras(targetClass: Class<*>, extras: Bundle.() -> Unit) =
     with(AppUtils) { startActivityWithExtras(targetClass, extras) }
 
+/** startActivityWithExtras under the name the purchase screen opens screens by. */
+fun Context.openActivity(targetClass: Class<*>, extras: Bundle.() -> Unit) =
+    with(AppUtils) { startActivityWithExtras(targetClass, extras) }
+
+fun Context.showMessage(message: String) = with(AppUtils) { showMessage(message) }
+
 @JvmName("startActivityWithExtrasOf")
 fun startActivityWithExtras(context: Context, targetClass: Class<*>, extras: Bundle.() -> Unit) =
     context.startActivityWithExtras(targetClass, extras)

@@ -23,4 +23,14 @@ public interface DialogCallback {
 
     default void onTiktokSelected() {
     }
+
+    // The update dialog's: update now (the store), and the dialog shown or left.
+    default void onRateClicked() {
+    }
+
+    default void onDialogShown() {
+    }
+
+    default void onDialogDismissed() {
+    }
 }

@@ -26,7 +26,7 @@ public final class DialogClickListener extends LambdaBase implements OneArgFunct
             case 1:
                 Checks.requireParameter(view, "it");
                 // The listener runs before any dismissal.
-                this.dialog.listener.onPositiveClick();
+                this.dialog.listener.onRateClicked();
                 if (this.dialog.cancelable2) {
                     this.dialog.dismiss();
                     return;
@@ -35,7 +35,7 @@ public final class DialogClickListener extends LambdaBase implements OneArgFunct
             default:
                 Checks.requireParameter(view, "it");
                 // The negative button always dismisses, whatever cancelable2 is.
-                this.dialog.listener.onNegativeClick();
+                this.dialog.listener.onDialogDismissed();
                 this.dialog.dismiss();
                 return;
         }

@@ -22,6 +22,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ScheduledExecutorService;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+
 public final class DispatchRunnable implements Runnable
 {
     public final int kind;
@@ -118,10 +121,7 @@ public final class DispatchRunnable implements Runnable
                 // Old views and the old API are dropped before a new media view API is created,
                 // attached and initialized, in that order.
                 mediaView.removeAllViews();
-                mediaView.mAdComponentViewApi = null;
-                mediaView.mMediaViewApi = DynamicLoaderFactory.makeLoader(mediaView.mConstructorParams.getContext()).createMediaViewApi();
-                mediaView.attachAdComponentViewApi(mediaView.mMediaViewApi);
-                mediaView.mMediaViewApi.initialize(mediaView.mConstructorParams, mediaView);
+                MediaViewApiReset.recreate(mediaView);
                 return;
             }
             case 1: {
@@ -137,7 +137,7 @@ public final class DispatchRunnable implements Runnable
                     final int n = now + 1;
                     // The index going negative means an int overflow on a very long list.
                     if (now < 0) {
-                        BuildersKt.throwIndexOverflow();
+                        CollectionUtils2.throwIndexOverflow();
                         throw null;
                     }
                     final ImageInforHistory t = (ImageInforHistory) next2;
@@ -174,7 +174,7 @@ public final class DispatchRunnable implements Runnable
                                     // Builds the request as base + "/fetch-image-id/" + idPush.
                                     final String urlRequest = MathUtil.concat(str, "/fetch-image-id/", i0);
                                     StringUtils.concatNotNull("urlRequest: ", urlRequest, "content");
-                                    BuildersKt.launch(imageEditorViewModel.viewModelScope, null, null, new FetchTextContinuation(imageEditorViewModel, urlRequest, updateStateResult, null), 3);
+                                    CollectionUtils2.launch(imageEditorViewModel.viewModelScope, null, null, new FetchTextContinuation(imageEditorViewModel, urlRequest, updateStateResult, null), 3);
                                 }
                                 else {
                                     final String filePathResult2 = t.getFilePathResult();
@@ -188,7 +188,7 @@ public final class DispatchRunnable implements Runnable
                                             // Removal copies the current value, drops index now
                                             // and posts the copy. The loop still walks the
                                             // original list.
-                                            final ArrayList a = CollectionsKt.toMutableList((Collection) list2);
+                                            final ArrayList a = (ArrayList) CollectionsKt.toMutableList((Collection) list2);
                                             if (now >= 0 && now < a.size()) {
                                                 a.remove(now);
                                             }
@@ -203,7 +203,7 @@ public final class DispatchRunnable implements Runnable
                                 if (list3 == null) {
                                     list3 = emptyList;
                                 }
-                                final ArrayList a2 = CollectionsKt.toMutableList((Collection) list3);
+                                final ArrayList a2 = (ArrayList) CollectionsKt.toMutableList((Collection) list3);
                                 if (now >= 0 && now < a2.size()) {
                                     a2.remove(now);
                                 }

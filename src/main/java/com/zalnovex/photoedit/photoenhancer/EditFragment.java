@@ -27,7 +27,7 @@ import java.util.List;
  */
 public final class EditFragment extends BaseViewBindingFragment {
     public static final int INIT_MARKER = 0;
-    public final ArrayList listFeedSocial = new ArrayList();
+    public final ArrayList<ModelFeedSocial> listFeedSocial = new ArrayList<>();
     public FeedSocialAdapter adapterFeedSocial;
     public int currentPage = 1;
     public boolean isLoading;
@@ -104,6 +104,17 @@ public final class EditFragment extends BaseViewBindingFragment {
         }
         this.isLoading = false;
         this.adapterFeedSocial.submitList(new ArrayList(this.listFeedSocial));
+    }
+
+    /** The loaded posts under the name the shared click handler (MultiActionHandler) reads. */
+    public final ArrayList<ModelFeedSocial> getListFeed() {
+        return this.listFeedSocial;
+    }
+
+    /** Shows the post in the full-screen post dialog; its taps go to the feed's post actions. */
+    public static void openPostDetail(EditFragment fragment, ModelFeedSocial data) {
+        SocialFeedDialog dialog = new SocialFeedDialog(data, new FeedPostActions(fragment));
+        dialog.show(fragment.getParentFragmentManager(), dialog.getTag());
     }
 
     /** The own profile, or the sign-in screen when nobody is signed in. */

@@ -548,4 +548,21 @@ public final class EventTracker extends BaseViewModel {
     public final void onLoginClicked() {
         trackingClickSignIn();
     }
+
+    // The same events under the names the shared click handler (MultiActionHandler) uses.
+    public final void trackLikeFeed() {
+        trackingClickLikeFeed();
+    }
+
+    public final void trackShareFeed() {
+        trackingClickShareFeed();
+    }
+
+    public final void trackCommentFeed() {
+        trackingClickViewFeed();
+    }
+
+    public final void trackBackground(String image) {
+        trackingClickBackgroundInAddBackground(image);
+    }
 }

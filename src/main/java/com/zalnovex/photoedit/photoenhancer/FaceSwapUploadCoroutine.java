@@ -77,7 +77,7 @@ public final class FaceSwapUploadCoroutine extends SuspendLambda implements TwoA
         }
         KotlinIntrinsics.checkNotNull(faceFile);
         arrayList.add(MultipartFactory.createFormData("images", "images.png", RequestBodyCompanion.create(faceFile, mediaType2)));
-        multipartBodyBuilder.addFormDataPart("token", TemplateRepository.token);
+        multipartBodyBuilder.addFormDataPart("token", TemplateRepository.apiToken);
         multipartBodyBuilder.addFormDataPart("idPush", selectImageFaceswapActivity.imagePath);
         multipartBodyBuilder.addFormDataPart("isPremium", String.valueOf(AppUtils.isPremium(selectImageFaceswapActivity)));
         multipartBodyBuilder.addFormDataPart("param1", selectImageFaceswapActivity.param1);

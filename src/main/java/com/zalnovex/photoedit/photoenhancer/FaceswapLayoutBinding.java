@@ -13,7 +13,7 @@ import com.google.android.material.card.MaterialCardView;
 
 /**
  * Views of the face swap screen (activity_select_image_faceswap): the face (base) and target
- * cards with their images, the process button (btnOption, also read as actionButton) with its
+ * cards with their images, the process button (btnOption, also read as actionButton and button) with its
  * normal and loading faces, the ad slot and the loading fragment's container.
  */
 public abstract class FaceswapLayoutBinding extends ViewDataBinding {
@@ -26,6 +26,7 @@ public abstract class FaceswapLayoutBinding extends ViewDataBinding {
     public final ImageView imvTargetImage;
     public final LinearLayout btnOption;
     public final LinearLayout actionButton;
+    public final LinearLayout button;
     public final LinearLayout layoutLoading;
     public final LinearLayout layoutNormal;
     public final FrameLayout layoutAds;
@@ -47,6 +48,7 @@ public abstract class FaceswapLayoutBinding extends ViewDataBinding {
         this.imvTargetImage = imvTargetImage;
         this.btnOption = btnOption;
         this.actionButton = btnOption;
+        this.button = btnOption;
         this.layoutLoading = layoutLoading;
         this.layoutNormal = layoutNormal;
         this.layoutAds = layoutAds;

@@ -106,7 +106,7 @@ public final class HomeFragment extends BaseFragment {
         }
 
         AdConfig adConfig = AdConfig.INSTANCE;
-        DelegatedProperty property = AdConfig.delegatedProperties[10];
+        PropertyMetadata property = AdConfig.delegatedProperties[10];
         String valueOf = (String) AdConfig.adCenterHomeDelegate.getValue(adConfig, property);
 
         // A missing config value falls back to the native format.

@@ -62,7 +62,7 @@ public final class HomeFragment2 extends BaseViewBindingFragment
      * created, so all of them are set up here.
      */
     public HomeFragment2() {
-        super(ReflectionHolder.createKClass(ImageEditorViewModel.class));
+        super(ReflectionHolder.getOrCreateKotlinClass(ImageEditorViewModel.class));
         // This launcher is only null-checked and never stored.
         KotlinIntrinsics.checkNotNullExpressionValue(
                 registerForActivityResult(
@@ -400,6 +400,16 @@ public final class HomeFragment2 extends BaseViewBindingFragment
         ViewExtensions.setSafeClickListener(seeAllTrending, 2000, new ClickListenerFactory(this, 3));
     }
 
+    /** Takes down the host's loading dialog once the template interstitial is over or missing. */
+    public final void hideLoading() {
+        hideNavigation();
+    }
+
+    /** A closed template interstitial leaves the tab as it was, with the loading dialog down. */
+    public final void handleAdClosed() {
+        hideLoading();
+    }
+
     public final void loadCollapsibleAd() {
         // The counter goes up on every call, even when the user is premium or offline and no ad is
         // requested.
@@ -466,7 +476,7 @@ public final class HomeFragment2 extends BaseViewBindingFragment
         super.onResume();
         // When no history is stored, the string is null, Gson returns null for it, and the history
         // bar is hidden.
-        String historyData = this.getSharedPref().getString("historyData", null);
+        String historyData = this.getSharedPeref().getString("historyData", null);
         List historyList = (List) this.getGson().fromJson(historyData, new HistoryTypeToken().type);
         Collection collection;
         if (historyList != null) {

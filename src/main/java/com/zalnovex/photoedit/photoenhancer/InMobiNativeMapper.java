@@ -9,17 +9,17 @@ import com.inmobi.ads.InMobiNative;
 import java.util.Map;
 
 /**
- * Adapts an InMobi native ad to the mediation mapper. Every override casts inMobiAd.c to
+ * Adapts an InMobi native ad to the mediation mapper. Every override casts inMobiAd.nativeAd to
  * InMobiNative.
  */
 public final class InMobiNativeMapper extends UnifiedNativeAdMapper {
 
-    public final hb1 inMobiAd;
+    public final NativeAdHolder inMobiAd;
     public final boolean isRecordingImpressions;
     public final MediationAdLoadCallback loadCallback;
-    public final kn1 adRequest;
+    public final MediatedNativeAd adRequest;
 
-    public InMobiNativeMapper(hb1 inMobiAd, Boolean isRecordingImpressions,MediationAdLoadCallback loadCallback, kn1 adRequest) {
+    public InMobiNativeMapper(NativeAdHolder inMobiAd, Boolean isRecordingImpressions,MediationAdLoadCallback loadCallback, MediatedNativeAd adRequest) {
         this.inMobiAd = inMobiAd;
         this.isRecordingImpressions =isRecordingImpressions;
         this.loadCallback=loadCallback;
@@ -31,7 +31,7 @@ public final class InMobiNativeMapper extends UnifiedNativeAdMapper {
 
     @Override
     public final void handleClick(View view) {
-        InMobiNative inMobiNative = (InMobiNative) inMobiAd.c;
+        InMobiNative inMobiNative = (InMobiNative) inMobiAd.nativeAd;
         inMobiNative.reportAdClickAndOpenLandingPage();
     }
 
@@ -43,13 +43,13 @@ public final class InMobiNativeMapper extends UnifiedNativeAdMapper {
     public final void trackViews(View containerView,
                            Map<String, View> clickableAssetViews,
                            Map<String, View> nonClickableAssetViews) {
-        InMobiNative inMobiNative = (InMobiNative) inMobiAd.c;
+        InMobiNative inMobiNative = (InMobiNative) inMobiAd.nativeAd;
         inMobiNative.resume();
     }
 
     @Override
     public final void untrackView(View view) {
-        InMobiNative inMobiNative = (InMobiNative) inMobiAd.c;
+        InMobiNative inMobiNative = (InMobiNative) inMobiAd.nativeAd;
         inMobiNative.pause();
     }
 }

@@ -30,7 +30,7 @@ class InterstitialAdCallback(private val manager: RatingDialog, private val mode
     override fun onAdImpression() {
         when (mode) {
             0, 1 -> {}
-            else -> (manager.activity as MainActivity).getAdManager().loadInterstitial(manager.activity, InterstitialAdCallback(manager, 1))
+            else -> (manager.activity as MainActivity).getNativeAdPreloader().preloadNativeAd(manager.activity, InterstitialAdCallback(manager, 1))
         }
     }
 }

@@ -80,7 +80,7 @@ public final class InterstitialAdCallbacks implements AdListener2 {
             break;
          default:
             SocialFeedDialog dialog = this.owner;
-            AdvancedNativePreloader preloader = dialog.getAdmobNativePreload();
+            NativeAdPreloader preloader = dialog.getAdmobNativePreload();
             Context context = dialog.requireContext();
             NullChecks.checkResult(context, "requireContext(...)");
             // The preload uses action 1, so its outcome only sets the loaded-or-failed flag.

@@ -39,9 +39,9 @@ public final class InterstitialAdListener implements AdLoadCallback {
 
     @Override
     public void onAdFailedToLoad(String adError) {
-        // Retries stop once the activity's interstitialRetryCount reaches 2.
-        if (mode == 0 && activity.interstitialRetryCount < 2) {
-            activity.loadInterstitialAd();
+        // Retries stop once the activity's clickCount reaches 2.
+        if (mode == 0 && activity.clickCount < 2) {
+            activity.loadCollapsibleBanner();
         }
     }
 

@@ -74,6 +74,18 @@ public final class InterstitialAdManager {
         }
     }
 
+    /**
+     * showAd behind a remote on/off flag. With the flag off, or no ad loaded, the screen hears
+     * that the ad could not be shown and goes on.
+     */
+    public final void showAd(FragmentActivity fragmentActivity, boolean enabled, AdCallbackListener adHandler) {
+        if (enabled && this.interstitialAd != null) {
+            showAd(fragmentActivity, adHandler);
+        } else {
+            adHandler.onAdFailedToShow();
+        }
+    }
+
     /** The ad unit is the one this manager loaded; the id names it for the caller. */
     public final void show(FragmentActivity fragmentActivity, String adUnitId, AdCallbackListener adHandler) {
         showAd(fragmentActivity, adHandler);

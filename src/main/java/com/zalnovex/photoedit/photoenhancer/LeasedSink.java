@@ -10,7 +10,7 @@ public final class LeasedSink extends ForwardingSinkBase {
     public final SyncLock lock;
     public final DiskCacheEntry entry;
 
-    public LeasedSink(DelegateSink delegateSink, SyncLock syncLock, DiskCacheEntry diskCacheEntry) {
+    public LeasedSink(DataSource delegateSink, SyncLock syncLock, DiskCacheEntry diskCacheEntry) {
         super(delegateSink);
         this.lock = syncLock;
         this.entry = diskCacheEntry;

@@ -262,7 +262,7 @@ public final class LoadingActionListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(adsPermissionFragment, "this$0");
                 // Logged before adLoader is checked, so the click is recorded even when nothing
                 // else happens.
-                adsPermissionFragment.getDiComponent().getAnalytics().analytics.tracker.track(null, "function_click_hide_in_loading");
+                adsPermissionFragment.getDiComponent().getAnalytics().tracker.analytics.logEvent(null, "function_click_hide_in_loading");
                 Object obj = adsPermissionFragment.adLoader;
                 if (obj != null) {
                     LoadingFragmentFactory loadingFragmentFactory = (LoadingFragmentFactory) obj;
@@ -317,7 +317,7 @@ public final class LoadingActionListener implements View.OnClickListener {
                 BaseLoadingFragment adsPermissionFragment = this.owner;
                 int defaultCode = BaseLoadingFragment.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(adsPermissionFragment, "this$0");
-                adsPermissionFragment.getDiComponent().getAnalytics().analytics.tracker.track(null, "function_click_notification_in_loading");
+                adsPermissionFragment.getDiComponent().getAnalytics().tracker.analytics.logEvent(null, "function_click_notification_in_loading");
                 // POST_NOTIFICATIONS is a runtime permission only from API 33. A result of 0 means
                 // granted, so the request goes out only when the permission is missing on 33 or
                 // later.

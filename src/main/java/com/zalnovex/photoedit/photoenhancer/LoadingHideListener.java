@@ -126,7 +126,7 @@ public final class LoadingHideListener implements RequestListener<Drawable> {
    }
 
    @Override
-   public final boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
+   public final boolean onResourceReady(Drawable resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
       switch (this.variant) {
          case 0:
             this.handleResourceReady((Drawable) resource, model, dataSource);

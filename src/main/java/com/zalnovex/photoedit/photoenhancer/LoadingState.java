@@ -15,6 +15,8 @@ public final class LoadingState {
     public static boolean isNativeAdLoading;
     public static boolean isLoading;
     public static boolean isLoadingAd;
+    // Set while a pending history entry is being fetched from the server
+    public static boolean requestPending;
     // The loading screen still waits for Remote Config before it places its ad.
     public static boolean isWaitingDataFromFromFirebaseToFragment = true;
 

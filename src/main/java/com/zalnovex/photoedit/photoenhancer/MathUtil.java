@@ -7,6 +7,11 @@ public final class MathUtil {
     private MathUtil() {
     }
 
+    // Name of a barcode format stored as its 1-based position in zxing's BarcodeFormat
+    public static String toFormatName(int format) {
+        return com.google.zxing.BarcodeFormat.values()[format - 1].name();
+    }
+
     public static String concat(Object first, Object second, Object third) {
         return StringUtils2.concat(first, second, third);
     }

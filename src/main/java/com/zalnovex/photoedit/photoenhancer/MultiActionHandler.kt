@@ -358,7 +358,7 @@ class MultiActionHandler : ListListener, ItemActionListener, AdFlowActions, Feed
                 if (ContextExt.isLoggedIn(owner.requireActivity())) {
                     val requireContext = owner.requireContext()
                     InterstitialAdManager.getInstance(requireContext, owner.diComponent.trackingManager())
-                        .showAdWithCallback(owner.requireActivity(), true, OpenProfileAction(owner, data))
+                        .showAd(owner.requireActivity(), true, OpenProfileAction(owner, data))
                 } else {
                     val intent = Intent(
                         owner.requireContext(),
@@ -583,7 +583,7 @@ class MultiActionHandler : ListListener, ItemActionListener, AdFlowActions, Feed
                 val it = this.owner as AddBackgroundActivity
                 // Exactly one item ends up selected, and none if data is out of range.
                 it.listBackground.forEachIndexed { index, item ->
-                    item.selected = index == data
+                    item.isSelected = index == data
                 }
                 val background = it.listBackground.getOrNull(data)
                 // An out-of-range index falls back to an empty ItemBackground, so none of the
@@ -598,7 +598,7 @@ class MultiActionHandler : ListListener, ItemActionListener, AdFlowActions, Feed
                     val background2 = it.listBackground.getOrNull(data)
                     if ((background2 ?: ItemBackground()).id != AddBackgroundEnum.MORE_BG.id) {
                         val photoEditor = it.mPhotoEditor
-                        photoEditor.f.c(photoEditor.d)
+                        photoEditor.clearAllViews()
                         val trackingManager = it.diComponent.trackingManager()
                         val background3 = it.listBackground.getOrNull(data)
                         // nameImage must be non-null for the chosen background, or this throws.
@@ -627,9 +627,9 @@ class MultiActionHandler : ListListener, ItemActionListener, AdFlowActions, Feed
                         // Shrink the current image when it is larger than the chosen background.
                         if (hesoX > 1.0f) {
                             val scaledBitmap = BitmapHolder.scaleBitmap(BitmapHolder.getBitmap(), 1 / hesoX)
-                            it.mPhotoEditor.a(scaledBitmap)
+                            it.mPhotoEditor.addBitmap(scaledBitmap)
                         } else {
-                            it.mPhotoEditor.a(BitmapHolder.getBitmap())
+                            it.mPhotoEditor.addBitmap(BitmapHolder.getBitmap())
                         }
                     }
                 }
@@ -670,9 +670,9 @@ class MultiActionHandler : ListListener, ItemActionListener, AdFlowActions, Feed
             4 -> {
                 val it = this.owner as FontFragment
                 it.listFont.forEachIndexed { index, item ->
-                    item.selected = false
+                    item.isSelected = false
                     if (index == data) {
-                        item.selected = true
+                        item.isSelected = true
                     }
                 }
                 it.adapterFont.submitList(it.listFont)
@@ -689,7 +689,7 @@ class MultiActionHandler : ListListener, ItemActionListener, AdFlowActions, Feed
                 // be non-null.
                 if (it6 != null) {
                     val view = it5.textView!!
-                    it6.activity.mPhotoEditor.c(view, it5.inputText, it5.textStyleBuilder)
+                    it6.activity.mPhotoEditor.updateTextLabel(view, it5.inputText, it5.textStyleBuilder)
                 }
             }
             5 -> {
@@ -819,7 +819,7 @@ class MultiActionHandler : ListListener, ItemActionListener, AdFlowActions, Feed
             else -> {
                 val it = this.owner as BillingManager
                 billingResult.toString()
-                val code = billingResult.a
+                val code = billingResult.responseCode
                 if (code == 0) {
                     // The result is posted to the main looper, so listeners run on the UI thread
                     // whichever thread delivered the billing callback.

@@ -27,6 +27,7 @@ import androidx.navigation.ui.NavigationUI
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustAdRevenue
 import com.zalnovex.photoedit.photoenhancer.data.models.ImageInforHistory
+import com.zalnovex.photoedit.photoenhancer.databinding.FragmentLoadingBinding
 import com.zalnovex.photoedit.photoenhancer.ui.activities.BackgroundServerActivity
 import com.zalnovex.photoedit.photoenhancer.ui.activities.HistoryImageActivity
 import com.zalnovex.photoedit.photoenhancer.ui.activities.ImagePickerActivity
@@ -77,7 +78,7 @@ class MultiCallback(
     OnPaidEventListener,
     NativeAd.OnNativeAdLoadedListener,
     OnUserEarnedRewardListener,
-    ActivityResultCallback<Any?>,
+    AnyResultCallback,
     DismissListener,
     TabLayoutMediator.TabConfigurationStrategy,
     ValueConsumer {
@@ -249,7 +250,7 @@ class MultiCallback(
                 val loader = target as NativeAdLoader
                 // Only this branch checks for null; case 9 assigns the ad as it arrives.
                 if (nativeAd != null) {
-                    loader.nativeAd = nativeAd
+                    loader.loadingAd = nativeAd
                 }
             }
         }
@@ -424,28 +425,28 @@ class MultiCallback(
                         val uriImage = data.getStringExtra("uriImageSelect")
                         // A null or empty URI leaves the current selection untouched.
                         if (uriImage != null && uriImage.length != 0) {
-                            val selectedImages = activity.selectedImages
+                            val selectedImages = activity.selectedImageUrls
                             // The selection is replaced, not appended to, so it never holds more
                             // than this one image. postValue hands the list to observers on the
                             // main thread.
                             selectedImages.clear()
                             selectedImages.add(uriImage)
-                            (activity.viewModel as PostFeedViewModel).imageUris.postValue(selectedImages)
+                            (activity.viewModel as SocialPostViewModel).listImage.postValue(selectedImages)
                         }
                     }
                 }
             }
 
             25 -> {
-                val fragment = target as AdsPermissionFragment
+                val fragment = target as BaseLoadingFragment
                 val permissions = p0 as Map<*, *>
                 // Keep asking for notifications while any permission is still denied.
                 if (!permissions.values.all { it as Boolean }) {
-                    ViewExtensions.show((fragment.viewBinding as AdsPermissionBinding).btnAskNotification)
-                    ViewExtensions.show((fragment.viewBinding as AdsPermissionBinding).textView7)
+                    ViewExtensions.show((fragment.viewBinding as FragmentLoadingBinding).btnAskNotification)
+                    ViewExtensions.show((fragment.viewBinding as FragmentLoadingBinding).textView7)
                 } else {
-                    (fragment.viewBinding as AdsPermissionBinding).btnAskNotification.visibility = View.GONE
-                    (fragment.viewBinding as AdsPermissionBinding).textView7.visibility = View.GONE
+                    (fragment.viewBinding as FragmentLoadingBinding).btnAskNotification.visibility = View.GONE
+                    (fragment.viewBinding as FragmentLoadingBinding).textView7.visibility = View.GONE
                 }
             }
 
@@ -467,14 +468,14 @@ class MultiCallback(
                     // The same key, authorizationInfo, carries either a success or an error
                     // object; the success type is tried first, then the error type. A null
                     // callback means neither outcome is reported.
-                    val authorizationResult = data.getParcelableExtra<AuthorizationResult>("authorizationInfo")
+                    val authorizationResult = data.getParcelableExtra<AuthorizationInfo>("authorizationInfo")
                     if (authorizationResult != null) {
-                        (handler.callback as AuthorizationCallback?)?.onSuccess(authorizationResult,
-                            AuthorizationSource.ACTIVITY)
+                        (handler.callback as DataCallback?)?.onEvent(authorizationResult,
+                            TypedSingletons.THIRD_INSTANCE)
                     } else {
-                        val authorizationError = data.getParcelableExtra<AuthorizationError>("authorizationInfo")
+                        val authorizationError = data.getParcelableExtra<ErrorInfo>("authorizationInfo")
                         if (authorizationError != null) {
-                            (handler.callback as AuthorizationCallback?)?.onError(authorizationError)
+                            (handler.callback as DataCallback?)?.onResult(authorizationError)
                         }
                     }
                 }

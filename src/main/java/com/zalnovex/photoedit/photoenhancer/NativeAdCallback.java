@@ -18,9 +18,9 @@ public final class NativeAdCallback implements AdLoadCallback {
         switch(kind) {
             case 0:
                 NullChecks.checkNotNullParameter(error, "adError");
-                // Retries stop once bannerShowCount reaches 2. This callback never changes the
+                // Retries stop once bannerLoadCount reaches 2. This callback never changes the
                 // count.
-                if (owner.bannerShowCount < 2) {
+                if (owner.bannerLoadCount < 2) {
                     owner.showBottomBannerAd();
                 }
                 return;

@@ -129,6 +129,9 @@ class NativeAdPreloader {
         fun hasAd(): Boolean = isNativeAdLoaded
 
         @JvmStatic
+        fun isAdReady(): Boolean = isNativeAdLoaded
+
+        @JvmStatic
         fun showAd(context: Context?, nativeAdLayoute: FrameLayout, adSize2: AdSize2, isAdmob: Boolean) =
             populateNativeAd(context, nativeAdLayoute, adSize2, isAdmob)
 

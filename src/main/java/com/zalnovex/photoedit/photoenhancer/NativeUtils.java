@@ -12,6 +12,7 @@ import android.util.Log;
 
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.firebase_auth_api.zzafq;
+import com.google.firebase.FirebaseApp;
 
 import java.io.IOException;
 import java.security.MessageDigest;
@@ -277,7 +278,7 @@ public abstract class NativeUtils {
      */
     public static void logNotificationEvent(Bundle bundle, String str) {
         try {
-            FirebaseAppHolder.getInstance();
+            FirebaseApp.getInstance();
         } catch (IllegalStateException e) {
             return;
         }
@@ -330,7 +331,7 @@ public abstract class NativeUtils {
         if (Log.isLoggable("FirebaseMessaging", 3)) {
             String.valueOf(bundle2).length();
         }
-        Tag connector = (Tag) FirebaseAppHolder.getInstance().get(Tag.class);
+        Tag connector = (Tag) FirebaseApp.getInstance().get(Tag.class);
         if (connector != null) {
             ((AnalyticsEventLogger) connector).logEvent("fcm", str, bundle2);
         }

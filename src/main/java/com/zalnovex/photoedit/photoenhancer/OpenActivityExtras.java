@@ -4,6 +4,8 @@ import android.os.Bundle;
 
 import com.zalnovex.photoedit.photoenhancer.data.enums.TypeOptionEditImage;
 
+import kotlin.Unit;
+
 /**
  * Arity-one function that fills the extras Bundle used by openActivity. All modes write the same
  * keys.

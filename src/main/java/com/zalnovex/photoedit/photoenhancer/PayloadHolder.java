@@ -26,6 +26,7 @@ import com.google.android.gms.tasks.OnCanceledListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
+import com.google.zxing.common.BitMatrix;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -53,7 +54,7 @@ import org.json.JSONException;
  * Each instance plays one role chosen by kind, and value must hold the type that role casts to;
  * calling a method meant for another role fails with ClassCastException.
  */
-public final class PayloadHolder implements EventHandler, Continuation, ValueEncoder, OnSuccessListener, OnFailureListener, OnCanceledListener, BarcodeEncoder, RewardListener, OnUserEarnedRewardListener, TaskCallback, Converter2 {
+public final class PayloadHolder implements EventHandler, Continuation, JsonDataEncoder, OnSuccessListener, OnFailureListener, OnCanceledListener, BarcodeFormatWriter, RewardListener, OnUserEarnedRewardListener, TaskCallback, Converter2 {
    // Selects which role this instance plays; value's type depends on it
    public int kind;
    public Object value;
@@ -127,7 +128,7 @@ public final class PayloadHolder implements EventHandler, Continuation, ValueEnc
    }
 
    @Override
-   public final Object convert(Object body) {
+   public final Object convert(Object body) throws IOException {
       ResponseBody responseBody = (ResponseBody) body;
       // A null conversion result becomes an empty Optional rather than null.
       return Optional.ofNullable(((Converter2) value).convert(responseBody));
@@ -342,10 +343,10 @@ public final class PayloadHolder implements EventHandler, Continuation, ValueEnc
    public final void onUserEarnedReward(RewardItem item) {
       switch (kind) {
          case 13:
-            ((RewardedAdHandler) value).handler.onUserEarnedReward();
+            ((ScarRewardedAdWrapper) value).handler.onUserEarnedReward();
             return;
          default:
-            ((RewardedAdSlotTwo) value).handler.onUserEarnedReward();
+            ((ScarClickRewardedAdWrapper) value).handler.onUserEarnedReward();
             return;
       }
    }
@@ -392,7 +393,7 @@ public final class PayloadHolder implements EventHandler, Continuation, ValueEnc
       // app_identity is the lowercase hex of the SHA-256 of the package name: 32 bytes give 64 hex
       // characters.
       MessageDigest digest = MessageDigest.getInstance("SHA-256");
-      byte[] bytes = packageName.getBytes(KotlinCharsets.UTF_8);
+      byte[] bytes = packageName.getBytes(kotlin.text.Charsets.UTF_8);
       byte[] hashBytes = digest.digest(bytes);
       int length = hashBytes.length;
       String appIdentity = "";
@@ -440,7 +441,7 @@ public final class PayloadHolder implements EventHandler, Continuation, ValueEnc
          requestBuilder.appendQueryParameter("state", state);
       }
       requestBuilder.appendQueryParameter("scope", request.scope);
-      requestBuilder.appendQueryParameter("code_challenge", DelayUtil.encodeChallenge(request.codeChallengeSource));
+      requestBuilder.appendQueryParameter("code_challenge", AuthRequest.encodeChallenge(request.codeChallengeSource));
       String lang = request.lang;
       if (lang != null) {
          requestBuilder.appendQueryParameter("lang", lang);
@@ -457,12 +458,12 @@ public final class PayloadHolder implements EventHandler, Continuation, ValueEnc
       switch (kind) {
          case 11: {
             TaskRunner runner = (TaskRunner) value;
-            ((AdRegistry) runner.tertiary).adsById.put(((AdConfigData) runner.secondary).id, (AdLoader) runner.primary);
+            ((AdRegistry) runner.tertiary).adsById.put(((AdConfigData) runner.secondary).id, (AdShowLoader) runner.primary);
             return;
          }
          case 12: {
             TaskRunner runner = (TaskRunner) value;
-            ((AdRegistry) runner.tertiary).adsById.put(((AdConfigData) runner.secondary).id, (AdLoader) runner.primary);
+            ((AdRegistry) runner.tertiary).adsById.put(((AdConfigData) runner.secondary).id, (AdShowLoader) runner.primary);
             return;
          }
          case 14: {

@@ -4,6 +4,9 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.TextView;
 
+import java.util.List;
+import java.util.Stack;
+
 import com.zalnovex.photoedit.photoenhancer.utils.photoeditor.PhotoEditorView;
 
 /**
@@ -42,6 +45,25 @@ public final class PhotoEditorController extends PhotoEditorCore {
         }
         addViewItem(graphic);
         return graphic.rootView;
+    }
+
+    /**
+     * Takes every added graphic off the photo and drops the brush strokes; nothing is left to
+     * undo or redo. The brush layer itself stays on the editor.
+     */
+    public final void clearAllViews() {
+        List added = (List) this.viewHierarchy.second;
+        for (Object view : added) {
+            if (!(view instanceof BrushDrawingView)) {
+                this.editorView.removeView((View) view);
+            }
+        }
+        added.clear();
+        ((Stack) this.viewHierarchy.third).clear();
+        if (this.brushView != null) {
+            this.brushView.clearAll();
+        }
+        this.touchHandler.clearSelection();
     }
 
     /** The photo with its filter, strokes and graphics, without any selection frame. */

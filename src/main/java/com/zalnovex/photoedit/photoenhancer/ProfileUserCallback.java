@@ -221,7 +221,7 @@ public final class ProfileUserCallback extends LambdaBase implements Function1 {
                      activity.feedList.add(feed);
                   }
 
-                  activity.feedList.add(allItems.get(index));
+                  activity.feedList.add((ModelFeedSocial) allItems.get(index));
                }
             } else {
                // With zero or one item, the item (if any) comes first, then a single ad at the

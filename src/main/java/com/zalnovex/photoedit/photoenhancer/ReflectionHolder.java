@@ -3,6 +3,11 @@ package com.zalnovex.photoedit.photoenhancer;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.ReflectionFactory;
+import kotlin.jvm.internal.TypeReference;
+import kotlin.reflect.KTypeParameter;
+
 public abstract class ReflectionHolder {
     public static final ReflectionFactory factory;
 
@@ -20,10 +25,10 @@ public abstract class ReflectionHolder {
         factory = reflectionFactory == null ? new ReflectionFactory() : reflectionFactory;
     }
 
-    public static KClassImpl createKClass(Class jClass) {
-        // The result is always a new KClassImpl, whichever factory was loaded.
+    public static kotlin.reflect.KClass createKClass(Class jClass) {
+        // The result is always a new ClassReference, whichever factory was loaded.
         factory.getClass();
-        return new KClassImpl(jClass);
+        return new ClassReference(jClass);
     }
 
     /** The KClass of a Java class, from Kotlin's own reflection lookup. */
@@ -39,10 +44,10 @@ public abstract class ReflectionHolder {
         factory.getClass();
     }
 
-    public static KTypeImpl createKType(Class jClass) {
-        KClassImpl kClassImpl = createKClass(jClass);
+    public static TypeReference createKType(Class jClass) {
+        kotlin.reflect.KClass kClassImpl = createKClass(jClass);
         List emptyList = Collections.emptyList();
         factory.getClass();
-        return new KTypeImpl(kClassImpl, emptyList);
+        return new TypeReference(kClassImpl, emptyList, null, 0);
     }
 }

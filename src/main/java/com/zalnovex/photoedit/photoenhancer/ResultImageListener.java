@@ -143,13 +143,13 @@ public final class ResultImageListener implements AdCallbackListener, AdCallback
                 // Only the exact strings "inter" and "reward" load an ad. Any other value skips
                 // straight to tracking and continueAfterAd.
                 if (Checks.areEqual(str, "inter")) {
-                    AdHelperFactory companion = AdLoader2.COMPANION;
+                    InterstitialAdManager.Companion companion = InterstitialAdManager.COMPANION;
                     Context applicationContext = resultImageActivity.getApplicationContext();
                     // The loader gets listener 0 so that later callbacks replay flow 0's branches.
-                    companion.createInterstitial(applicationContext, resultImageActivity.getAppModule().getTracker()).load(resultImageActivity, true, new ResultImageListener(resultImageActivity, 0));
+                    companion.getInstance(applicationContext, resultImageActivity.getAppModule().getTracker()).loadAd(resultImageActivity, true, new ResultImageListener(resultImageActivity, 0));
                     return;
                 } else if (Checks.areEqual(str, "reward")) {
-                    AdHelperFactory reward = RewardedAdManager.lookupTable;
+                    RewardedAdManager.Companion reward = RewardedAdManager.lookupTable;
                     // The rewarded path hands off to ResultAdListener, whose index numbering is
                     // separate from actionType.
                     RewardedAdManager.startLoadRewardAd(reward.createRewarded(resultImageActivity.getAppModule().getTracker()), resultImageActivity, new ResultAdListener(resultImageActivity, 0));
@@ -176,7 +176,7 @@ public final class ResultImageListener implements AdCallbackListener, AdCallback
                 }
             case 1:
                 ResultImageActivity this$0 = this.activity;
-                AdHelperFactory reward2 = RewardedAdManager.lookupTable;
+                RewardedAdManager.Companion reward2 = RewardedAdManager.lookupTable;
                 // The config is not consulted here. Flow 1 needs a rewarded ad before
                 // add-background opens.
                 RewardedAdManager.startLoadRewardAd(reward2.createRewarded(this$0.getAppModule().getTracker()), this$0, new ResultAdListener(this$0, 1));
@@ -185,14 +185,14 @@ public final class ResultImageListener implements AdCallbackListener, AdCallback
                 ResultImageActivity resultImageActivity2 = this.activity;
                 String str2 = AdConfig.INSTANCE.getAdOnBackSave();
                 if (Checks.areEqual(str2, "inter")) {
-                    AdHelperFactory companion2 = AdLoader2.COMPANION;
+                    InterstitialAdManager.Companion companion2 = InterstitialAdManager.COMPANION;
                     Context applicationContext2 = resultImageActivity2.getApplicationContext();
                     // This passes 3, not this.actionType, so flow 2 and any unknown value continue
                     // as flow 3. Both land in default branches again.
-                    companion2.createInterstitial(applicationContext2, resultImageActivity2.getAppModule().getTracker()).load(resultImageActivity2, true, new ResultImageListener(resultImageActivity2, 3));
+                    companion2.getInstance(applicationContext2, resultImageActivity2.getAppModule().getTracker()).loadAd(resultImageActivity2, true, new ResultImageListener(resultImageActivity2, 3));
                     return;
                 } else if (Checks.areEqual(str2, "reward")) {
-                    AdHelperFactory reward3 = RewardedAdManager.lookupTable;
+                    RewardedAdManager.Companion reward3 = RewardedAdManager.lookupTable;
                     // ResultAdListener gets 2 here, which does not match the 3 used for the
                     // interstitial above.
                     RewardedAdManager.startLoadRewardAd(reward3.createRewarded(resultImageActivity2.getAppModule().getTracker()), resultImageActivity2, new ResultAdListener(resultImageActivity2, 2));
@@ -297,20 +297,20 @@ public final class ResultImageListener implements AdCallbackListener, AdCallback
         ResultImageActivity resultImageActivity = this.activity;
         switch (i) {
             case 0:
-                AdHelperFactory adHelperFactory = AdLoader2.COMPANION;
-                adHelperFactory.createInterstitial(resultImageActivity, resultImageActivity.getAppModule().getTracker()).show(resultImageActivity, new ResultImageListener(resultImageActivity, 0));
+                InterstitialAdManager.Companion adHelperFactory = InterstitialAdManager.COMPANION;
+                adHelperFactory.getInstance(resultImageActivity, resultImageActivity.getAppModule().getTracker()).show(resultImageActivity, new ResultImageListener(resultImageActivity, 0));
                 return;
             case 1:
-                AdHelperFactory adHelperFactory2 = AdLoader2.COMPANION;
-                adHelperFactory2.createInterstitial(resultImageActivity, resultImageActivity.getAppModule().getTracker()).show(resultImageActivity, new ResultImageListener(resultImageActivity, 1));
+                InterstitialAdManager.Companion adHelperFactory2 = InterstitialAdManager.COMPANION;
+                adHelperFactory2.getInstance(resultImageActivity, resultImageActivity.getAppModule().getTracker()).show(resultImageActivity, new ResultImageListener(resultImageActivity, 1));
                 return;
             case 2:
-                AdHelperFactory adHelperFactory3 = AdLoader2.COMPANION;
-                adHelperFactory3.createInterstitial(resultImageActivity, resultImageActivity.getAppModule().getTracker()).show(resultImageActivity, new ResultImageListener(resultImageActivity, 2));
+                InterstitialAdManager.Companion adHelperFactory3 = InterstitialAdManager.COMPANION;
+                adHelperFactory3.getInstance(resultImageActivity, resultImageActivity.getAppModule().getTracker()).show(resultImageActivity, new ResultImageListener(resultImageActivity, 2));
                 return;
             default:
-                AdHelperFactory adHelperFactory4 = AdLoader2.COMPANION;
-                adHelperFactory4.createInterstitial(resultImageActivity, resultImageActivity.getAppModule().getTracker()).show(resultImageActivity, new ResultImageListener(resultImageActivity, 3));
+                InterstitialAdManager.Companion adHelperFactory4 = InterstitialAdManager.COMPANION;
+                adHelperFactory4.getInstance(resultImageActivity, resultImageActivity.getAppModule().getTracker()).show(resultImageActivity, new ResultImageListener(resultImageActivity, 3));
                 return;
         }
     }

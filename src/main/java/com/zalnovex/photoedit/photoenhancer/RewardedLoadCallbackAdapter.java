@@ -9,7 +9,7 @@ import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
  * ClassCastException.
  */
 public final class RewardedLoadCallbackAdapter extends RewardedAdLoadCallback {
-    // 0 serves a ScarRewardedAdWrapper, any other value a RewardedAdSlotTwo.
+    // 0 serves a ScarRewardedAdWrapper, any other value a ScarClickRewardedAdWrapper.
     public final int kind;
     public final Object owner;
 
@@ -31,7 +31,7 @@ public final class RewardedLoadCallbackAdapter extends RewardedAdLoadCallback {
                 return;
             default:
                 super.onAdFailedToLoad(loadAdError);
-                ((RewardedAdSlotTwo) obj).handler.onAdFailedToLoad(loadAdError.getCode(), loadAdError.toString());
+                ((ScarClickRewardedAdWrapper) obj).handler.onAdFailedToLoad(loadAdError.getCode(), loadAdError.toString());
                 return;
         }
     }
@@ -48,26 +48,25 @@ public final class RewardedLoadCallbackAdapter extends RewardedAdLoadCallback {
                 // From here on, full-screen events for this ad go to the owner's errorCallback.
                 rewardedAd.setFullScreenContentCallback(scarRewardedAdWrapper.errorCallback);
                 // The ad is stored before observers hear that it loaded.
-                scarRewardedAdWrapper.listener2.rewardedAd = rewardedAd;
-                LoadObserver observer = scarRewardedAdWrapper.loadObserver;
-                // The observer is optional, and any LoadObserver other than LoadObserverImpl would
-                // fail the cast.
+                scarRewardedAdWrapper.listener2.ad = rewardedAd;
+                PayloadHolder observer = scarRewardedAdWrapper.listener;
+                // The observer is optional.
                 if (observer != null) {
-                    ((LoadObserverImpl) observer).notifyLoaded();
+                    observer.newRequest();
                     return;
                 }
                 return;
             }
             default: {
-                // Same steps as kind 0, but the ad is stored on RewardedAdSlotTwo's adHolder.
+                // Same steps as kind 0, but the ad is stored on ScarClickRewardedAdWrapper's adHolder.
                 super.onAdLoaded(rewardedAd);
-                RewardedAdSlotTwo rewardedAdSlotTwo = (RewardedAdSlotTwo) obj;
+                ScarClickRewardedAdWrapper rewardedAdSlotTwo = (ScarClickRewardedAdWrapper) obj;
                 rewardedAdSlotTwo.handler.onAdLoaded();
                 rewardedAd.setFullScreenContentCallback(rewardedAdSlotTwo.errorCallback);
-                rewardedAdSlotTwo.adHolder.rewardedAd = rewardedAd;
-                LoadObserver observer = rewardedAdSlotTwo.loadObserver;
+                rewardedAdSlotTwo.adHolder.ad = rewardedAd;
+                PayloadHolder observer = rewardedAdSlotTwo.listener;
                 if (observer != null) {
-                    ((LoadObserverImpl) observer).notifyLoaded();
+                    observer.newRequest();
                     return;
                 }
                 return;

@@ -22,7 +22,7 @@ public final class RolloutsStateHandler {
     Intrinsics.checkNotNullExpressionValue(assignments, "rolloutsState.rolloutAssignments");
     Iterable iterable = (Iterable) assignments;
     // Presized to the set's size, or 10 when the size is unknown.
-    ArrayList rollouts = new ArrayList<>(IterableUtils.collectionSizeOrDefault(iterable, 10));
+    ArrayList rollouts = new ArrayList<>(CollectionsUtil.collectionSizeOrDefault(iterable, 10));
     for ( RemoteRolloutAssignment item : (Iterable<RemoteRolloutAssignment>) iterable) {
       RemoteRolloutAssignmentImpl assignment = (RemoteRolloutAssignmentImpl) item;
       String rolloutId = assignment.rolloutId;

@@ -38,7 +38,7 @@ class ScrollChangeListener(val snapThreshold: Any?, val prevTypeSetPage: Int) : 
                     ((snapThreshold as HomeFragment).activity as MainActivity).hideBottomBar()
                     // Content height minus viewport height gives the scrollable range, e.g. 2400 -
                     // 1600 = 800 px.
-                    val vDownOffset = snapThreshold.viewBinding.scrollView.getChildAt(0).measuredHeight - snapThreshold.viewBinding.scrollView.measuredHeight
+                    val vDownOffset = (snapThreshold.viewBinding as TrendingBinding).scrollView.getChildAt(0).measuredHeight - (snapThreshold.viewBinding as TrendingBinding).scrollView.measuredHeight
                 }
             }
             2->{
@@ -46,7 +46,7 @@ class ScrollChangeListener(val snapThreshold: Any?, val prevTypeSetPage: Int) : 
                     ((snapThreshold as SettingFragment).activity as MainActivity).showBottomBar()
                 } else {
                     ((snapThreshold as SettingFragment).activity as MainActivity).hideBottomBar()
-                    val vDownOffset = snapThreshold.viewBinding.scrollView.getChildAt(0).measuredHeight - snapThreshold.viewBinding.scrollView.measuredHeight
+                    val vDownOffset = (snapThreshold.viewBinding as FragmentSettingBinding).scrollView.getChildAt(0).measuredHeight - (snapThreshold.viewBinding as FragmentSettingBinding).scrollView.measuredHeight
                 }
             }
             else->{
@@ -54,7 +54,7 @@ class ScrollChangeListener(val snapThreshold: Any?, val prevTypeSetPage: Int) : 
                     ((snapThreshold as HomeFragment2).activity as MainActivity).showBottomBar()
                 } else {
                     ((snapThreshold as HomeFragment2).activity as MainActivity).hideBottomBar()
-                    val vDownOffset = snapThreshold.viewBinding.scrollView.getChildAt(0).measuredHeight - snapThreshold.viewBinding.scrollView.measuredHeight
+                    val vDownOffset = (snapThreshold.viewBinding as HomeFragmentBinding).scrollView.getChildAt(0).measuredHeight - (snapThreshold.viewBinding as HomeFragmentBinding).scrollView.measuredHeight
                 }
             }
         }

@@ -33,8 +33,8 @@ public abstract class ScrollLoadListener extends RecyclerView.OnScrollListener {
                     BackgroundServerActivity activity = (BackgroundServerActivity) self;
                     // Load more backgrounds when reach bottom
                     if (ActivityUtils.isNetworkAvailable(activity)) {
-                        // Requests the page held in currentPage.
-                        activity.loadBackgrounds(activity.currentPage);
+                        // Requests the current page of the selected category.
+                        activity.fetchBackgrounds(activity.selectedCategory);
                         activity.isLoading = false;
                     } else {
                         String noInternetMsg = activity.getString(R.string.no_internet_connection);

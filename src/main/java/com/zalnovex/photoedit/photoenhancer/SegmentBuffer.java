@@ -26,8 +26,13 @@ public class SegmentBuffer {
     /**
      * Removes the first byteCount bytes and returns them; EOFException if fewer are held.
      */
-    public final IntProvider readByteString(long byteCount) throws EOFException {
-        okio.ByteString bytes = this.data.readByteString(byteCount);
+    public final IntProvider readByteString(long byteCount) {
+        okio.ByteString bytes;
+        try {
+            bytes = this.data.readByteString(byteCount);
+        } catch (EOFException e) {
+            throw SegmentBuffer.<RuntimeException>sneakyThrow(e);
+        }
         this.size = this.data.size();
         return new IntProvider(bytes.toByteArray());
     }
@@ -38,14 +43,19 @@ public class SegmentBuffer {
     }
 
     /** Moves the first byteCount bytes of source to the end of this buffer. */
-    public final void writeFrom(SegmentBuffer source, long byteCount) throws EOFException {
+    public final void writeFrom(SegmentBuffer source, long byteCount) {
         this.data.write(source.data, byteCount);
         source.size = source.data.size();
         this.size = this.data.size();
     }
 
-    public final byte readByte() throws EOFException {
-        byte b = this.data.readByte();
+    public final byte readByte() {
+        byte b;
+        try {
+            b = this.data.readByte();
+        } catch (EOFException e) {
+            throw SegmentBuffer.<RuntimeException>sneakyThrow(e);
+        }
         this.size = this.data.size();
         return b;
     }
@@ -65,6 +75,12 @@ public class SegmentBuffer {
 
     public final boolean exhausted() {
         return this.data.exhausted();
+    }
+
+    // The EOFException goes on unchecked, as it does from the Kotlin callers of this buffer.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class ShareClickHandler extends LambdaBase implements Function1 {
                 Intrinsics.checkNotNullParameter(view, "it");
                 ShareImageActivity shareImageActivity = this.element;
                 int i = ShareImageActivity.DEFAULT_TYPE;
-                shareImageActivity.getDiComponent().getAnalytics().analytics.getClass();
+                shareImageActivity.getDiComponent().getAnalytics().tracker.getClass();
                 Analytics.logEvent("function_click_share_to_insta");
                 Uri uri = this.element.imageUri;
                 // With no imageUri the click does nothing, and no message is shown.
@@ -72,7 +72,7 @@ public final class ShareClickHandler extends LambdaBase implements Function1 {
                 Intrinsics.checkNotNullParameter(view, "it");
                 ShareImageActivity shareImageActivity = this.element;
                 int i = ShareImageActivity.DEFAULT_TYPE;
-                shareImageActivity.getDiComponent().getAnalytics().analytics.tracker.track(null, "function_click_share_to_facebook");
+                shareImageActivity.getDiComponent().getAnalytics().tracker.analytics.logEvent(null, "function_click_share_to_facebook");
                 Uri uri = this.element.imageUri;
                 if (uri != null) {
                     try {
@@ -97,7 +97,7 @@ public final class ShareClickHandler extends LambdaBase implements Function1 {
                 Intrinsics.checkNotNullParameter(view, "it");
                 ShareImageActivity shareImageActivity = this.element;
                 int i = ShareImageActivity.DEFAULT_TYPE;
-                shareImageActivity.getDiComponent().getAnalytics().analytics.tracker.track(null, "function_click_share_to_whatsapp");
+                shareImageActivity.getDiComponent().getAnalytics().tracker.analytics.logEvent(null, "function_click_share_to_whatsapp");
                 Uri uri = this.element.imageUri;
                 if (uri != null) {
                     try {
@@ -125,7 +125,7 @@ public final class ShareClickHandler extends LambdaBase implements Function1 {
                 Intrinsics.checkNotNullParameter(view, "it");
                 ShareImageActivity shareImageActivity = this.element;
                 int i = ShareImageActivity.DEFAULT_TYPE;
-                shareImageActivity.getDiComponent().getAnalytics().analytics.tracker.track(null, "function_click_share_to_other");
+                shareImageActivity.getDiComponent().getAnalytics().tracker.analytics.logEvent(null, "function_click_share_to_other");
                 Uri uri = this.element.imageUri;
                 if (uri != null) {
                     Intrinsics.checkNotNullParameter("uri share: " + uri, "content");

@@ -11,11 +11,11 @@ class SocialAuthResultCallback(private val callback: DataCallback, private val p
     ActivityResultCallback<ActivityResult> {
     override fun onActivityResult(result: ActivityResult) {
         val data = result.data
-        val info = data?.getSerializableExtra("authorizationInfo") as? AuthorizationInfo
+        val info = data?.getParcelableExtra<AuthorizationInfo>("authorizationInfo")
         if (info != null) {
             callback.onEvent(info, SocialLoginType(provider))
         } else {
-            callback.onResult(data?.getSerializableExtra("errorInfo") as? ErrorInfo ?: ErrorInfo("cancel", "cancelled"))
+            callback.onResult(data?.getParcelableExtra<ErrorInfo>("errorInfo") ?: ErrorInfo("cancel", "cancelled"))
         }
     }
 }

@@ -43,12 +43,12 @@ public final class TaskRunner implements Runnable {
                 BillingClientWrapper billingClientWrapper = (BillingClientWrapper) this.primary;
                 BillingCallback billingCallback = (BillingCallback) this.secondary;
                 QueryParamsBuilder queryParamsBuilder = (QueryParamsBuilder) obj;
-                BillingLogger billingLogger = billingClientWrapper.billingLogger;
+                BillingLogger billingLogger = billingClientWrapper.logger;
                 // Step 0 never contacts billing. It always logs a failure and reports FAILURE
                 // along with the built params.
-                BillingResultInfo result = BillingResults.FAILURE;
-                zzgh logEntry = BillingLogFactory.createFailureLog(24, 4, result);
-                ((BillingLoggerImpl) billingLogger).logFailure(logEntry);
+                BillingResponse result = BillingResponses.FAILURE;
+                zzgh logEntry = BillingEvents.create(24, 4, result);
+                ((ByteCollector) billingLogger).log(logEntry);
                 billingCallback.onResult(result, queryParamsBuilder.build());
                 return;
             case 1:
@@ -119,10 +119,10 @@ public final class TaskRunner implements Runnable {
                 ((AdShowLoader) this.primary).load(new PayloadHolder(this, 12));
                 return;
             case 6:
-                ((AdLoader) this.primary).load(new PayloadHolder(this, 14));
+                ((AdShowLoader) this.primary).load(new PayloadHolder(this, 14));
                 return;
             default:
-                ((AdLoader) this.primary).load(new PayloadHolder(this, 15));
+                ((AdShowLoader) this.primary).load(new PayloadHolder(this, 15));
                 return;
         }
     }
@@ -136,6 +136,22 @@ public final class TaskRunner implements Runnable {
         this.tertiary = obj;
         this.primary = obj2;
         this.secondary = obj3;
+    }
+
+    /**
+     * Loads the image off the main thread and hands it to callback on the main thread; a failed
+     * load is printed and drops the post.
+     */
+    public static void run(java.util.concurrent.Callable task, PostImageReadyCallback callback) {
+        android.os.Handler mainHandler = new android.os.Handler(android.os.Looper.getMainLooper());
+        new Thread(() -> {
+            try {
+                android.graphics.Bitmap bitmap = (android.graphics.Bitmap) task.call();
+                mainHandler.post(() -> callback.onImageReady(bitmap));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }).start();
     }
 
     public TaskRunner(RateLimiter rateLimiter, RequestItem requestItem, TaskCompletionSource taskCompletionSource) {

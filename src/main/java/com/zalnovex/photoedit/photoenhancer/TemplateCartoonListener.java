@@ -22,7 +22,7 @@ public final class TemplateCartoonListener implements AdCallback5 {
         // A failed ad does not block the user: loading is hidden and the template screen opens
         // directly with the same template.
         this.fragment.hideLoading();
-        AppUtils.startActivityWithExtras(this.fragment.requireActivity(), SelectTemplateCartoonActivity.class, new TemplateExtrasInitializer(this.template));
+        AppUtils.startActivityWithExtras(this.fragment.requireActivity(), SelectTemplateCartoonActivity.class, new CartoonTemplateAction(this.template));
     }
 
     @Override

@@ -50,7 +50,7 @@ public final class TikTokLoginViewModel extends BaseViewModel {
      * false; the other three have the reverse.
      */
     public static TiktokUiState createDefaultScopes() {
-        KeyValuePair[] scopes = new KeyValuePair[4];
+        AspectRatio[] scopes = new AspectRatio[4];
         ScopeType userInfo = ScopeType.USER_INFO_BASIC;
         ScopeModel userInfoModel = new ScopeModel(
             userInfo,
@@ -58,7 +58,7 @@ public final class TikTokLoginViewModel extends BaseViewModel {
             true,
             false
         );
-        scopes[0] = new KeyValuePair(userInfo, userInfoModel);
+        scopes[0] = new AspectRatio(userInfo, userInfoModel);
         ScopeType videoUpload = ScopeType.VIDEO_UPLOAD;
         ScopeModel videoUploadModel = new ScopeModel(
             videoUpload,
@@ -66,7 +66,7 @@ public final class TikTokLoginViewModel extends BaseViewModel {
             false,
             true
         );
-        scopes[1] = new KeyValuePair(videoUpload, videoUploadModel);
+        scopes[1] = new AspectRatio(videoUpload, videoUploadModel);
         ScopeType videoList = ScopeType.VIDEO_LIST;
         ScopeModel videoListModel = new ScopeModel(
             videoList,
@@ -74,7 +74,7 @@ public final class TikTokLoginViewModel extends BaseViewModel {
             false,
             true
         );
-        scopes[2] = new KeyValuePair(videoList, videoListModel);
+        scopes[2] = new AspectRatio(videoList, videoListModel);
         ScopeType feedList = ScopeType.FEED_FORYOU_LIST;
         ScopeModel feedListModel = new ScopeModel(
             feedList,
@@ -82,7 +82,7 @@ public final class TikTokLoginViewModel extends BaseViewModel {
             false,
             true
         );
-        scopes[3] = new KeyValuePair(feedList, feedListModel);
+        scopes[3] = new AspectRatio(feedList, feedListModel);
         // LinkedHashMap keeps scopes in the order listed, and the capacity is sized for four
         // entries.
         LinkedHashMap defaultScopes = new LinkedHashMap(MapSizing.capacityFor(4));

@@ -2,7 +2,7 @@ package com.zalnovex.photoedit.photoenhancer;
 
 import com.zalnovex.photoedit.photoenhancer.ui.activities.MainActivity;
 
-public final class UpdateDialogCallback implements AdCloseListener {
+public final class UpdateDialogCallback implements DialogCallback {
     public final MainActivity activity;
     public final int kind;
 

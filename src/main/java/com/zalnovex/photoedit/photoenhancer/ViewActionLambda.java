@@ -176,10 +176,10 @@ public final class ViewActionLambda extends LambdaBase implements UnaryFunction 
                     LanguageScreenHelper languageScreenHelper = (LanguageScreenHelper) receiver;
                     // If the position is out of range, for example NO_POSITION, getOrNull yields
                     // null and the "en" fallback is used below.
-                    int adapterPosition = ((LanguageViewHolder) payload).getAdapterPosition();
+                    int adapterPosition = ((BindingViewHolder2) payload).getAdapterPosition();
                     LanguageActivity languageActivity = languageScreenHelper.activity;
                     ArrayList languageList = languageActivity.languageList;
-                    ArrayList results = new ArrayList<>(IterableUtils.collectionSizeOrDefault(languageList, 10));
+                    ArrayList results = new ArrayList<>(CollectionsUtil.collectionSizeOrDefault(languageList, 10));
                     Iterator it = languageList.iterator();
                     ArrayList currentList;
                     // Every language gets its select flag. It is true only where its code equals
@@ -197,7 +197,7 @@ public final class ViewActionLambda extends LambdaBase implements UnaryFunction 
                         // every time, because the list is not changed inside the loop.
                         SelectLanguageModel clickedLanguage = (SelectLanguageModel) CollectionUtils.getOrNull(adapterPosition, currentList);
                         if (clickedLanguage == null) {
-                            clickedLanguage = new SelectLanguageModel(0, 0, 0, "en", false, 23, null);
+                            clickedLanguage = new SelectLanguageModel(0, 0, 0, "en", false);
                         }
                         selectLanguageModel.setSelect(Intrinsics.areEqual(code, clickedLanguage.getCode()));
                         results.add(UnitValue.INSTANCE);
@@ -205,7 +205,7 @@ public final class ViewActionLambda extends LambdaBase implements UnaryFunction 
                     SelectLanguageModel selectedLanguage = (SelectLanguageModel) CollectionUtils.getOrNull(adapterPosition, currentList);
                     // The out-of-range fallback is a fresh model with code "en" and select false.
                     // It is not the "en" entry from the list.
-                    languageActivity.selectedLanguage = selectedLanguage == null ? new SelectLanguageModel(0, 0, 0, "en", false, 23, null) : selectedLanguage;
+                    languageActivity.selectedLanguage = selectedLanguage == null ? new SelectLanguageModel(0, 0, 0, "en", false) : selectedLanguage;
                     RecyclerView.Adapter adapter = languageActivity.selectLanguageAdapter;
                     if (adapter == null) {
                         // This throws if the adapter has not been set, which means the row was
@@ -814,7 +814,7 @@ public final class ViewActionLambda extends LambdaBase implements UnaryFunction 
                 {
                     ArrayList arrayList = (ArrayList) obj;
                     ((TrendingBinding) this.receiver).swipeRefreshLayout.setRefreshing(false);
-                    ListAdapter listAdapter = ((HomeFragment) this.payload).adapterBackgroundTrending;
+                    ListAdapter listAdapter = ((HomeFragment) this.payload).backgroundAdapter;
                     if (listAdapter == null) {
                         // This throws if the trending adapter has not been created before data
                         // arrives.

@@ -187,4 +187,13 @@ public final class ViewExtensions {
     public static void checkBounds(ChronologyBase field, int value, int lowerBound, int upperBound) {
         verifyValueBounds(field, value, lowerBound, upperBound);
     }
+
+    /** A Pangle load error (code and message) as the AdError the mediation callbacks take. */
+    public static com.google.android.gms.ads.AdError createAdError(int code, String message) {
+        return new com.google.android.gms.ads.AdError(code, message, "com.bytedance.sdk.openadsdk");
+    }
+
+    public static com.google.android.gms.ads.AdError toAdError(int code, String message) {
+        return createAdError(code, message);
+    }
 }

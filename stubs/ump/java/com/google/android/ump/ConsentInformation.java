@@ -23,4 +23,13 @@ public class ConsentInformation {
     public boolean canRequestAds() {
         return true;
     }
+
+    public enum PrivacyOptionsRequirementStatus {
+        NOT_REQUIRED, REQUIRED, UNKNOWN
+    }
+
+    // Consent is not required here, so neither is a privacy options entry point.
+    public PrivacyOptionsRequirementStatus getPrivacyOptionsRequirementStatus() {
+        return PrivacyOptionsRequirementStatus.NOT_REQUIRED;
+    }
 }

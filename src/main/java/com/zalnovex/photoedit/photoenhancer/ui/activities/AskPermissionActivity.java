@@ -1,7 +1,10 @@
 package com.zalnovex.photoedit.photoenhancer.ui.activities;
 
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Build;
+import android.provider.Settings;
 import android.view.LayoutInflater;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -50,6 +53,12 @@ public final class AskPermissionActivity extends BaseBindingActivity {
             }
         }
         return true;
+    }
+
+    /** Opens this app's page in the system settings, where a permanently denied permission can be granted. */
+    public final void openAppSettings() {
+        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", getPackageName(), null));
+        startActivity(intent);
     }
 
     @Override

@@ -38,7 +38,7 @@ import com.zalnovex.photoedit.photoenhancer.KProperty;
 import com.zalnovex.photoedit.photoenhancer.LoadImageFoldersCoroutine;
 import com.zalnovex.photoedit.photoenhancer.NativeAdManager;
 import com.zalnovex.photoedit.photoenhancer.NativeAdPreloader;
-import com.zalnovex.photoedit.photoenhancer.Reflection;
+import kotlin.jvm.internal.Reflection;
 import com.zalnovex.photoedit.photoenhancer.RemoteConfig;
 import com.zalnovex.photoedit.photoenhancer.ViewClickDispatcher;
 import com.zalnovex.photoedit.photoenhancer.ViewExtensions;
@@ -101,7 +101,7 @@ public final class ImagePickerActivity extends BaseBindingActivity {
         // Forces the binding class to initialize before inflating.
         int i = ActivityImagePickerBinding.classInit;
         // The layout is inflated with no parent and is not attached.
-        ActivityImagePickerBinding activityImagePickerBinding = (ActivityImagePickerBinding) ViewDataBinding.inflateInternal(inflater, 2131558453, null, false, DataBindingUtil.getDefaultComponent());
+        ActivityImagePickerBinding activityImagePickerBinding = (ActivityImagePickerBinding) DataBindingUtil.inflate(inflater, 2131558453, null, false, DataBindingUtil.getDefaultComponent());
         Intrinsics.checkNotNullExpressionValue(activityImagePickerBinding, "inflate(...)");
         return activityImagePickerBinding;
     }
@@ -215,7 +215,7 @@ public final class ImagePickerActivity extends BaseBindingActivity {
         // EDIT_PHOTO every demo entry is added, including id 0, and an entry that also passes the
         // first check appears twice.
         for (ImageDemo imageDemo : ImageDemo.values()) {
-            ItemGalleryImage itemGalleryImage = new ItemGalleryImage(0, null, null, imageDemo.getNameImage(), 0, 0, 55, null);
+            ItemGalleryImage itemGalleryImage = new ItemGalleryImage(2131231445, "", "", imageDemo.getNameImage(), 0, 0);
             if (imageDemo.getId() != 0 && imageDemo.getTypeOptionEditImage().getType() == this.typeOptionEditImage) {
                 arrayList.add(itemGalleryImage);
             }

@@ -38,6 +38,7 @@ import com.zalnovex.photoedit.photoenhancer.ConsentManager;
 import com.zalnovex.photoedit.photoenhancer.NativeAdManager;
 import com.zalnovex.photoedit.photoenhancer.EnumArgumentFragment;
 import com.zalnovex.photoedit.photoenhancer.AdPosition;
+import com.zalnovex.photoedit.photoenhancer.AdConfig;
 import com.zalnovex.photoedit.photoenhancer.WelcomeFragment2;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -63,7 +64,7 @@ public final class IntroduceActivity extends BaseBindingActivity {
 
     @Override
     public final ViewBinding inflateViewBinding(LayoutInflater inflater) {
-        ActivityIntroduceBinding inflate = (ActivityIntroduceBinding) ViewDataBinding.inflateInternal(inflater, 2131558443, null, false,
+        ActivityIntroduceBinding inflate = (ActivityIntroduceBinding) DataBindingUtil.inflate(inflater, 2131558443, null, false,
                 DataBindingUtil.getDefaultComponent());
         KotlinIntrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
@@ -213,6 +214,15 @@ public final class IntroduceActivity extends BaseBindingActivity {
         } else {
             ((ActivityIntroduceBinding) activity.getBinding()).layoutAds.setVisibility(View.GONE);
         }
+    }
+
+    /**
+     * Fills the bottom ad slot with the type remote config names under "ad_bottom_introduce"; a
+     * null value means "native".
+     */
+    public final void initAds() {
+        String adType = AdConfig.INSTANCE.getAdBottomIntroduce();
+        showAdByType(this, adType == null ? "native" : adType);
     }
 
     /**

@@ -57,7 +57,7 @@ public final class LanguageActivity extends BaseBindingActivity {
      * Starts as a placeholder model, so selectedLanguage is non-null even if no saved code matches
      * any entry.
      */
-    public SelectLanguageModel selectedLanguage = new SelectLanguageModel(0, 0, 0, null, false, 31, null);
+    public SelectLanguageModel selectedLanguage = new SelectLanguageModel();
 
     public LanguageActivity() {
         super(ReflectionHolder.getOrCreateKotlinClass(ImageEditorViewModel.class));
@@ -65,7 +65,7 @@ public final class LanguageActivity extends BaseBindingActivity {
 
     @Override
     public final ViewBinding inflateViewBinding(LayoutInflater inflater) {
-        ActivityLanguageBinding inflate = (ActivityLanguageBinding) ViewDataBinding.inflateInternal(inflater, 2131558444, null, false,
+        ActivityLanguageBinding inflate = (ActivityLanguageBinding) DataBindingUtil.inflate(inflater, 2131558444, null, false,
                 DataBindingUtil.getDefaultComponent());
         KotlinIntrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
@@ -207,13 +207,13 @@ public final class LanguageActivity extends BaseBindingActivity {
             // the fallback is never null.
             SelectLanguageModel firstModel = (SelectLanguageModel) ListMergeUtil.getOrNull(0, this.languageList);
             if (firstModel == null) {
-                firstModel = new SelectLanguageModel(0, 0, 0, "en", false, 23, null);
+                firstModel = new SelectLanguageModel(0, 0, 0, "en", false);
             }
 
             firstModel.setSelect(true);
             SelectLanguageModel fallbackModel = (SelectLanguageModel) ListMergeUtil.getOrNull(0, this.languageList);
             if (fallbackModel == null) {
-                fallbackModel = new SelectLanguageModel(0, 0, 0, "en", false, 23, null);
+                fallbackModel = new SelectLanguageModel(0, 0, 0, "en", false);
             }
 
             this.selectedLanguage = fallbackModel;

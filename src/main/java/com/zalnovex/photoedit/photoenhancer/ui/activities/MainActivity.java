@@ -281,13 +281,13 @@ public final class MainActivity extends BaseBindingActivity {
         Intrinsics.checkNotNullExpressionValue(viewPager, "viewPager2");
         WrappingPagerAdapter pagerAdapter = (WrappingPagerAdapter) this.pagerAdapter;
         HomeFragment homeFragment = new HomeFragment();
-        pagerAdapter.delegate.add(homeFragment);
+        ((List) pagerAdapter.delegate).add(homeFragment);
         HomeFragment2 secondFragment = new HomeFragment2();
-        pagerAdapter.delegate.add(secondFragment);
+        ((List) pagerAdapter.delegate).add(secondFragment);
         EditFragment thirdFragment = new EditFragment();
-        pagerAdapter.delegate.add(thirdFragment);
+        ((List) pagerAdapter.delegate).add(thirdFragment);
         SettingFragment fourthFragment = new SettingFragment();
-        pagerAdapter.delegate.add(fourthFragment);
+        ((List) pagerAdapter.delegate).add(fourthFragment);
         viewPager.setAdapter(pagerAdapter);
         ActivityNavigationBinding binding = (ActivityNavigationBinding) this.getViewBinding();
         ViewPager pager = binding.viewPager;

@@ -189,7 +189,7 @@ public final class OptionActivity extends BaseBindingActivity implements Corouti
                 System.currentTimeMillis(),
                 optionActivity.typeOption,
                 true,
-                optionActivity.idPush, null, 0, 384, null
+                optionActivity.idPush, "", 0
         );
         int i = optionActivity.typeOption;
         // Of the option types, only cartoonize uses up a free quota here, and only for users who

@@ -48,7 +48,7 @@ class ShareImageActivity : BaseBindingActivity<ActivityShareImageBinding, ImageE
     @JvmField var backPressed = false
 
     var adShowCount = 0
-    var editType = 0
+    @JvmField var editType = 0
     var fromHistory = false
 
     /** Whether this screen was opened from the history list, under the name the exit callback uses. */
@@ -59,6 +59,12 @@ class ShareImageActivity : BaseBindingActivity<ActivityShareImageBinding, ImageE
 
     /** Puts the loading dialog up or takes it down (the interstitial flow calls this). */
     fun showLoading(show: Boolean) = showLoadingDialog(show)
+
+    /** The save button's download into the gallery has ended. */
+    fun onImageDownloaded(saved: Boolean) {
+        showLoadingDialog(false)
+        AppUtils.showToast(this, getString(if (saved) R.string.image_saved_editor else R.string.cannot_download_image))
+    }
     @JvmField var imageUri: Uri? = null
     @JvmField val historyList: ArrayList<ImageInforHistory> = ArrayList()
     @JvmField var currentHistory: ImageInforHistory = ImageInforHistory()

@@ -68,7 +68,7 @@ class SplashActivity :
     var adFlowState = 4
     var isFallbackScheduled = false
     lateinit var appOpen: AppOpenAdManager
-    var isNavigationPending = false
+    @JvmField var isNavigationPending = false
     val maxProgress = 100
     val progressStep = 1
     val progressDelayMs = 40L

@@ -40,7 +40,7 @@ import kotlin.jvm.internal.Reflection;
  * cancel and container clicks.
  */
 @Keep
-public final class ExitBottomSheetDialog extends BaseDialogFragment<UpdateDialogBinding, ImageEditorViewModel> {
+public final class ExitBottomSheetDialog extends BaseDialogFragment {
     public static final EmptyHolder Companion = new EmptyHolder();
     private MarkerInterfaceD mListener;
     private final String TAG = ExitBottomSheetDialog.class.getName();

@@ -22,6 +22,7 @@ import com.zalnovex.photoedit.photoenhancer.DelayedAction;
 import com.zalnovex.photoedit.photoenhancer.ImageMergeTask;
 import com.zalnovex.photoedit.photoenhancer.KotlinIntrinsics;
 import com.zalnovex.photoedit.photoenhancer.LoadingState;
+import com.zalnovex.photoedit.photoenhancer.ObjectUtils;
 import com.zalnovex.photoedit.photoenhancer.R;
 import com.xuliwen.zoom.ZoomLayout;
 
@@ -65,8 +66,8 @@ public final class BeforeAndAfterView extends RelativeLayout implements BeforeAf
         this.progressThumbResId = Integer.valueOf((int) R.drawable.icon_betrue_after_slider);
         this.maskDrawableResId = Integer.valueOf((int) R.drawable.mask_layer_none);
         KotlinIntrinsics.checkNotNull(context);
-        this.paddingStart = Float.valueOf((float) LoadingState.getDensityUnit(context));
-        this.paddingEnd = Float.valueOf((float) LoadingState.getDensityUnit(context));
+        this.paddingStart = Float.valueOf((float) ObjectUtils.getDensityUnit(context));
+        this.paddingEnd = Float.valueOf((float) ObjectUtils.getDensityUnit(context));
         this.placeHolderResId = 0;
         this.labelText = "";
         this.roundCorners = Boolean.FALSE;
@@ -109,8 +110,8 @@ public final class BeforeAndAfterView extends RelativeLayout implements BeforeAf
             this.maskDrawableResId = obtainStyledAttributes != null ? Integer.valueOf(obtainStyledAttributes.getResourceId(0, R.drawable.mask_layer_none)) : null;
             this.progress = obtainStyledAttributes != null ? Integer.valueOf(obtainStyledAttributes.getInt(4, 50)) : null;
             this.progressThumbResId = obtainStyledAttributes != null ? Integer.valueOf(obtainStyledAttributes.getInt(5, 2131231741)) : null;
-            this.paddingEnd = obtainStyledAttributes != null ? Float.valueOf(obtainStyledAttributes.getDimension(6, LoadingState.getDensityUnit(context))) : null;
-            this.paddingStart = obtainStyledAttributes != null ? Float.valueOf(obtainStyledAttributes.getDimension(7, LoadingState.getDensityUnit(context))) : null;
+            this.paddingEnd = obtainStyledAttributes != null ? Float.valueOf(obtainStyledAttributes.getDimension(6, ObjectUtils.getDensityUnit(context))) : null;
+            this.paddingStart = obtainStyledAttributes != null ? Float.valueOf(obtainStyledAttributes.getDimension(7, ObjectUtils.getDensityUnit(context))) : null;
             this.placeHolderResId = obtainStyledAttributes != null ? Integer.valueOf(obtainStyledAttributes.getResourceId(3, 0)) : null;
         } finally {
             // Recycled in finally so the TypedArray is released even when a read throws.

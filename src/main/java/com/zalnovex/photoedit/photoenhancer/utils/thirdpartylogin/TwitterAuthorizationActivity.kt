@@ -12,8 +12,8 @@ import com.zalnovex.photoedit.photoenhancer.LoadUserTask
 import com.zalnovex.photoedit.photoenhancer.R
 import com.zalnovex.photoedit.photoenhancer.StringUtils
 import com.zalnovex.photoedit.photoenhancer.TwitterAuthTask
-import com.zalnovex.photoedit.photoenhancer.TwitterWebViewClient
-import com.zalnovex.photoedit.photoenhancer.l13
+import com.zalnovex.photoedit.photoenhancer.AuthWebViewClient as TwitterWebViewClient
+import kotlin.Pair as l13
 import com.zalnovex.photoedit.photoenhancer.oo0
 import twitter4j.Twitter
 import twitter4j.TwitterException
@@ -21,7 +21,8 @@ import twitter4j.User
 
 internal class TwitterAuthorizationActivity : AppCompatActivity() {
     var twitter: Twitter? = null
-    val webView = CollectionUtils2.lazyValue { findViewById<WebView>(R.id.web_view) }
+    var oauthVerifier: String? = null
+    val webView = CollectionUtils2.lazyValue { findViewById<WebView>(R.id.webView)!! }
 
     /**
      * On TwitterException, twitterUser stays null, so only the error result is set and the success
@@ -55,8 +56,8 @@ internal class TwitterAuthorizationActivity : AppCompatActivity() {
                 "authorizationInfo", AuthorizationInfo(
                     twitterUser.id.toString(),
                     twitterUser.email ?: "",
-                    nameP.b as String,
-                    nameP.c as String
+                    nameP.first as String,
+                    nameP.second as String
                 )
             )
             setResult(RESULT_OK, intent)

@@ -17,6 +17,7 @@ public abstract class UnifiedNativeAdMapper {
     private View adChoicesContent;
     private boolean overrideClickHandling;
     private boolean overrideImpressionRecording;
+    private float mediaContentAspectRatio;
 
     public void setHeadline(String headline) {
         this.headline = headline;
@@ -32,6 +33,10 @@ public abstract class UnifiedNativeAdMapper {
 
     public void setIcon(NativeAd.Image icon) {
         this.icon = icon;
+    }
+
+    public void setMediaContentAspectRatio(float aspectRatio) {
+        this.mediaContentAspectRatio = aspectRatio;
     }
 
     public void setMediaView(View mediaView) {

@@ -52,7 +52,7 @@ class CallApiCartoonActivity : BaseBindingActivity<CartoonActivityBinding, Templ
 
     private var isProcessing = false
     private var isCompleted = false
-    private var clickCount = 0
+    @JvmField var clickCount = 0
     @JvmField var imageUri: Uri? = null
     private var demoImageRes: Int = 0
     var isCancelled = false

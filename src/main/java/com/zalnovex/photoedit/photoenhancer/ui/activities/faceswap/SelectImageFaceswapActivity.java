@@ -111,7 +111,7 @@ public final class SelectImageFaceswapActivity extends BaseBindingActivity imple
         String outputFolder = BitmapCache.baseImagePath;
         long currentTimeMillis = System.currentTimeMillis();
         int i = selectImageFaceswapActivity.editType;
-        ImageInforHistory imageInforHistory = new ImageInforHistory(historyId, outputFolder, "", currentTimeMillis, i, true, selectImageFaceswapActivity.imagePath, null, 0, 384, null);
+        ImageInforHistory imageInforHistory = new ImageInforHistory(historyId, outputFolder, "", currentTimeMillis, i, true, selectImageFaceswapActivity.imagePath, "", 0);
         if (i == TypeOptionEditImage.ENHANCER.getType()) {
             AppUtils.isPremium(selectImageFaceswapActivity);
         } else if (i == TypeOptionEditImage.COLORIZE.getType()) {

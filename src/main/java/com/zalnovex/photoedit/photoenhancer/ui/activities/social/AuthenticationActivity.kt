@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
@@ -11,7 +12,7 @@ import com.zalnovex.photoedit.photoenhancer.ActivityAuthenticationBinding
 import com.zalnovex.photoedit.photoenhancer.ActivityMarker
 import com.zalnovex.photoedit.photoenhancer.ActivityResultHandlers
 import com.zalnovex.photoedit.photoenhancer.RemoteConfigObj as AdConfig
-import com.zalnovex.photoedit.photoenhancer.AdEventCallbacks
+import com.zalnovex.photoedit.photoenhancer.AdCallback3 as AdEventCallbacks
 import com.zalnovex.photoedit.photoenhancer.AdPosition
 import com.zalnovex.photoedit.photoenhancer.AppUtils
 import com.zalnovex.photoedit.photoenhancer.AuthAdCallbacks
@@ -21,6 +22,7 @@ import com.zalnovex.photoedit.photoenhancer.BaseBindingActivity
 import com.zalnovex.photoedit.photoenhancer.CoroutineBuilders
 import com.zalnovex.photoedit.photoenhancer.FacebookInitializer
 import com.zalnovex.photoedit.photoenhancer.FunctionObserver
+import com.zalnovex.photoedit.photoenhancer.GoogleSignInResultJob
 import com.zalnovex.photoedit.photoenhancer.DispatchingLambda
 import com.zalnovex.photoedit.photoenhancer.NativeAdSize
 import com.zalnovex.photoedit.photoenhancer.PayloadGenerator
@@ -48,7 +50,7 @@ class AuthenticationActivity : BaseBindingActivity<ActivityAuthenticationBinding
      * Incremented on each showCollapsibleAd call, whether or not an ad is requested.
      */
     var adShowCount = 0
-    val tag = "AuthenticationActivity"
+    @JvmField val tag = "AuthenticationActivity"
     val lazyFacebook = CoroutineBuilders.safeLazy(DispatchingLambda(this, 6))
 
     /**
@@ -102,6 +104,9 @@ class AuthenticationActivity : BaseBindingActivity<ActivityAuthenticationBinding
     fun loginWithLinkedIn() {
         linkedInLauncher.launch(Intent(this, LinkedInAuthorizationActivity::class.java))
     }
+
+    /** The Google account chooser's result (signInLauncher): GoogleSignInResultJob signs in with it. */
+    suspend fun handleSignInResult(result: ActivityResult) = GoogleSignInResultJob(this, result).run()
 
     fun launchAuthFlow() {
         // lifecycleScope cancels this coroutine when the activity is destroyed.
@@ -158,8 +163,8 @@ class AuthenticationActivity : BaseBindingActivity<ActivityAuthenticationBinding
                         .showNextAd(
                             applicationContext,
                             (viewBinding as ActivityAuthenticationBinding).layoutAds,
-                            size = NativeAdSize.SMALL,
-                            callback = AdEventCallbacks(24)
+                            adSize = NativeAdSize.SMALL,
+                            admobCallBack = AdEventCallbacks(24)
                         )
                 }
             }

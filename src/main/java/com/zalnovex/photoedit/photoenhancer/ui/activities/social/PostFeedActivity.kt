@@ -39,12 +39,12 @@ class PostFeedActivity : BaseBindingActivity<ActivityPostFeedBinding, SocialPost
         const val DEFAULT_INDEX = 0
     }
 
-    val selectedImageUrls = ArrayList<String>()
+    @JvmField val selectedImageUrls = ArrayList<String>()
     /** selectedImageUrls under the name the shared click handler uses. */
     val listImage: ArrayList<String> get() = selectedImageUrls
-    var feedPost = ModelFeedSocial()
+    @JvmField var feedPost = ModelFeedSocial()
     lateinit var imageAdapter: ImageUploadAdapter
-    var updateMode = false
+    @JvmField var updateMode = false
     var adsLoadCount = 0
 
     val resultLauncher = registerForActivityResult(

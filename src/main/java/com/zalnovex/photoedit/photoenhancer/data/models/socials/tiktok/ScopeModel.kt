@@ -11,5 +11,5 @@ data class ScopeModel(
     val isOn: Boolean,
     val isEditable: Boolean
 ) : DataModel {
-    override val viewType: ViewType = ViewType.SCOPE
+    override fun getViewType(): ViewType = ViewType.SCOPE
 }

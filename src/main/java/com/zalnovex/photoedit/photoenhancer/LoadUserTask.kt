@@ -1,0 +1,42 @@
+package com.zalnovex.photoedit.photoenhancer
+
+import android.content.Intent
+import androidx.appcompat.app.AppCompatActivity
+import com.zalnovex.photoedit.photoenhancer.utils.thirdpartylogin.TwitterAuthorizationActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import twitter4j.TwitterException
+import twitter4j.TwitterFactory
+import twitter4j.conf.ConfigurationBuilder
+
+/**
+ * The Twitter screen's first step, run off the main thread: sets up twitter4j with the app's keys,
+ * asks Twitter for a request token and opens its sign-in page in the web view. When Twitter
+ * refuses, the screen ends with an ErrorInfo.
+ */
+internal class LoadUserTask(
+    private val activity: TwitterAuthorizationActivity,
+    completion: Continuation<*>?
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+        val configuration = ConfigurationBuilder()
+            .setOAuthConsumerKey(activity.getString(R.string.twitter_consumer_key))
+            .setOAuthConsumerSecret(activity.getString(R.string.twitter_consumer_secret))
+            .setIncludeEmailEnabled(true)
+            .build()
+        val twitter = TwitterFactory(configuration).instance
+        activity.twitter = twitter
+        try {
+            val requestToken = twitter.getOAuthRequestToken(activity.getString(R.string.twitter_callback_url))
+            activity.runOnUiThread { activity.webView.value.loadUrl(requestToken.authorizationURL) }
+        } catch (e: TwitterException) {
+            activity.runOnUiThread {
+                val intent = Intent()
+                intent.putExtra("errorInfo", ErrorInfo(e.errorCode.toString(), e.errorMessage ?: e.message ?: ""))
+                activity.setResult(AppCompatActivity.RESULT_OK, intent)
+                activity.finish()
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,7 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+/**
+ * The serializer role the generated companions return (kotlinx.serialization's KSerializer).
+ */
+public interface x42 {
+}
