@@ -42,7 +42,9 @@ def unpack_aars():
                             z.extract(x, os.path.join(T, 'staged-tmp', name))
                     shutil.rmtree(staged, ignore_errors=True)
                     shutil.move(os.path.join(T, 'staged-tmp', name, 'res'), staged)
-            if not done:
+            # conscrypt-android's classes would hide Robolectric's conscrypt-openjdk-uber (the same API
+            # with the host's native library), which the build compiles against instead.
+            if not done and name != 'conscrypt-android':
                 for x in names:
                     if x == 'classes.jar' or (x.startswith('libs/') and x.endswith('.jar')):
                         jar = z.extract(x, os.path.join(T, 'aar-jars', name))

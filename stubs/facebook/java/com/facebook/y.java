@@ -12,6 +12,11 @@ public final class y {
     public static boolean s;
 
     public static Context a() {
+        // On a device the SDK's init provider starts it before the application; a host that
+        // installs no providers (Robolectric) gets that start here, on first use.
+        if (!FacebookSdk.isInitialized()) {
+            FacebookSdk.sdkInitialize(android.app.ActivityThread.currentApplication());
+        }
         return FacebookSdk.getApplicationContext();
     }
 

@@ -14,7 +14,7 @@ object ViewBindings {
      * Gradient cards take separate width and height dimensions, while both color types stay
      * square.
      */
-    fun applyCardSize(card: MaterialCardView, type: COLORTYPE) {
+    @JvmStatic fun applyCardSize(card: MaterialCardView, type: COLORTYPE) {
         val res = card.context
         val w = if (type == COLORTYPE.GRADIENT) {
             res.resources.getDimensionPixelSize(R.dimen.card_gradient_width)
@@ -43,7 +43,7 @@ object ViewBindings {
         card.layoutParams = lp
     }
 
-    fun applyMarginEnd(v: FrameLayout, type: COLORTYPE) {
+    @JvmStatic fun applyMarginEnd(v: FrameLayout, type: COLORTYPE) {
         // This cast throws if the parent's layout params do not carry margins.
         val lp = (v.layoutParams as ViewGroup.MarginLayoutParams)
         lp.marginEnd = if (type == COLORTYPE.GRADIENT || type == COLORTYPE.COLORSMALL) {
@@ -55,7 +55,7 @@ object ViewBindings {
         v.layoutParams = lp
     }
 
-    fun applyCardRadius(card: MaterialCardView, type: COLORTYPE) {
+    @JvmStatic fun applyCardRadius(card: MaterialCardView, type: COLORTYPE) {
         card.radius = if (type == COLORTYPE.GRADIENT) {
             // getDimension keeps the fractional pixel value, which suits the float radius.
             card.resources.getDimension(R.dimen.card_radius_gradient)
@@ -66,7 +66,7 @@ object ViewBindings {
         //apply radius corner
     }
 
-    fun loadAssetImage(iv: AppCompatImageView, asset: String) {
+    @JvmStatic fun loadAssetImage(iv: AppCompatImageView, asset: String) {
         // Any failure, such as a missing asset, is swallowed, and the view keeps its previous
         // image.
         try {
@@ -78,7 +78,7 @@ object ViewBindings {
         }
     }
 
-    fun applyItemBackground(v: RelativeLayout, item: ItemColorBackground) {
+    @JvmStatic fun applyItemBackground(v: RelativeLayout, item: ItemColorBackground) {
         // For the color types, res holds a color value; for all other types it is a drawable
         // resource id.
         if (item.type == COLORTYPE.COLOR || item.type == COLORTYPE.COLORSMALL) {
