@@ -1,0 +1,39 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.zalnovex.photoedit.photoenhancer.ui.activities.LanguageActivity;
+import com.zalnovex.photoedit.photoenhancer.ui.activities.SplashActivity;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The app starts from its manifest; on a first run the launch screen routes to the language picker. */
+@RunWith(RobolectricTestRunner.class)
+public class SplashStartTest {
+    @org.junit.After
+    public void stopContainer() {
+        KoinGlobalState.instance = null;
+    }
+
+    @Test
+    public void firstRunRoutesToLanguage() {
+        assertTrue(RuntimeEnvironment.getApplication() instanceof ApplicationPhotoEnhancer);
+        // A device always has an ANDROID_ID; Robolectric's host starts without one.
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(25));
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(LanguageActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+    }
+}
