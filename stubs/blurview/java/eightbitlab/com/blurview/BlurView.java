@@ -2,6 +2,7 @@
 // shows a blurred copy of what its root view draws behind it. Before each frame it draws the root
 // into a bitmap at 1/8 size (over the controller's frameClearDrawable), blurs it with the app's
 // BlurAlgorithm at the controller's blurRadius and draws it scaled back up under its children.
+// It redraws only when the picture behind it changed, so a still screen asks for no more frames.
 // a(root, algorithm) is the app-shrinker name of setupWith.
 package eightbitlab.com.blurview;
 
@@ -18,6 +19,7 @@ import com.zalnovex.photoedit.photoenhancer.BlurController;
 
 public class BlurView extends FrameLayout {
     private static final float SCALE = 8f;
+    static int DBG;
     private final int[] rootLocation = new int[2];
     private final int[] ownLocation = new int[2];
     private ViewGroup root;
@@ -25,7 +27,7 @@ public class BlurView extends FrameLayout {
     private BlurController controller;
     private Bitmap frame;
     private Bitmap blurred;
-    private Canvas frameCanvas;
+    private Bitmap previous;
     private boolean capturing;
     private final ViewTreeObserver.OnPreDrawListener preDraw = () -> {
         updateBlur();
@@ -68,8 +70,8 @@ public class BlurView extends FrameLayout {
         }
         if (frame == null || frame.getWidth() != width || frame.getHeight() != height) {
             frame = Bitmap.createBitmap(width, height, algorithm.getConfig());
-            frameCanvas = new Canvas(frame);
         }
+        Canvas frameCanvas = new Canvas(frame);
         frame.eraseColor(0);
         if (controller.frameClearDrawable != null) {
             controller.frameClearDrawable.setBounds(0, 0, width, height);
@@ -87,6 +89,12 @@ public class BlurView extends FrameLayout {
             capturing = false;
             frameCanvas.restore();
         }
+        if (previous != null && frame.sameAs(previous)) {
+            return;
+        }
+        int diff = 0; if (previous != null) for (int y = 0; y < height; y++) for (int x = 0; x < width; x++) if (frame.getPixel(x, y) != previous.getPixel(x, y)) diff++;
+        if (DBG++ % 50 == 0) System.out.println("BLURDBG " + android.os.SystemClock.uptimeMillis() + " diff=" + diff + " " + width + "x" + height + " loc=" + rootLocation[1] + "/" + ownLocation[1]);
+        previous = frame.copy(frame.getConfig(), false);
         blurred = algorithm.transform(frame, controller.blurRadius);
         invalidate();
     }

@@ -91,7 +91,8 @@ class TemplateDetailFragment : BaseFragment<PhotoItemBinding2, ImageEditorViewMo
                     }
 
                 })
-                .into(imagePathLeft)
+                // Its callbacks use the view binding: the request ends when the page's view goes.
+                .into(imagePathLeft).clearOnDetach()
 
             val url2 = joinUrl(urlImage, imagePath2)
             Glide.with(requireContext())
