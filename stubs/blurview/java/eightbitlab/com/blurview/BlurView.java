@@ -19,7 +19,6 @@ import com.zalnovex.photoedit.photoenhancer.BlurController;
 
 public class BlurView extends FrameLayout {
     private static final float SCALE = 8f;
-    static int DBG;
     private final int[] rootLocation = new int[2];
     private final int[] ownLocation = new int[2];
     private ViewGroup root;
@@ -92,8 +91,6 @@ public class BlurView extends FrameLayout {
         if (previous != null && frame.sameAs(previous)) {
             return;
         }
-        int diff = 0; if (previous != null) for (int y = 0; y < height; y++) for (int x = 0; x < width; x++) if (frame.getPixel(x, y) != previous.getPixel(x, y)) diff++;
-        if (DBG++ % 50 == 0) System.out.println("BLURDBG " + android.os.SystemClock.uptimeMillis() + " diff=" + diff + " " + width + "x" + height + " loc=" + rootLocation[1] + "/" + ownLocation[1]);
         previous = frame.copy(frame.getConfig(), false);
         blurred = algorithm.transform(frame, controller.blurRadius);
         invalidate();

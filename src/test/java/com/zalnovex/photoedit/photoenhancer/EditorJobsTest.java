@@ -1,0 +1,323 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.WallpaperManager;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalnovex.photoedit.photoenhancer.data.models.ImageInforHistory;
+import com.zalnovex.photoedit.photoenhancer.ui.activities.EditImageActivity;
+import com.zalnovex.photoedit.photoenhancer.ui.activities.BackgroundServerActivity;
+import com.zalnovex.photoedit.photoenhancer.utils.cropview.main.CropRequest;
+import com.zalnovex.photoedit.photoenhancer.utils.cropview.main.CroppyAvatarActivity;
+import com.zalnovex.photoedit.photoenhancer.ui.activities.BitmapEraserActivity;
+import com.zalnovex.photoedit.photoenhancer.ui.activities.addBackground.AddBackgroundNewActivity;
+import com.zalnovex.photoedit.photoenhancer.ui.activities.HistoryImageActivity;
+import com.zalnovex.photoedit.photoenhancer.ui.activities.ViewImageActivity;
+import com.zalnovex.photoedit.photoenhancer.ui.activities.ResultImageActivity;
+import com.zalnovex.photoedit.photoenhancer.ui.activities.ShareImageActivity;
+
+import backend.BackendServer;
+
+import java.io.ByteArrayOutputStream;
+import java.net.URI;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** On a phone-sized screen: the editor, eraser, background, share, history, wallpaper and crop screens, each from the intent the app builds. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+public class EditorJobsTest {
+    private static BackendServer server;
+
+    /** The server listens where the app's default base url points (AdConfig.backendUrl). */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        System.setProperty("backend.key", "editor-jobs-key");
+        server = BackendServer.start(URI.create(AdConfig.backendUrl("")).getPort());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** Each test starts the app anew; its DI container is stopped after each (as stopKoin would). */
+    @After
+    public void stopContainer() {
+        KoinGlobalState.instance = null;
+    }
+
+    private static Bitmap photo(int color) {
+        Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        return bitmap;
+    }
+
+    private static void await(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 20000;
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            SystemClock.sleep(20);
+        }
+    }
+
+    /** The next activity of type cls that from (or the app) started, waiting for it. */
+    private static Intent started(Activity from, Class<?> cls) {
+        Intent[] found = new Intent[1];
+        await(() -> {
+            Intent intent;
+            while ((intent = shadowOf(from).getNextStartedActivity()) != null
+                    || (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                if (cls.getName().equals(intent.getComponent().getClassName())) {
+                    found[0] = intent;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    private static void stroke(View view, float x0, float y0, float x1, float y1) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x0, y0, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, (x0 + x1) / 2, (y0 + y1) / 2, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, x1, y1, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, x1, y1, 0));
+    }
+
+    @Test
+    public void editorDrawsOnThePhotoAndSavesToShare() {
+        BitmapCache.resultBitmap = photo(Color.WHITE);
+        // ResultImageActivity's edit button.
+        Intent edit = new Intent(RuntimeEnvironment.getApplication(), EditImageActivity.class)
+                .putExtra("isFromResultToEdit", true).putExtra("idPush", "").putExtra("typeOptionEditImage", 1);
+        EditImageActivity editor = Robolectric.buildActivity(EditImageActivity.class, edit).setup().get();
+        ActivityEditImageBinding binding = (ActivityEditImageBinding) editor.getViewBinding();
+        RecyclerView funcs = binding.recyclerView;
+        funcs.scrollToPosition(4);
+        shadowOf(Looper.getMainLooper()).idle();
+        funcs.findViewHolderForAdapterPosition(4).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View brush = editor.photoEditor.brushView;
+        assertEquals(View.VISIBLE, brush.getVisibility());
+        stroke(brush, 2, 2, brush.getWidth() - 2, brush.getHeight() - 2);
+        binding.editBar.imgAccept.performClick();
+        binding.toolbar.btnSave.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PremiumPromptSheet sheet = (PremiumPromptSheet) editor.getSupportFragmentManager().findFragmentByTag("bts");
+        sheet.getView().findViewById(R.id.btnPremiumPromptWatchAd).performClick();
+        started(editor, ShareImageActivity.class);
+        // The saved photo has the white picture and the black stroke across it.
+        Bitmap saved = BitmapCache.resultBitmap;
+        int[] pixels = new int[saved.getWidth() * saved.getHeight()];
+        saved.getPixels(pixels, 0, saved.getWidth(), 0, 0, saved.getWidth(), saved.getHeight());
+        assertTrue(java.util.Arrays.stream(pixels).anyMatch(p -> p == Color.WHITE));
+        assertTrue(java.util.Arrays.stream(pixels).anyMatch(p -> p == Color.BLACK));
+    }
+
+    /** The history entry OptionActivity records for a job, stored as the app stores its history. */
+    private static void history(ImageInforHistory entry) {
+        java.util.List<ImageInforHistory> list = new java.util.ArrayList<>();
+        list.add(entry);
+        RuntimeEnvironment.getApplication().getSharedPreferences("PhotoEnhancer", 0).edit()
+                .putString("historyData", new com.google.gson.Gson().toJson(list)).commit();
+    }
+
+    @Test
+    public void shareSavesToTheGalleryAndSharesIt() {
+        history(new ImageInforHistory("h1", "file:/root.png", "", 1L, 1, true, "push-1", "", 0));
+        BitmapCache.resultBitmap = photo(Color.RED);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Uri expected = Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1");
+        // The editor's save (EditImageActionHandler mode 0).
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ShareImageActivity.class)
+                .putExtra("typeOptionEditImage", 1).putExtra("idPush", "push-1");
+        ShareImageActivity share = Robolectric.buildActivity(ShareImageActivity.class, open).setup().get();
+        shadowOf(share.getApplicationContext().getContentResolver()).registerOutputStream(expected, png);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(expected, share.imageUri);
+        Bitmap saved = BitmapFactory.decodeByteArray(png.toByteArray(), 0, png.size());
+        assertEquals(Color.RED, saved.getPixel(5, 5));
+        String stored = share.getSharedPreferences("PhotoEnhancer", 0).getString("historyData", "");
+        assertTrue(stored.contains(expected.toString()));
+        ((ActivityShareImageBinding) share.getViewBinding()).btnShareOther.performClick();
+        Intent chooser = shadowOf(share).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals(expected, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM));
+    }
+
+    @Test
+    public void historyListsSavedImagesAndOpensOneInShare() throws Exception {
+        File result = new File(RuntimeEnvironment.getApplication().getCacheDir(), "result.png");
+        try (FileOutputStream out = new FileOutputStream(result)) {
+            photo(Color.BLUE).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        history(new ImageInforHistory("h1", "file:/root.png", Uri.fromFile(result).toString(), 1L, 1, false, "push-1", "", 0));
+        // Home's history option (ActivityExtras.ACTION_F adds no extras).
+        HistoryImageActivity list = Robolectric.buildActivity(HistoryImageActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HistoryImageActivity.class)).setup().get();
+        RecyclerView grid = ((ContentRecyclerBinding) list.getViewBinding()).recyclerView;
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1080, 1920);
+        assertEquals(1, grid.getAdapter().getItemCount());
+        ((ItemImageHistoryBinding) androidx.databinding.DataBindingUtil.getBinding(grid.getChildAt(0))).mainContain.performClick();
+        Intent open = shadowOf(list).getNextStartedActivityForResult().intent;
+        assertEquals(ShareImageActivity.class.getName(), open.getComponent().getClassName());
+        ShareImageActivity share = Robolectric.buildActivity(ShareImageActivity.class, open).setup().get();
+        assertEquals(Uri.fromFile(result), share.imageUri);
+        assertEquals(View.VISIBLE, ((ActivityShareImageBinding) share.getViewBinding()).btnDeleteImage.getVisibility());
+    }
+
+    /** Home's background tool opens the server list; a tapped background opens in the view screen. */
+    private static ViewImageActivity serverBackground() {
+        // As the launch screen does, wait until the remote config defaults (the server url) are in.
+        await(() -> !"".equals(RemoteConfig.baseUrlDelegate.getValue(RemoteConfig.INSTANCE, RemoteConfig.delegatedProperties[3])));
+        BackgroundServerActivity list = Robolectric.buildActivity(BackgroundServerActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), BackgroundServerActivity.class)).setup().get();
+        await(() -> list.adapterBackground.getItemCount() > 0);
+        RecyclerView grid = ((ActivityBackgroundBinding) list.getViewBinding()).recyclerViewBackground;
+        await(() -> grid.findViewHolderForAdapterPosition(0) != null);
+        ((ItemBackgroundBinding) androidx.databinding.DataBindingUtil.getBinding(grid.findViewHolderForAdapterPosition(0).itemView)).container.performClick();
+        Intent view = started(list, ViewImageActivity.class);
+        assertTrue(view.getStringExtra("onDataBackground").contains("/wallapi/image/"));
+        ViewImageActivity screen = Robolectric.buildActivity(ViewImageActivity.class, view).setup().get();
+        await(() -> ((ViewImageBinding) screen.getViewBinding()).imageView.getDrawable() != null);
+        return screen;
+    }
+
+    @Test
+    public void serverBackgroundBecomesTheWallpaper() {
+        ViewImageActivity screen = serverBackground();
+        ((ViewImageBinding) screen.getViewBinding()).btnDatLamHinhNen.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AdsFragment sheet = (AdsFragment) screen.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof AdsFragment).findFirst().get();
+        ((SetWallpaperBinding) sheet.getViewBinding()).btnWallpaper.performClick();
+        WallpaperManager wallpapers = WallpaperManager.getInstance(RuntimeEnvironment.getApplication());
+        await(() -> shadowOf(wallpapers).getBitmap(WallpaperManager.FLAG_SYSTEM) != null);
+        assertEquals(360, shadowOf(wallpapers).getBitmap(WallpaperManager.FLAG_SYSTEM).getWidth());
+    }
+
+    @Test
+    public void downloadSavesTheBackgroundToPictures() {
+        ViewImageActivity screen = serverBackground();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        shadowOf(screen.getApplicationContext().getContentResolver()).registerOutputStream(
+                Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1"), png);
+        ((ViewImageBinding) screen.getViewBinding()).backDownload.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        await(() -> png.size() > 0);
+        assertEquals(360, BitmapFactory.decodeByteArray(png.toByteArray(), 0, png.size()).getWidth());
+        String folder = shadowOf(screen.getApplicationContext().getContentResolver()).getInsertStatements().get(0)
+                .getContentValues().getAsString("relative_path");
+        assertEquals("Pictures/" + screen.getString(R.string.album_name), folder);
+    }
+
+    @Test
+    public void addBackgroundPutsTheCutOutOnABundledBackground() {
+        Bitmap cutOut = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        cutOut.eraseColor(Color.TRANSPARENT);
+        for (int y = 16; y < 32; y++) {
+            for (int x = 24; x < 40; x++) {
+                cutOut.setPixel(x, y, Color.RED);
+            }
+        }
+        BitmapCache.resultBitmap = cutOut;
+        // The result screen's add-background button (ResultImageListener 1).
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), AddBackgroundNewActivity.class)
+                .putExtra("idPush", "").putExtra("urlImageRemoveBackground", "").putExtra("isFromEditImage", false);
+        AddBackgroundNewActivity screen = Robolectric.buildActivity(AddBackgroundNewActivity.class, open).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ActivityAddBackgroundNewBinding binding = (ActivityAddBackgroundNewBinding) screen.getViewBinding();
+        binding.rcvBackground.findViewHolderForAdapterPosition(1).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        binding.btnSave.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment sheet = screen.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ActionSheetFragment).findFirst().get();
+        sheet.getView().findViewById(R.id.btnPremiumPromptWatchAd).performClick();
+        started(screen, ShareImageActivity.class);
+        Bitmap saved = BitmapCache.resultBitmap;
+        assertNotEquals(0, Color.alpha(saved.getPixel(1, 1)));
+        int[] pixels = new int[saved.getWidth() * saved.getHeight()];
+        saved.getPixels(pixels, 0, saved.getWidth(), 0, 0, saved.getWidth(), saved.getHeight());
+        assertTrue(java.util.Arrays.stream(pixels).anyMatch(p -> p == Color.RED));
+    }
+
+    @Test
+    public void eraserClearsTheBrushedPartAndGoesOnToAddBackground() {
+        BitmapCache.currentBitmap = photo(Color.RED);
+        // The result screen's erase button (ResultImageListener 2).
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), BitmapEraserActivity.class)
+                .putExtra("idPush", "").putExtra("urlImageRemoveBackground", "");
+        BitmapEraserActivity eraser = Robolectric.buildActivity(BitmapEraserActivity.class, open).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View image = eraser.getViewBinding().eraseImageView;
+        stroke(image, image.getWidth() / 4f, image.getHeight() / 2f, image.getWidth() * 3 / 4f, image.getHeight() / 2f);
+        eraser.getViewBinding().toolbar.btnSave.performClick();
+        await(() -> shadowOf(eraser).peekNextStartedActivityForResult() != null);
+        assertEquals(AddBackgroundNewActivity.class.getName(),
+                shadowOf(eraser).getNextStartedActivityForResult().intent.getComponent().getClassName());
+        Bitmap saved = BitmapCache.currentBitmap;
+        assertEquals(64, saved.getWidth());
+        assertEquals(0, Color.alpha(saved.getPixel(32, 24)));
+        assertEquals(Color.RED, saved.getPixel(1, 1));
+    }
+
+    @Test
+    public void cropWithASquareRatioReturnsTheSavedImage() throws Exception {
+        File source = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(source)) {
+            photo(Color.GREEN).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        // The option screen's crop button (CropClickListener, request 102).
+        Intent open = CroppyAvatarActivity.Companion.newIntent(RuntimeEnvironment.getApplication(),
+                CropRequest.Companion.auto(Uri.fromFile(source), 102));
+        CroppyAvatarActivity crop = Robolectric.buildActivity(CroppyAvatarActivity.class, open).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View fragmentView = crop.getSupportFragmentManager().findFragmentById(R.id.container).getView();
+        CropFragmentBinding binding = (CropFragmentBinding) androidx.databinding.DataBindingUtil.getBinding(fragmentView);
+        binding.aspectRatioList.select(1);
+        binding.labelRatio.performClick();
+        await(crop::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(crop).getResultCode());
+        Uri saved = shadowOf(crop).getResultIntent().getData();
+        Bitmap cropped = BitmapFactory.decodeStream(crop.getContentResolver().openInputStream(saved));
+        assertEquals(cropped.getWidth(), cropped.getHeight());
+        assertEquals(Color.GREEN, cropped.getPixel(1, 1));
+        assertNotNull(BitmapCache.cachedBitmap);
+    }
+}
