@@ -14,6 +14,9 @@ public final class InstanceRegistry {
             if (!allowOverride && this.instances.containsKey(entry.getKey())) {
                 throw new IllegalStateException("Already existing definition for " + entry.getValue().definition);
             }
+            // A module loaded into a new container starts without the singles an earlier one made
+            // (as Koin's close drops them).
+            entry.getValue().instance = null;
             this.instances.put(entry.getKey(), entry.getValue());
         }
         this.eagerInstances.addAll(module.eagerInstances);
