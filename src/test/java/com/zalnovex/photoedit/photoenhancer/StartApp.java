@@ -25,7 +25,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The start command (README): Robolectric starts the app from its manifest's launcher and walks a
- * fresh install (launch, language, intro, permissions, main), printing each screen it reaches and saving a screenshot of it under target/screens.
+ * fresh install (launch, language, intro, permissions, main) and a second start (launch, main), printing each screen it reaches and saving a screenshot of it under target/screens.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -53,6 +53,28 @@ public class StartApp {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
         click(((PermissionBinding) ((BaseBindingActivity) screen).getViewBinding()).actionButton);
         show(next(screen, 2));
+    }
+
+    /** A later start, in a new process: the app's stored data is what the first run left. */
+    @Test
+    public void secondStart() throws Exception {
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+        RuntimeEnvironment.getApplication().getSharedPreferences("PhotoEnhancer", 0).edit()
+                .putBoolean("isSecondOpenApp", true).putString("selected_language", "en").commit();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(AskPermissionActivity.storagePermissions());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
+        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        System.out.println("Second start:");
+        Activity screen = show(Robolectric.buildActivity(SplashActivity.class, launcher).setup().get());
+        show(next(screen, 25));
+    }
+
+    /** Each start is a new process: its DI container and once-per-process ad start begin unset. */
+    @org.junit.After
+    public void stopContainer() {
+        KoinGlobalState.instance = null;
+        ApplicationPhotoEnhancer.isMobileAdsInitializeCalled.set(false);
     }
 
     private static void idle(int seconds) {
