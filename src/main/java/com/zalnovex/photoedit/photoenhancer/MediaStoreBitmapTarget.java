@@ -7,19 +7,17 @@ import android.net.Uri;
 
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
-import com.zalnovex.photoedit.photoenhancer.ui.activities.ShareImageActivity;
-import com.zalnovex.photoedit.photoenhancer.ui.activities.ViewImageActivity;
 
 import java.io.OutputStream;
 
-/** Writes a loaded image as a PNG into a MediaStore entry and tells the share screen (kind 0) or the view-image screen (kind 1). */
+/** Writes a loaded image as a PNG into a MediaStore entry and tells the screen that asked for it. */
 public final class MediaStoreBitmapTarget extends CustomTarget<Bitmap> {
     public final Uri uri;
-    public final android.app.Activity activity;
+    public final ImageDownloadListener activity;
     public final ContentResolver contentResolver;
     public final int kind;
 
-    public MediaStoreBitmapTarget(Uri uri, android.app.Activity activity, ContentResolver contentResolver, int kind) {
+    public MediaStoreBitmapTarget(Uri uri, ImageDownloadListener activity, ContentResolver contentResolver, int kind) {
         this.uri = uri;
         this.activity = activity;
         this.contentResolver = contentResolver;
@@ -36,23 +34,15 @@ public final class MediaStoreBitmapTarget extends CustomTarget<Bitmap> {
                 e.printStackTrace();
             }
         }
-        done(saved);
+        this.activity.onImageDownloaded(saved);
     }
 
     @Override
     public void onLoadFailed(Drawable errorDrawable) {
-        done(false);
+        this.activity.onImageDownloaded(false);
     }
 
     @Override
     public void onLoadCleared(Drawable placeholder) {
-    }
-
-    private void done(boolean saved) {
-        if (this.kind == 1) {
-            ((ViewImageActivity) this.activity).onImageDownloaded(saved);
-        } else {
-            ((ShareImageActivity) this.activity).onImageDownloaded(saved);
-        }
     }
 }

@@ -13,6 +13,7 @@ import androidx.core.net.toUri
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.zalnovex.photoedit.photoenhancer.ImageDownloadListener
 import com.zalnovex.photoedit.photoenhancer.AdCallback3
 import com.zalnovex.photoedit.photoenhancer.AdLoadListener4
 import com.zalnovex.photoedit.photoenhancer.AdSize2
@@ -44,7 +45,7 @@ import java.io.InputStream
 
 class ShareImageActivity : BaseBindingActivity<ActivityShareImageBinding, ImageEditorViewModel>(
     ImageEditorViewModel::class
-) {
+), ImageDownloadListener {
     @JvmField var backPressed = false
 
     var adShowCount = 0
@@ -61,7 +62,7 @@ class ShareImageActivity : BaseBindingActivity<ActivityShareImageBinding, ImageE
     fun showLoading(show: Boolean) = showLoadingDialog(show)
 
     /** The save button's download into the gallery has ended. */
-    fun onImageDownloaded(saved: Boolean) {
+    override fun onImageDownloaded(saved: Boolean) {
         showLoadingDialog(false)
         AppUtils.showToast(this, getString(if (saved) R.string.image_saved_editor else R.string.cannot_download_image))
     }

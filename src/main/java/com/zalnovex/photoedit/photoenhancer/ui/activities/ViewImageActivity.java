@@ -21,6 +21,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.zalnovex.photoedit.photoenhancer.AdCallback3;
+import com.zalnovex.photoedit.photoenhancer.ImageDownloadListener;
 import com.zalnovex.photoedit.photoenhancer.AdPosition;
 import com.zalnovex.photoedit.photoenhancer.AdSize2;
 import com.zalnovex.photoedit.photoenhancer.AppUtils;
@@ -52,7 +53,7 @@ import java.util.Locale;
  * Full-screen preview of one image whose path or URL arrives in the "onDataBackground" extra. Its
  * action buttons are wired in setupViews, and the bottom ad slot follows remote config.
  */
-public final class ViewImageActivity extends BaseBindingActivity {
+public final class ViewImageActivity extends BaseBindingActivity implements ImageDownloadListener {
 
     public static final int DEFAULT_VALUE;
 
@@ -269,6 +270,7 @@ public final class ViewImageActivity extends BaseBindingActivity {
     }
 
     /** Called when a download has been written (or has failed). */
+    @Override
     public final void onImageDownloaded(boolean saved) {
         showLoadingDialog(false);
         AppUtils.showToast(this, getString(saved ? R.string.image_saved_editor : R.string.cannot_download_image));
