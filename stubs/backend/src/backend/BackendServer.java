@@ -41,7 +41,9 @@ import javax.imageio.ImageIO;
 /**
  * Settings (system property, else environment variable, else default):
  * backend.port / BACKEND_PORT (8089), backend.key / BACKEND_KEY (the key the app decrypts with),
- * backend.data / BACKEND_DATA (stubs/backend/data), backend.tokenTtlSeconds / BACKEND_TOKEN_TTL (3600).
+ * backend.data / BACKEND_DATA (stubs/backend/data), backend.tokenTtlSeconds / BACKEND_TOKEN_TTL (3600),
+ * backend.signin.account / BACKEND_SIGNIN_ACCOUNT (the account the Twitter, LinkedIn and TikTok sign-in
+ * pages sign in; none: the user declines). Those providers are served under "/twitter", "/linkedin", "/tiktok".
  * Paths are served with or without the app's "/api/v1/photo-enhancer" prefix; wallpapers live
  * under "/wallapi", purchase checks under "/api/iap", the purchase server's device login at "/api/login".
  */
@@ -118,6 +120,7 @@ public final class BackendServer {
         final int status;
         final String type;
         final byte[] body;
+        String location;
 
         Reply(int status, String type, byte[] body) {
             this.status = status;
@@ -159,7 +162,8 @@ public final class BackendServer {
             reply = error(400, String.valueOf(e.getMessage()));
         }
         ex.getResponseHeaders().set("Content-Type", reply.type);
-        ex.sendResponseHeaders(reply.status, reply.body.length);
+        if (reply.location != null) ex.getResponseHeaders().set("Location", reply.location);
+        ex.sendResponseHeaders(reply.status, reply.body.length == 0 ? -1 : reply.body.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(reply.body);
         }
@@ -181,6 +185,7 @@ public final class BackendServer {
         if (path.startsWith("/wallapi/")) return wallapi(path.substring("/wallapi".length()), q, base);
         if (post && path.equals("/api/login")) return purchaseLogin(body);
         if (post && path.startsWith("/api/iap/")) return verifyPurchase(body);
+        if (path.startsWith("/twitter/") || path.startsWith("/linkedin/") || path.startsWith("/tiktok/")) return oauth(path, q, contentType, body, auth);
         if (path.startsWith(API)) path = path.substring(API.length());
         if (path.startsWith("/fetch-image/")) return png(images.get(path.substring("/fetch-image/".length())));
         if (path.startsWith("/fetch-image-id/")) {
@@ -479,6 +484,105 @@ public final class BackendServer {
             }
         }
         return error(404, "no route for /wallapi" + path);
+    }
+
+    // ---- the sign-in providers (Twitter OAuth 1.0a, LinkedIn and TikTok OAuth 2.0) ----
+
+    private final Map<String, String> providerGrants = new HashMap<>(); // request token, code or access token -> account
+
+    /**
+     * The sign-in page signs in the account the setting backend.signin.account names (none: the
+     * user declined). Signatures and client keys are not checked.
+     */
+    private Reply oauth(String path, Map<String, String> q, String contentType, byte[] body, String auth) throws Exception {
+        Map<String, String> p = new HashMap<>(q);
+        if (contentType != null && contentType.startsWith("application/x-www-form-urlencoded")) p.putAll(query(utf8(body)));
+        if (auth != null && auth.startsWith("OAuth ")) {
+            for (String kv : auth.substring(6).split(",")) {
+                String[] e = kv.trim().split("=", 2);
+                if (e.length == 2) p.put(e[0], URLDecoder.decode(e[1].replace("\"", ""), StandardCharsets.UTF_8));
+            }
+        }
+        String bearer = auth != null && auth.startsWith("Bearer ") ? providerGrants.get(auth.substring(7).trim()) : null;
+        String account = setting("backend.signin.account", "BACKEND_SIGNIN_ACCOUNT", "");
+        switch (path) {
+            case "/twitter/oauth/request_token": {
+                String token = newId();
+                providerGrants.put(token, p.getOrDefault("oauth_callback", ""));
+                return form("oauth_token=" + token + "&oauth_token_secret=" + newId() + "&oauth_callback_confirmed=true");
+            }
+            case "/twitter/oauth/authorize": {
+                String callback = providerGrants.get(q.getOrDefault("oauth_token", ""));
+                if (callback == null) return error(401, "unknown request token");
+                if (account.isEmpty()) return redirect(callback + "?denied=" + q.get("oauth_token"));
+                String verifier = newId();
+                providerGrants.put(verifier, account);
+                return redirect(callback + "?oauth_token=" + q.get("oauth_token") + "&oauth_verifier=" + verifier);
+            }
+            case "/twitter/oauth/access_token": {
+                String who = providerGrants.remove(p.getOrDefault("oauth_verifier", ""));
+                if (who == null) return error(401, "invalid verifier");
+                String token = newId();
+                providerGrants.put(token, who);
+                return form("oauth_token=" + token + "&oauth_token_secret=" + newId() + "&user_id=" + numericId(who) + "&screen_name=" + who);
+            }
+            case "/twitter/account/verify_credentials.json": {
+                String who = providerGrants.get(p.getOrDefault("oauth_token", ""));
+                if (who == null) return error(401, "invalid token");
+                return json(200, Json.obj("id", numericId(who), "id_str", String.valueOf(numericId(who)), "name", who, "screen_name", who, "email", who + "@example.com"));
+            }
+            case "/linkedin/oauth/v2/authorization": case "/tiktok/v2/auth/authorize/": {
+                String back = q.getOrDefault("redirect_uri", "") + "?state=" + q.getOrDefault("state", "");
+                if (account.isEmpty()) return redirect(back + "&error=user_cancelled_login&error_description=cancelled");
+                String code = newId();
+                providerGrants.put(code, account);
+                return redirect(back + "&code=" + code + "&scopes=" + q.getOrDefault("scope", ""));
+            }
+            case "/linkedin/oauth/v2/accessToken": case "/tiktok/v2/oauth/token/": {
+                String who = providerGrants.remove(p.getOrDefault("code", ""));
+                if (who == null) return json(400, Json.obj("error", "invalid_grant", "error_description", "unknown code"));
+                String token = newId();
+                providerGrants.put(token, who);
+                return json(200, Json.obj("access_token", token, "expires_in", 3600, "token_type", "Bearer", "open_id", String.valueOf(numericId(who)), "scope", "user.info.basic"));
+            }
+            case "/linkedin/v2/me": {
+                String who = providerGrants.get(p.getOrDefault("oauth2_access_token", ""));
+                if (who == null) return json(401, Json.obj("status", 401, "message", "invalid token"));
+                Map<String, Object> locale = Json.obj("language", "en", "country", "US");
+                return json(200, Json.obj("id", String.valueOf(numericId(who)),
+                        "localizedFirstName", who, "localizedLastName", "",
+                        "firstName", Json.obj("localized", Json.obj("en_US", who), "preferredLocale", locale),
+                        "lastName", Json.obj("localized", Json.obj("en_US", ""), "preferredLocale", locale)));
+            }
+            case "/linkedin/v2/emailAddress": {
+                String who = providerGrants.get(p.getOrDefault("oauth2_access_token", ""));
+                if (who == null) return json(401, Json.obj("status", 401, "message", "invalid token"));
+                List<Object> elements = new ArrayList<>();
+                elements.add(Json.obj("handle~", Json.obj("emailAddress", who + "@example.com")));
+                return json(200, Json.obj("elements", elements));
+            }
+            case "/tiktok/v2/user/info/": {
+                if (bearer == null) return json(401, Json.obj("error", Json.obj("code", "access_token_invalid", "message", "invalid token")));
+                return json(200, Json.obj("data", Json.obj("user", Json.obj("open_id", String.valueOf(numericId(bearer)), "union_id", String.valueOf(numericId(bearer)),
+                        "display_name", bearer, "username", bearer, "avatar_url", "", "profile_deep_link", "https://www.tiktok.com/@" + bearer)),
+                        "error", Json.obj("code", "ok", "message", "")));
+            }
+            default: return error(404, "no route for " + path);
+        }
+    }
+
+    private static long numericId(String account) {
+        return Math.abs((long) account.hashCode()) + 1000;
+    }
+
+    private static Reply form(String text) {
+        return new Reply(200, "application/x-www-form-urlencoded", text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static Reply redirect(String location) {
+        Reply r = new Reply(302, "text/html", new byte[0]);
+        r.location = location;
+        return r;
     }
 
     // ---- users and sessions ----

@@ -39,7 +39,7 @@ public final class ActivityExtrasBuilder extends LambdaBase implements Function1
         // uriImageSelect is still written.
         ItemGalleryImage itemGalleryImage = (ItemGalleryImage) CollectionUtils.getOrNull(this.position, imageList);
         if (itemGalleryImage == null) {
-            itemGalleryImage = new ItemGalleryImage(0, null, null, 0, 0, 0, 63, null);
+            itemGalleryImage = new ItemGalleryImage();
         }
         bundle.putString("uriImageSelect", itemGalleryImage.getSrc());
         // The background-removal URL is added only for that option, and for every other option the

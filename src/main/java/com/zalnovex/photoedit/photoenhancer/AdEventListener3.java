@@ -1,7 +1,7 @@
 package com.zalnovex.photoedit.photoenhancer;
 
 /**
- * Redeclares every AdListener3 callback. The failure callbacks also receive the AdSdkError.
+ * Redeclares every AdListener3 callback. The failure callbacks also receive the AdError2.
  */
 public interface AdEventListener3 extends AdListener3 {
     @Override
@@ -11,10 +11,10 @@ public interface AdEventListener3 extends AdListener3 {
     void onAdEnd(Ad ad);
 
     @Override
-    void onAdFailedToLoad(Ad ad, AdSdkError error);
+    void onAdFailedToLoad(Ad ad, AdError2 error);
 
     @Override
-    void onAdFailedToPlay(Ad ad, AdSdkError error);
+    void onAdFailedToPlay(Ad ad, AdError2 error);
 
     @Override
     void onAdImpression(Ad ad);

@@ -2,6 +2,7 @@ package com.zalnovex.photoedit.photoenhancer;
 
 import android.content.Context;
 
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 public abstract class AnalyticsHolder {
@@ -14,10 +15,9 @@ public abstract class AnalyticsHolder {
         if (instance == null) {
             synchronized (lock) {
                 if (instance == null) {
-                    FirebaseAppHolder app = FirebaseAppHolder.getDefaultApp();
+                    FirebaseApp app = FirebaseApp.getInstance();
                     // The app must be initialized before its context is read.
-                    app.ensureInitialized();
-                    Context context = app.context;
+                    Context context = app.getApplicationContext();
                     FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(context);
                     instance = analytics;
                 }

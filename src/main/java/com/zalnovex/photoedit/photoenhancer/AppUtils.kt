@@ -545,6 +545,18 @@ class AppUtils {
         @JvmName("isUserLoggedInOf")
         fun isUserLoggedIn(context: Context) = context.isUserLoggedIn()
 
+        /** Saves the signed-in user, under the name the TikTok callback screen uses. */
+        @JvmName("saveUserOf")
+        fun saveUser(context: Context, user: ResultLoginBasic.DataUser) = context.saveUserLogin(user)
+
+        /** The signed-in user's tokens as extras for the screen opened after a sign-in. */
+        @JvmStatic
+        fun getAuthBundle(context: Context): Bundle = Bundle().apply {
+            val user = context.getSavedUser()
+            putString("accessToken", user.accessToken)
+            putString("refreshToken", user.refreshToken)
+        }
+
         /** The signed-in user, under the name the profile screen uses. */
         @JvmName("getSavedLoginUserOf")
         fun getSavedLoginUser(context: Context) = context.getSavedUser()

@@ -8,14 +8,16 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
+import com.zalnovex.photoedit.photoenhancer.utils.thirdpartylogin.LinkedInAuthorizationActivity
 import com.zalnovex.photoedit.photoenhancer.utils.thirdpartylogin.TwitterAuthorizationActivity
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
  * The web view client of the LinkedIn (kind 0) and Twitter (kind 1) authorization screens. Pages
  * load in the web view until the provider sends the user back to the app's address: a refusal or
- * an error there ends the screen with an ErrorInfo; Twitter's verifier goes on to
- * TwitterAuthorizationActivity.authorize.
+ * an error there ends the screen with an ErrorInfo; LinkedIn's code goes on to LinkedInTokenCoroutine,
+ * Twitter's verifier to TwitterAuthorizationActivity.authorize.
  */
 class AuthWebViewClient(private val activity: AppCompatActivity, private val kind: Int) : WebViewClient() {
     override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
@@ -36,12 +38,9 @@ class AuthWebViewClient(private val activity: AppCompatActivity, private val kin
             return true
         }
         if (kind == 0) {
-            // LinkedIn's token request (LinkedInTokenCoroutine) is not in the build yet; until it
-            // is, the screen ends as a failed sign-in.
-            val intent = Intent()
-            intent.putExtra("errorInfo", ErrorInfo("linkedin", "token request unavailable"))
-            activity.setResult(Activity.RESULT_OK, intent)
-            activity.finish()
+            // LinkedIn's code goes on to its token request, off the main thread.
+            val linkedIn = activity as LinkedInAuthorizationActivity
+            activity.lifecycleScope.launch(Dispatchers.IO) { LinkedInTokenCoroutine(linkedIn, code).invoke(this) }
         } else {
             val twitterActivity = activity as TwitterAuthorizationActivity
             twitterActivity.oauthVerifier = code

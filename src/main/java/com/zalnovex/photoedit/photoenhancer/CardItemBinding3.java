@@ -35,11 +35,12 @@ public final class CardItemBinding3 extends LoadingCardBinding
     {
         // Five slots: the root plus the four ids above. The casts to indexes 1 to 4 must match the
         // slots put in the static block.
-        Object[] bindings = ViewDataBinding.mapBindings(component, root, 5, null, sViewsWithIds);
-        ImageView imageView = (ImageView) bindings[3];
-        LinearLayout linearLayout = (LinearLayout) bindings[2];
-        MaterialCardView cardView = (MaterialCardView) bindings[1];
-        super(root, linearLayout, (TextView) bindings[4], cardView, component);
+        this(root, component, ViewDataBinding.mapBindings(component, root, 5, null, sViewsWithIds));
+    }
+
+    private CardItemBinding3(View root, DataBindingComponent component, Object[] bindings)
+    {
+        super(root, (LinearLayout) bindings[2], (TextView) bindings[4], (MaterialCardView) bindings[1], component);
         // All bits are set until invalidateAll() narrows the flag to 1 and requests a rebind.
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);

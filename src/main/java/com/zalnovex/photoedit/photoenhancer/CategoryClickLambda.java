@@ -22,7 +22,7 @@ public final class CategoryClickLambda extends LambdaBase implements Function1 {
       // construction.
       Intrinsics.i((View)view, "it");
       String categoryId = category.getCategoryId();
-      listener.onCategoryClick(categoryId);
+      listener.onClickSeeAll(categoryId);
       return UnitValue.INSTANCE;
    }
 }

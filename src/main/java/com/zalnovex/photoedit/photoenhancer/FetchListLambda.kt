@@ -24,8 +24,8 @@ class FetchListLambda(val viewModel: ImageEditorViewModel, val str: String, comp
                     // A null or empty body, invalid JSON or a JSON null posts nothing.
                     if (string != null && string.isNotEmpty()) {
                         try {
-                            val listType: Type = object: TypeToken<ArrayList<String?>?>(){}.type
-                            val fromJson = Gson().fromJson<ArrayList<String?>?>(string.toString(), listType)
+                            val listType: Type = object: TypeToken<ArrayList<com.zalnovex.photoedit.photoenhancer.data.models.BackgroundTrendingModel?>?>(){}.type
+                            val fromJson = Gson().fromJson<ArrayList<com.zalnovex.photoedit.photoenhancer.data.models.BackgroundTrendingModel?>?>(string.toString(), listType)
 
                             if (fromJson != null) {
                                 viewModel.templatesLiveData.postValue(fromJson)

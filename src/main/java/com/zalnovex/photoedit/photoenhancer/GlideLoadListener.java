@@ -12,7 +12,8 @@ import com.zalnovex.photoedit.photoenhancer.ui.activities.addBackground.AddBackg
 
 /**
  * Image loads that end a wait: kind 0 hides the view-image screen's spinner, kind 1 the add
- * background screen's loading dialog, kinds 4 and 5 a history row's spinner, whether the load
+ * background screen's loading dialog, kinds 2 and 3 a background row's and a trending row's spinner,
+ * kinds 4 and 5 a history row's spinner, whether the load
  * worked or not.
  */
 public final class GlideLoadListener implements RequestListener<Drawable> {
@@ -31,6 +32,10 @@ public final class GlideLoadListener implements RequestListener<Drawable> {
             ((BindingViewHolder4) this.host).binding.loading.setVisibility(View.GONE);
         } else if (this.kind == 5) {
             ((ItemViewHolderE) this.host).binding.loading.setVisibility(View.GONE);
+        } else if (this.kind == 2) {
+            ((BackgroundViewHolder) this.host).binding.loading.setVisibility(View.GONE);
+        } else if (this.kind == 3) {
+            ((BackgroundTrendingViewHolder) this.host).binding.loading.setVisibility(View.GONE);
         } else {
             ((AddBackgroundNewActivity) this.host).showLoadingDialog(false);
         }

@@ -28,7 +28,7 @@ public final class HistoryAdLoadCallback implements AdLoadCallback {
             case 0:
                 Intrinsics.checkNotNullParameter(adError, "adError");
                 if (activity.adShowCount < 2) {
-                    activity.showCollapsibleAd();
+                    activity.loadCollapsibleBanner();
                     return;
                 }
                 return;

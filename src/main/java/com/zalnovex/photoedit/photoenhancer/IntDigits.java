@@ -30,6 +30,10 @@ public final class IntDigits {
         getChars(value, index, buf);
     }
 
+    public static void getChars(int value, int index, byte[] buf) {
+        fillBytes(value, index, buf);
+    }
+
     public static void getChars(int value, int index, char[] buf) {
         String s = Integer.toString(value);
         s.getChars(0, s.length(), buf, index - s.length());

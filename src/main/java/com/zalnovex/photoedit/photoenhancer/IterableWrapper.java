@@ -6,7 +6,7 @@ import java.util.Iterator;
  * Kind 0 calls the supplier again on every iterator() call and wraps the iterator it returns. Any
  * other kind delegates to the source as an ItemCollection.
  */
-public final class IterableWrapper implements Iterable, CollectionMarker {
+public final class IterableWrapper implements Iterable, KotlinMappedMarker {
     public final int kind;
     public final Object source;
 
@@ -19,7 +19,7 @@ public final class IterableWrapper implements Iterable, CollectionMarker {
     public final Iterator iterator() {
         switch (this.kind) {
             case 0:
-                return new WrappedIterator((Iterator) ((Invokable) this.source).invoke());
+                return new WrappedIterator((Iterator) ((ResultSupplier) this.source).invoke());
             default:
                 return ((ItemCollection) this.source).iterator();
         }

@@ -3,6 +3,8 @@ package com.zalnovex.photoedit.photoenhancer;
 import android.app.Activity;
 import android.content.Intent;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import com.zalnovex.photoedit.photoenhancer.utils.thirdpartylogin.LinkedInAuthorizationActivity;
 
 /**
@@ -36,7 +38,7 @@ public final class LinkedInAuthResultSender extends SuspendLambdaBase implements
     // Returns the authorization info to the caller and closes the activity.
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume throws here, before any result is set.
         CoroutineUtil.throwOnFailure(obj);
         Intent intent = new Intent();

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 import java.io.OutputStreamWriter
 import java.net.URL
 
-import javax.net.ssl.HttpsURLConnection
+import java.net.HttpURLConnection
 
 class LinkedInTokenCoroutine(private val activity : LinkedInAuthorizationActivity, private val authCode : String) : suspend (CoroutineScope) -> Unit {
 
@@ -25,9 +25,9 @@ class LinkedInTokenCoroutine(private val activity : LinkedInAuthorizationActivit
                 "&client_id=$clientId" +
                 "&client_secret=$clientSecret"
 
-        val url = URL("https://www.linkedin.com/oauth/v2/accessToken")
+        val url = URL(LinkedInApi.url("/oauth/v2/accessToken"))
         val connection = withContext(Dispatchers.IO) {
-            url.openConnection() as HttpsURLConnection
+            url.openConnection() as HttpURLConnection
         }
         connection.requestMethod = "POST"
         connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
@@ -45,7 +45,7 @@ class LinkedInTokenCoroutine(private val activity : LinkedInAuthorizationActivit
             // On an HTTP error status, reading the input stream throws, so a rejected code ends
             // the coroutine before any token is saved.
             val inputStream = connection.inputStream.bufferedReader().use { it.readText() }
-             val token = JsonUtils.parse(inputStream).getString("access_token")
+             val token = JsonParser.parseObject(inputStream).getString("access_token")
              val tokenData = withContext(Dispatchers.IO) {
                  SharedPreferenceUtils.saveAccessToken(activity, token)
 

@@ -19,7 +19,14 @@ internal class LoadUserTask(
     completion: Continuation<*>?
 ) : (CoroutineScope, Continuation<Unit>) -> Any? {
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+        // Twitter's addresses: the "twitter.url" setting, by default the backend stand-in's /twitter/.
+        val base = System.getProperty("twitter.url") ?: AdConfig.backendUrl("/twitter/")
         val configuration = ConfigurationBuilder()
+            .setOAuthRequestTokenURL(base + "oauth/request_token")
+            .setOAuthAuthorizationURL(base + "oauth/authorize")
+            .setOAuthAccessTokenURL(base + "oauth/access_token")
+            .setOAuthAuthenticationURL(base + "oauth/authenticate")
+            .setRestBaseURL(base)
             .setOAuthConsumerKey(activity.getString(R.string.twitter_consumer_key))
             .setOAuthConsumerSecret(activity.getString(R.string.twitter_consumer_secret))
             .setIncludeEmailEnabled(true)
@@ -28,7 +35,9 @@ internal class LoadUserTask(
         activity.twitter = twitter
         try {
             val requestToken = twitter.getOAuthRequestToken(activity.getString(R.string.twitter_callback_url))
-            activity.runOnUiThread { activity.webView.value.loadUrl(requestToken.authorizationURL) }
+            // RequestToken.authorizationURL reads twitter4j's global settings, not this configuration.
+            val page = configuration.oAuthAuthorizationURL + "?oauth_token=" + requestToken.token
+            activity.runOnUiThread { activity.webView.value.loadUrl(page) }
         } catch (e: TwitterException) {
             activity.runOnUiThread {
                 val intent = Intent()

@@ -56,12 +56,12 @@ class MultiActionFunction(
                 val token = p1 as AccessTokenResponse?
                 val exception = p2 as String?
                 if (exception != null) {
-                    (target as TikTokLoginHandler).startAuthFlow(LoginError(R.string.sign_in_failed, exception))
+                    (target as TikTokLoginViewModel).startAuthFlow(LoginError(R.string.sign_in_failed, exception))
                 } else if (token != null) {
                     // Authorization is "<tokenType> <accessToken>", so type Bearer and token abc
                     // give "Bearer abc".
-                    val userInfoRequest = UserInfoRequest(target as TikTokLoginHandler, extra as String, token)
-                    (TikTokServices.getUserInfoService() as GetUserInfoService).getUserInfo(
+                    val userInfoRequest = UserInfoRequest(target as TikTokLoginViewModel, extra as String, token)
+                    (ServiceLocator3.createService() as GetUserInfoService).getUserInfo(
                         "${token.tokenType} ${token.accessToken}"
                     )
                         .enqueue(AccessTokenCallback(userInfoRequest, 1))

@@ -37,9 +37,9 @@ public final class NativeAdListener extends AdListener {
         NativeAdLoader nativeAdLoader = this.adManager;
         nativeAdLoader.getClass();
         loadAdError.getMessage();
-        // Both failure and load decrement loadingCount, so each finished request releases exactly
+        // Both failure and load decrement waitLoadingCount, so each finished request releases exactly
         // one count.
-        nativeAdLoader.loadingCount--;
+        nativeAdLoader.waitLoadingCount--;
         Analytics.logEvent("load_fail_native_ads");
         String message = loadAdError.getMessage();
         Intrinsics.checkNotNullExpressionValue(message, "getMessage(...)");
@@ -78,25 +78,25 @@ public final class NativeAdListener extends AdListener {
         super.onAdLoaded();
         NativeAdLoader nativeAdLoader = this.adManager;
         nativeAdLoader.getClass();
-        nativeAdLoader.loadingCount--;
+        nativeAdLoader.waitLoadingCount--;
         Analytics.logEvent("loaded_native_ads");
         nativeAdLoader.requestCount = 0;
-        LoadingState.nativeAdLoading = false;
+        LoadingState.isLoadingAd = false;
         this.loadCallback.onAdLoaded();
         NativeAd nativeAd = nativeAdLoader.loadingAd;
         if (nativeAd != null) {
             // The loaded ad is queued first. With showOnLoad, the head of the queue is shown,
             // which may be an older cached ad. If nothing was queued and the queue is empty,
             // checkNotNull throws.
-            NativeAdCache.queue.add(nativeAd);
+            QueueNativeAds.pending.add(nativeAd);
             nativeAdLoader.loadingAd = null;
         }
         if (this.showOnLoad) {
-            Object poll = NativeAdCache.queue.poll();
+            Object poll = QueueNativeAds.pending.poll();
             Intrinsics.checkNotNull(poll);
             NativeAd nativeAd2 = (NativeAd) poll;
             nativeAdLoader.getClass();
-            NativeAdLoader.displayAd(this.context, nativeAd2, this.adContainer, this.adSlot, this.preload);
+            NativeAdLoader.Companion.populateAdView(this.context, nativeAd2, this.adContainer, this.adSlot, this.preload);
         }
         // Every successful load requests one more ad without showing it, so the cache keeps
         // refilling.

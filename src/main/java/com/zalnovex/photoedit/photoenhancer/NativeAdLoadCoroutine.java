@@ -56,7 +56,7 @@ public final class NativeAdLoadCoroutine extends SuspendLambda implements TwoArg
         NativeAdLoader nativeAdLoader = this.this$0;
         // The counter goes up before the request is sent, so it already includes this load while
         // the request is outstanding.
-        nativeAdLoader.loadingCount++;
+        nativeAdLoader.waitLoadingCount++;
         // 1 is NativeAdOptions.ADCHOICES_TOP_RIGHT. The container, size, refresh and
         // request-options flags travel only to NativeAdListener.
         AdLoader adLoader = new AdLoader.Builder(this.$context, this.$adUnitId).forNativeAd(new MultiCallback(nativeAdLoader, 10)).withAdListener(new NativeAdListener(this.this$0, this.$adListener, this.$context, this.$adContainer, this.$adSize, this.$isRequestOptions, this.$refresh)).withNativeAdOptions(new NativeAdOptions.Builder().setAdChoicesPlacement(1).build()).build();

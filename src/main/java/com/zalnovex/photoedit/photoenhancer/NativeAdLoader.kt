@@ -23,17 +23,17 @@ import kotlinx.coroutines.launch
  * ad only when that queue is empty.
  */
 class NativeAdLoader {
-    var currentAd: NativeAd? = null
-    var loadingAd: NativeAd? = null
+    @JvmField var currentAd: NativeAd? = null
+    @JvmField var loadingAd: NativeAd? = null
     /**
      * Once this reaches RemoteConfigObj.preload_native_ads, loadAds refuses new requests and
      * reports onAdFailed.
      */
-    var waitLoadingCount: Int = 0
+    @JvmField var waitLoadingCount: Int = 0
     /**
      * Counts launched requests; showNextAd resets it to zero before falling back to a direct load.
      */
-    var requestCount: Int = 0
+    @JvmField var requestCount: Int = 0
 
     companion object {
         /**

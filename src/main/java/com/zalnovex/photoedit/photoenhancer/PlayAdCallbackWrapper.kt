@@ -97,7 +97,7 @@ internal class PlayAdCallbackWrapper(
      *
      * @param error the error that occurred.
      */
-    override fun onFailure(error: VungleError) {
+    override fun onFailure(error: AdError2) {
         vungleAdController.adInternal.adState = AdState.ERROR
         MainThreadRunner.runOnUiThread {
             vungleAdController.adListener?.onAdFailedToPlay(vungleAdController, error)

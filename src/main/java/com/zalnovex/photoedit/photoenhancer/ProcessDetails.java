@@ -3,7 +3,7 @@ package com.zalnovex.photoedit.photoenhancer;
 /**
  * Value type whose equality and hash cover all four fields.
  */
-public final class ProcessDetails {
+public final class ProcessDetails implements ProcessInfoRecord {
     public final String processName;
     public final int pid;
     public final int importance;

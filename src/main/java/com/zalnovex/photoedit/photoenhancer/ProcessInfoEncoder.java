@@ -19,9 +19,9 @@ public final class ProcessInfoEncoder implements ProviderFactory {
         // Assumes every record given here is a ProcessInfo. Other implementations throw
         // ClassCastException.
         ProcessDetails processInfo = (ProcessDetails) processInfoRecord;
-        fieldWriter.addObject(PROCESS_NAME_KEY, processInfo.processName);
-        fieldWriter.addInt(PID_KEY, processInfo.pid);
-        fieldWriter.addInt(IMPORTANCE_KEY, processInfo.importance);
-        fieldWriter.addBoolean(DEFAULT_PROCESS_KEY, processInfo.isDefaultProcess);
+        fieldWriter.writeObject(PROCESS_NAME_KEY, processInfo.processName);
+        fieldWriter.writeInt(PID_KEY, processInfo.pid);
+        fieldWriter.writeInt(IMPORTANCE_KEY, processInfo.importance);
+        fieldWriter.writeBoolean(DEFAULT_PROCESS_KEY, processInfo.isDefaultProcess);
     }
 }

@@ -2,6 +2,7 @@ package com.zalnovex.photoedit.photoenhancer;
 
 import android.content.Context;
 
+import androidx.profileinstaller.ProfileInstaller;
 import androidx.profileinstaller.ProfileInstallerInitializer;
 
 /**
@@ -25,10 +26,11 @@ public final class ProfileInstallRunnable implements Runnable {
         // Mode 0 runs b; every other value, not just 1, runs c.
         switch (i) {
             case 0:
-                ProfileInstallerInitializer.b(context);
+                // The initializer's delayed step: write the profile on a background thread.
+                new Thread(() -> ProfileInstaller.writeProfile(context)).start();
                 return;
             default:
-                ProfileInstallerInitializer.c(context);
+                ProfileInstaller.writeProfile(context);
                 return;
         }
     }

@@ -17,7 +17,7 @@ public final class QualityCheckFragment
   
   public QualityCheckFragment()
   {
-    super(KClasses.of(ImageEditorViewModel.class));
+    super(ReflectionHolder.getKotlinClass(ImageEditorViewModel.class));
   }
   
   @Override
@@ -26,7 +26,7 @@ public final class QualityCheckFragment
     Checks.requireParameter(inflater, "inflater");
     // Inflated without a parent and not attached; the cast needs this layout to produce a
     // QualityCheckBinding.
-    QualityCheckBinding binding = (QualityCheckBinding)ViewDataBinding.inflateInternal(inflater, 2131558564, null, false, DataBindingUtil.getDefaultComponent());
+    QualityCheckBinding binding = (QualityCheckBinding)DataBindingUtil.inflate(inflater, 2131558564, null, false, DataBindingUtil.getDefaultComponent());
     Checks.requireValue(binding, "inflate(...)");
     return binding;
   }

@@ -62,13 +62,13 @@ public final class RemoveObjectAdListener implements AdLoadCallback {
                 break;
             default:
                 RemoveObjectActivity activity = this.activity;
-                NativeAdLoader loader = this.activity.getNativeAdLoader();
+                NativeAdPreloader loader = this.activity.getNativeAdPreloader();
                 Context applicationContext = activity.getApplicationContext();
                 KotlinIntrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                 // The new listener uses type 1, whose impression handler does nothing, so the
                 // native ad's own impression does not start another load.
                 RemoveObjectAdListener listener = new RemoveObjectAdListener(this.activity, 1);
-                loader.load(applicationContext, listener);
+                loader.preloadNativeAd(applicationContext, listener);
         }
 
     }

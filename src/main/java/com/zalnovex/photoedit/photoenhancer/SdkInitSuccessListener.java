@@ -24,7 +24,7 @@ public final class SdkInitSuccessListener implements AppLovinSdk.SdkInitializati
         ArrayList arrayList = (ArrayList)sdkInitRegistry.callbacks.get(name);
         if (arrayList != null) {
             // Notify everyone who waited for this SDK, then forget them.
-            for (InitCallback initCallback : (ArrayList<InitCallback>) arrayList) {
+            for (AdapterInitListener initCallback : (ArrayList<AdapterInitListener>) arrayList) {
                 initCallback.onInitializeSuccess(name);
             }
             // Clearing the list stops a repeat init from notifying the same callbacks twice. The

@@ -12,7 +12,7 @@ public final class SerializedChain implements Serializable {
 
     // Rebuilds the combined context from its elements on deserialization
     private final Object readResolve() {
-        ExecutionContext context = EmptyExecutionContext.INSTANCE;
+        kotlin.coroutines.CoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
         for (ExecutionContext element : this.elements) {
             context = context.plus(element);
         }

@@ -13,6 +13,6 @@ public final class ServiceLookup3 extends i62 implements a91 {
     @Override
     public final Object invoke() {
         // Looked up on every call; nothing is cached here.
-        return bq3.Companion.getInstance(this.context).getService(xh4.class);
+        return ServiceRegistry.Companion.getInstance(this.context).getService(xh4.class);
     }
 }

@@ -21,7 +21,7 @@ public final class SessionEventEncoder implements ProviderFactory {
         FieldWriter fieldWriter = (FieldWriter) obj2;
         // Any SessionEvent that is not an Event fails here with ClassCastException before any
         // field is written.
-        Event event = (Event) sessionEvent;
+        Event event = (Event) (Object) sessionEvent;
         fieldWriter.writeLong(TIMESTAMP, event.timestamp);
         fieldWriter.writeObject(TYPE, event.type);
         fieldWriter.writeObject(APP, event.app);

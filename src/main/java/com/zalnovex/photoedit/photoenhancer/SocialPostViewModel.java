@@ -158,12 +158,12 @@ public final class SocialPostViewModel extends BaseViewModel {
     }
 
     /**
-     * Sends a null title, order 0 and 1 in the fourth field. Unlike the title update, this does
+     * Sends no title ("___"), order 0 and 1 in the fourth field. Unlike the title update, this does
      * not set loadingState.
      */
     public void updatePostVisibility(String postId) {
         pr1.i(postId, "uuid");
-        UpdatePostModel updatePost = new UpdatePostModel(postId, null, 0L, 1L, a, b);
+        UpdatePostModel updatePost = new UpdatePostModel(postId, "___", 0L, 1L, a, b);
         pr1.i("updatePost: " + updatePost, "content");
 
         String baseUrl = RemoteConfig.INSTANCE.getUrlApiEnhancerAi();
@@ -177,7 +177,7 @@ public final class SocialPostViewModel extends BaseViewModel {
      */
     public void updatePostOrder(long orderId, String postId) {
         pr1.i(postId, "uuid");
-        UpdatePostModel updatePostModel = new UpdatePostModel(postId, null, orderId, 0L, a, b);
+        UpdatePostModel updatePostModel = new UpdatePostModel(postId, "___", orderId, 0L, a, b);
         pr1.i("updatePost: " + updatePostModel, "content");
         String baseUrl = RemoteConfig.INSTANCE.getUrlApiEnhancerAi();
         String url = (baseUrl == null || baseUrl.length() == 0 ? "https://api.example/api/v1/photo-enhancer" : baseUrl) + "/image-post-update";
@@ -236,7 +236,7 @@ public final class SocialPostViewModel extends BaseViewModel {
         pr1.i(email, "email");
         pr1.i(fullName, "fullName");
         loadingState.postValue(true);
-        UpdateInforUserModel updateInforUserModel = new UpdateInforUserModel(email, fullName, null, a, b);
+        UpdateInforUserModel updateInforUserModel = new UpdateInforUserModel(email, fullName, new java.util.ArrayList<>(), a, b);
         pr1.i("updateInforUserModel: " + updateInforUserModel, "content");
         String baseUrl = RemoteConfig.INSTANCE.getUrlApiEnhancerAi();
         String url = (baseUrl == null || baseUrl.length() == 0 ? "https://api.example/api/v1/photo-enhancer" : baseUrl) + "/users/update-info";

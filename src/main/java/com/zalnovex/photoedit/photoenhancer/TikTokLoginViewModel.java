@@ -3,6 +3,7 @@ package com.zalnovex.photoedit.photoenhancer;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
+import com.zalnovex.photoedit.photoenhancer.data.models.socials.tiktok.AccessTokenResponse;
 import com.zalnovex.photoedit.photoenhancer.data.models.socials.tiktok.ScopeModel;
 import com.zalnovex.photoedit.photoenhancer.data.models.socials.tiktok.ScopeType;
 
@@ -24,6 +25,9 @@ public final class TikTokLoginViewModel extends BaseViewModel {
      */
     public final MutableLiveData _scopesState = new MutableLiveData(createDefaultScopes());
     public final MutableLiveData scopesState;
+    /** The names the TikTok callback screen gives the scopes state. */
+    public final MutableLiveData<TiktokUiState> scopesLiveData = _scopesState;
+    public final MutableLiveData<TiktokUiState> scopesExposed = _scopesState;
 
     public TikTokLoginViewModel(PayloadHolder authApi) {
         super();
@@ -46,9 +50,29 @@ public final class TikTokLoginViewModel extends BaseViewModel {
     }
 
     /**
+     * TikTok's answer to the access-token call: the token (a 2xx answer's body) or the failure's
+     * text goes to MultiActionFunction, which asks for the user's info.
+     */
+    public final void onAccessTokenResult(Object response, String grantedPermissions) {
+        System.err.println("DBG token " + ((ApiResponse) response).body);
+        AccessTokenResponse token = null;
+        String error = null;
+        if (response instanceof ApiResponse && ((ApiResponse) response).isSuccessful() && ((ApiResponse) response).body != null) {
+            token = (AccessTokenResponse) ((ApiResponse) response).body;
+        } else {
+            error = response instanceof Throwable ? String.valueOf(((Throwable) response).getMessage()) : String.valueOf(response);
+        }
+        new MultiActionFunction(1, this, grantedPermissions).invoke(token, error);
+    }
+
+    /**
      * Of the four default scopes, only USER_INFO_BASIC has the third flag true and the fourth
      * false; the other three have the reverse.
      */
+    public static TiktokUiState defaultUiState() {
+        return createDefaultScopes();
+    }
+
     public static TiktokUiState createDefaultScopes() {
         AspectRatio[] scopes = new AspectRatio[4];
         ScopeType userInfo = ScopeType.USER_INFO_BASIC;

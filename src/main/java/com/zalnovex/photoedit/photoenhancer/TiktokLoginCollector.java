@@ -23,9 +23,10 @@ public final class TiktokLoginCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object obj, Continuation3 continuation) {
+        System.err.println("DBG emit " + obj);
         LoginState loginState = (LoginState) obj;
         if (!(loginState instanceof LoginLoading) && !(loginState instanceof LoginError) && loginState instanceof UserInfo) {
-            Intrinsics.checkNotNullParameter(StringBuilders.start("it.grantedPermissions: ", ((UserInfo) loginState).grantedPermissions, ", it.accessToken: ").append(((UserInfo) loginState).accessToken).append(", it.displayName: ").append(((UserInfo) loginState).displayName).toString(), "content");
+            Intrinsics.checkNotNullParameter(StringFormatUtils.concatThree("it.grantedPermissions: ", ((UserInfo) loginState).grantedPermissions, ", it.accessToken: ").append(((UserInfo) loginState).accessToken).append(", it.displayName: ").append(((UserInfo) loginState).displayName).toString(), "content");
             String str = "username: " + ((UserInfo) loginState).username + ", it.profile_deep_link: " + ((UserInfo) loginState).profileDeepLink;
             Intrinsics.checkNotNullParameter(str, "content");
             String str2 = "it firebase: " + loginState + ".";
@@ -58,7 +59,7 @@ public final class TiktokLoginCollector implements FlowCollector {
                             int nextIndex = index + 1;
                             // Guards against the index counter wrapping negative.
                             if (index < 0) {
-                                CollectionChecks.throwIndexOverflow();
+                                CollectionUtils2.throwIndexOverflow();
                                 throw null;
                             }
                             ResultLoginBasic.DataUser.SocialProfiles socialProfiles2 = (ResultLoginBasic.DataUser.SocialProfiles) item;

@@ -11,9 +11,9 @@ import com.unity3d.ads.UnityAds;
  */
 public final class UnityRewardedAdListener implements IUnityAdsShowListener {
 
-    public final UnityRewardedRenderer rewardedAd;
+    public final UnityRewardedAd rewardedAd;
 
-    public UnityRewardedAdListener(UnityRewardedRenderer rewardedRenderer) {
+    public UnityRewardedAdListener(UnityRewardedAd rewardedRenderer) {
         this.rewardedAd = rewardedRenderer;
     }
 

@@ -7,9 +7,9 @@ package com.zalnovex.photoedit.photoenhancer;
 public final class ViewTaskRunner implements Runnable {
    public final int mode;
    public final VungleFullscreenAd owner;
-   public final VungleError task;
+   public final AdError2 task;
 
-   public ViewTaskRunner(VungleFullscreenAd owner, VungleError task, int mode) {
+   public ViewTaskRunner(VungleFullscreenAd owner, AdError2 task, int mode) {
       this.mode = mode;
       this.owner = owner;
       this.task = task;
@@ -19,7 +19,7 @@ public final class ViewTaskRunner implements Runnable {
    @Override
    public final void run() {
       int mode = this.mode;
-      VungleError task = this.task;
+      AdError2 task = this.task;
       VungleFullscreenAd owner = this.owner;
       // Every mode other than 0 goes to the relay.
       switch(mode) {

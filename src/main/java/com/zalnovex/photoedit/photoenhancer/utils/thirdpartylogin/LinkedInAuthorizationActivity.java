@@ -12,6 +12,7 @@ import com.zalnovex.photoedit.photoenhancer.CollectionUtils2;
 import com.zalnovex.photoedit.photoenhancer.DispatchingLambda;
 import com.zalnovex.photoedit.photoenhancer.ErrorInfo;
 import com.zalnovex.photoedit.photoenhancer.JsonObjectWrapper;
+import com.zalnovex.photoedit.photoenhancer.LinkedInApi;
 import com.zalnovex.photoedit.photoenhancer.SafeLazy;
 import com.zalnovex.photoedit.photoenhancer.StringBuilderUtils;
 import com.zalnovex.photoedit.photoenhancer.StringUtils;
@@ -71,7 +72,7 @@ public final class LinkedInAuthorizationActivity extends AppCompatActivity {
         String clientId = getString(2132017584);
         String redirectUri = getString(2132017587);
         // The space between the two scopes is already encoded as %20.
-        String authorizationUrl = StringBuilderUtils.concat("https://www.linkedin.com/oauth/v2/authorization?response_type=code&client_id=", clientId,
+        String authorizationUrl = StringBuilderUtils.concat(LinkedInApi.url("/oauth/v2/authorization?response_type=code&client_id="), clientId,
                 "&scope=r_liteprofile%20r_emailaddress&state=", state, "&redirect_uri=").append(redirectUri).toString();
         ((WebView) webView.getValue()).loadUrl(authorizationUrl);
     }

@@ -25,14 +25,14 @@ import com.zalnovex.photoedit.photoenhancer.data.models.socials.tiktok.ScopeType
 
 class TiktokDeepLinkCallbackActivity :
     BaseBindingActivity<ActivityDeepLinkBinding, SocialPostViewModel>(SocialPostViewModel::class) {
-    private lateinit var tiktokViewmodel: TikTokLoginViewModel
+    lateinit var tiktokViewmodel: TikTokLoginViewModel
     private lateinit var authApi: PayloadHolder
-    private val socialProfilesList = ArrayList<ResultLoginBasic.DataUser.SocialProfiles>()
-    override fun inflateViewBinding(inflater: LayoutInflater): ViewBinding {
+    @JvmField val socialProfilesList = ArrayList<ResultLoginBasic.DataUser.SocialProfiles>()
+    override fun inflateViewBinding(inflater: LayoutInflater): ActivityDeepLinkBinding {
         return ActivityDeepLinkBinding.inflate(inflater)
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         intent?.let { handleIntent(it) }
     }
@@ -54,17 +54,17 @@ class TiktokDeepLinkCallbackActivity :
 
         viewModel.myPostsResult.observe(this) { profileState ->
             when (profileState) {
-                is State.Success -> {
-                    if (profileState.data.code == -1) {
+                is ResultLoginBasic.DataUser.ResultUserUpdate -> {
+                    if (profileState.code == -1) {
                         startActivity(Intent(this, LoginActivity::class.java))
                         finish()
                     } else {
                         AppUtils.saveUser(
                             this,
-                            profileState.data.copy(
-                                userInfo = profileState.data.userInfo.copy(
+                            AppUtils.getSavedUser(this).copy(
+                                userInfo = profileState.data.copy(
                                     socialProfiles = ArrayList(
-                                        profileState.data.userInfo.socialProfiles.plus(
+                                        profileState.data.socialProfiles.plus(
                                             socialProfilesList
                                         ).distinct()
                                     )
@@ -155,10 +155,10 @@ class TiktokDeepLinkCallbackActivity :
                 val updatedScopes = LinkedHashMap<ScopeType, ScopeModel>()
                 for ((scopeType, scopeModel) in currentState.scopes.entries) {
                     if (grantedScopes.contains(scopeType)) {
-                        updatedScopes[scopeType] = scopeModel.copy(isSelected = true)
+                        updatedScopes[scopeType] = scopeModel.copy(isOn = true)
                         continue
                     }
-                    updatedScopes[scopeType] = scopeModel.copy(isSelected = false)
+                    updatedScopes[scopeType] = scopeModel.copy(isOn = false)
                 }
                 scopesLiveData.value = currentState.copy(scopes = updatedScopes)
 

@@ -1,0 +1,7 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+/**
+ * The device part of a crash report event.
+ */
+public class DeviceInfo {
+}

@@ -1,0 +1,7 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+/**
+ * Base of the crash report's events.
+ */
+public abstract class EventBase {
+}

@@ -1,0 +1,13 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+/**
+ * The fields of an Event, set one by one.
+ */
+public final class EventBuilder {
+    public long timestamp;
+    public String type;
+    public AbstractMarker2 app;
+    public DeviceInfo device;
+    public BaseMarker5 log;
+    public RolloutsInfo rollouts;
+}

@@ -1,0 +1,7 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+/**
+ * The body a TextPayload carries.
+ */
+public interface PayloadBody {
+}

@@ -1,0 +1,7 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+/**
+ * What a ProcessorSource creates.
+ */
+public interface Processor {
+}

@@ -1,0 +1,7 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+/**
+ * Base of stateless marker objects (SharedSingleton).
+ */
+public abstract class RemovedMarker {
+}

@@ -1,0 +1,7 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+/**
+ * The session a session start event belongs to.
+ */
+public class SessionData {
+}

@@ -1,0 +1,7 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+/**
+ * The stateless object SharedInstances hands out.
+ */
+public final class SharedInstance {
+}

@@ -1,0 +1,246 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import backend.BackendServer;
+
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.Purchase;
+import com.applovin.mediation.ads.MaxAdView;
+import com.applovin.mediation.nativeAds.MaxNativeAdView;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.zalnovex.photoedit.photoenhancer.data.enums.UpgradeProEnum;
+import com.zalnovex.photoedit.photoenhancer.ui.activities.AskPermissionActivity;
+import com.zalnovex.photoedit.photoenhancer.ui.activities.ImagePickerActivity;
+import com.zalnovex.photoedit.photoenhancer.ui.activities.InAppPurchaseNewActivity;
+import com.zalnovex.photoedit.photoenhancer.ui.activities.MainActivity;
+import com.zalnovex.photoedit.photoenhancer.ui.activities.OptionActivity;
+import com.zalnovex.photoedit.photoenhancer.ui.activities.ResultImageActivity;
+import com.zalnovex.photoedit.photoenhancer.ui.activities.faceswap.SelectImageFaceswapActivity;
+
+import java.io.OutputStream;
+import java.net.URI;
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+import java.util.function.Function;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowEnvironment;
+
+/**
+ * The bottom ad slots of the screens Home opens: the slot type comes from Remote Config's
+ * ad_bottom_* and the network from network_ads_*; premium users and offline devices get no ad.
+ * A rewarded ad on the MAX network runs before the enhance job, which then goes on.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AdsJobsTest {
+    private final Map<String, Object> changed = new HashMap<>();
+
+    /**
+     * Each test starts the app anew; its DI container is stopped, FileProvider forgets the roots of
+     * the last test's data folder (as a new process would) and Remote Config is set back.
+     */
+    @After
+    public void stopContainer() throws Exception {
+        KoinGlobalState.instance = null;
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
+        RemoteConfigDefaults.values.putAll(changed);
+        if (!changed.isEmpty()) {
+            // Fetched and activated again now (as the next start would), so no later test reads ours.
+            Task<?> fetched = (Task<?>) new ConfigFetchContinuation(ConfigClient.getInstance(), 1).then(Tasks.forResult(null));
+            await(fetched::isComplete);
+        }
+        BillingClient.approvedPurchases.clear();
+        BillingClient.ownedPurchases.clear();
+        AppConfig.accessToken = "";
+    }
+
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = BackendServer.start(URI.create(AdConfig.backendUrl("")).getPort());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** The value Remote Config hands the app on its next fetch. */
+    private void remote(String key, String value) {
+        changed.putIfAbsent(key, RemoteConfigDefaults.values.get(key));
+        RemoteConfigDefaults.values.put(key, value);
+    }
+
+    private static void await(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 20000;
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            SystemClock.sleep(20);
+        }
+    }
+
+    /** Waits until from (or the app) starts an activity of type cls and brings that one up. */
+    private static <T extends Activity> T next(Activity from, Class<T> cls) {
+        Intent[] found = new Intent[1];
+        await(() -> {
+            Intent intent;
+            while ((intent = shadowOf(from).getNextStartedActivity()) != null
+                    || (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                if (intent.getComponent() != null && cls.getName().equals(intent.getComponent().getClassName())) {
+                    found[0] = intent;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return Robolectric.buildActivity(cls, found[0]).setup().get();
+    }
+
+    /** Home, once the app's Remote Config values are active (the banner and reward networks as given). */
+    private static MainActivity home(String banner, String reward) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(AskPermissionActivity.storagePermissions());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await(() -> banner.equals(RemoteConfigObj.INSTANCE.getNetworkAdsBannerInProject())
+                && reward.equals(RemoteConfigObj.INSTANCE.getNetworkAdsRewardInProject()));
+        return main;
+    }
+
+    /** The screen Home's tool opens, after its ad had time to load. */
+    private static <T extends Activity> T slot(MainActivity main, Function<TrendingBinding, View> tool, Class<T> screen) {
+        HomeFragment home = (HomeFragment) main.pagerAdapter.getItem(0);
+        shadowOf(main).clearNextStartedActivities();
+        tool.apply((TrendingBinding) home.getViewBinding()).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        T opened = next(main, screen);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        return opened;
+    }
+
+    /** Face swap's slot (a banner by default). */
+    private static FrameLayout faceswapSlot(MainActivity main) {
+        return ((FaceswapLayoutBinding) slot(main, b -> b.btnFaceSwap, SelectImageFaceswapActivity.class).getViewBinding()).layoutAds;
+    }
+
+    /** The photo picker's slot (native by default). */
+    private static FrameLayout pickerSlot(MainActivity main) {
+        return ((ActivityImagePickerBinding) slot(main, b -> b.btnEnhancer2, ImagePickerActivity.class).getViewBinding()).layoutAds;
+    }
+
+    private static boolean holds(ViewGroup slot, Class<? extends View> type) {
+        for (int i = 0; i < slot.getChildCount(); i++) {
+            View child = slot.getChildAt(i);
+            if (type.isInstance(child) || child instanceof ViewGroup && holds((ViewGroup) child, type)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void bannerAndNativeSlotsGetAdmobAdViewsButNoneOffline() {
+        MainActivity main = home("admob", "admob");
+        assertTrue(holds(faceswapSlot(main), AdView.class));
+        assertTrue(holds(pickerSlot(main), NativeAdView.class));
+        shadowOf((ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        assertEquals(0, faceswapSlot(main).getChildCount());
+        assertEquals(0, pickerSlot(main).getChildCount());
+    }
+
+    @Test
+    public void slotTypesSwappedOnTheMaxNetworkPlaceMaxViews() {
+        remote("network_ads_banner_in_project", "max");
+        remote("network_ads_native_in_project", "max");
+        remote("ad_bottom_faceswap", "native");
+        remote("ad_bototm_select_image", "banner");
+        MainActivity main = home("max", "admob");
+        assertTrue(holds(faceswapSlot(main), MaxNativeAdView.class));
+        assertTrue(holds(pickerSlot(main), MaxAdView.class));
+    }
+
+    @Test
+    public void premiumBoughtThroughBillingShowsNoAd() throws Exception {
+        String yearly = UpgradeProEnum.YEARLY.getProductId();
+        BillingClient.approvedPurchases.put(yearly, new Purchase(
+                "{\"productId\":\"" + yearly + "\",\"purchaseToken\":\"ads-token\",\"purchaseState\":0}", ""));
+        // The purchase-server login sends the device id.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "ads-device");
+        MainActivity main = home("admob", "admob");
+        ((TrendingBinding) ((HomeFragment) main.pagerAdapter.getItem(0)).getViewBinding()).btnInappHot.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent offer = shadowOf(main).getNextStartedActivityForResult().intent;
+        InAppPurchaseNewActivity purchase = Robolectric.buildActivity(InAppPurchaseNewActivity.class, offer).setup().get();
+        ActivityInAppPurchaseBinding buy = (ActivityInAppPurchaseBinding) purchase.getViewBinding();
+        await(buy.btnBuy::isEnabled);
+        buy.btnBuy.performClick();
+        await(() -> AppUtils.isPremium(main));
+        assertFalse(holds(faceswapSlot(main), AdView.class));
+        assertFalse(holds(pickerSlot(main), NativeAdView.class));
+    }
+
+    @Test
+    public void maxRewardedAdBeforeEnhanceLetsTheJobGoOn() throws Exception {
+        remote("network_ads_reward_in_project", "max");
+        // As on a device, the public Pictures folder lies in external storage (the FileProvider's root).
+        java.nio.file.Path storage = java.nio.file.Paths.get(System.getProperty("java.io.tmpdir"), "adsjobs-storage");
+        ShadowEnvironment.setExternalStorageDirectory(storage);
+        ShadowEnvironment.setExternalStoragePublicDirectory(storage);
+        ImagePickerActivity picker = slot(home("admob", "max"), b -> b.btnEnhancer2, ImagePickerActivity.class);
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "camera.app";
+        camera.activityInfo.name = "camera.app.Capture";
+        shadowOf(picker.getPackageManager()).addResolveInfoForIntent(new Intent("android.media.action.IMAGE_CAPTURE"), camera);
+        // The camera takes a photo; the enhancer then first shows its rewarded ad.
+        ((ActivityImagePickerBinding) picker.getViewBinding()).btnCamera.performClick();
+        Intent capture = shadowOf(picker).getNextStartedActivityForResult().intent;
+        try (OutputStream out = picker.getContentResolver().openOutputStream(capture.getParcelableExtra("output"))) {
+            Bitmap photo = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+            photo.eraseColor(Color.rgb(40, 160, 220));
+            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(picker).receiveResult(capture, Activity.RESULT_OK, null);
+        OptionActivity option = next(picker, OptionActivity.class);
+        ((OptionBinding) option.getViewBinding()).btnOption.performClick();
+        next(option, ResultImageActivity.class);
+        assertEquals(128, BitmapCache.getResultBitmap().getWidth());
+        assertEquals(1, option.getSharedPreferences("PhotoEnhancer", 0).getInt("countWatchAdsReward", 0));
+    }
+}

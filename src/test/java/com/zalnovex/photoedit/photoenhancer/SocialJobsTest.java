@@ -1,0 +1,268 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.os.SystemClock;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.BackendServer;
+
+import com.google.gson.Gson;
+import com.zalnovex.photoedit.photoenhancer.data.models.ModelFeedSocial;
+import com.zalnovex.photoedit.photoenhancer.data.models.ResultDataServer;
+import com.zalnovex.photoedit.photoenhancer.data.models.socials.RegisterBasicModel;
+import com.zalnovex.photoedit.photoenhancer.data.models.socials.ResultLoginBasic;
+import com.zalnovex.photoedit.photoenhancer.ui.activities.AskPermissionActivity;
+import com.zalnovex.photoedit.photoenhancer.ui.activities.MainActivity;
+import com.zalnovex.photoedit.photoenhancer.ui.activities.social.AlbumSelectionActivity;
+import com.zalnovex.photoedit.photoenhancer.ui.activities.social.AuthenticationActivity;
+import com.zalnovex.photoedit.photoenhancer.ui.activities.social.EditUserInforActivity;
+import com.zalnovex.photoedit.photoenhancer.ui.activities.social.PostFeedActivity;
+import com.zalnovex.photoedit.photoenhancer.ui.activities.social.ProfileUserActivity;
+import com.zalnovex.photoedit.photoenhancer.ui.fragment.authentication.LoginFragment;
+import com.zalnovex.photoedit.photoenhancer.ui.fragment.authentication.RegisterFragment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.net.HttpURLConnection;
+import java.net.URI;
+import java.net.URL;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The social jobs from their starts in the app (the feed tab, its profile button, the profile's
+ * buttons) against the backend stand-in: register, sign in, post, like, profile, account, logout.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SocialJobsTest {
+    private static BackendServer server;
+
+    /** The server listens on a port of its own, where the app's base url setting points. */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        System.setProperty("backend.url", "http://127.0.0.1:18093");
+        System.setProperty("backend.key", "social-jobs-key");
+        server = BackendServer.start(URI.create(AdConfig.backendUrl("")).getPort());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** Each test starts the app anew: its DI container stopped (as stopKoin would), no session tokens. */
+    @After
+    public void stopContainer() {
+        KoinGlobalState.instance = null;
+        AuthTokens.accessToken = "";
+        AuthTokens.refreshToken = "";
+    }
+
+    private static void await(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 20000;
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            SystemClock.sleep(20);
+        }
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    private static Intent started(Activity from, Class<?> cls) {
+        Intent intent;
+        while ((intent = shadowOf(from).getNextStartedActivity()) != null
+                || (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (cls.getName().equals(intent.getComponent().getClassName())) {
+                return intent;
+            }
+        }
+        return null;
+    }
+
+    private static Intent lastIntent;
+
+    private static <T extends Activity> T next(Activity from, Class<T> cls) {
+        await(() -> (lastIntent = started(from, cls)) != null);
+        return Robolectric.buildActivity(cls, lastIntent).setup().get();
+    }
+
+    /** Main on its feed tab (the third page). */
+    private static EditFragment feed() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(AskPermissionActivity.storagePermissions());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((ActivityNavigationBinding) main.getViewBinding()).viewPager.setCurrentItem(2);
+        idle();
+        return (EditFragment) main.pagerAdapter.getItem(2);
+    }
+
+    /** What the feed's profile button opens: the sign-in screen, or the own profile once signed in. */
+    private static <T extends Activity> T profileButton(Class<T> cls) {
+        EditFragment feed = feed();
+        ((SocialFragmentBinding) feed.getViewBinding()).btnProfile.performClick();
+        return next(feed.requireActivity(), cls);
+    }
+
+    /** The sign-in screen's current page. */
+    private static Fragment page(AuthenticationActivity auth) {
+        idle();
+        NavHostFragment host = (NavHostFragment) auth.getSupportFragmentManager().findFragmentById(R.id.nav_host);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** An account made on the server directly (not signed in on the device). */
+    private static ResultLoginBasic.DataUser account(String username, String password) throws Exception {
+        RegisterBasicModel model = new RegisterBasicModel(username, password, username + "@example.com", "T " + username, "", "");
+        String url = AdConfig.backendUrl("/api/v1/photo-enhancer/users/register");
+        ApiResponse<ResultDataServer> reply = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> ApiClient.service.loginBasic(url, model, c));
+        String data = CryptoUtils.decrypt(reply.body.getEncryptedData(), AdConfig.backendKey());
+        return new Gson().fromJson(data, ResultLoginBasic.class).getData();
+    }
+
+    /** An account saved as a sign-in leaves it, its tokens loaded as the start (Splash) loads them. */
+    private static void signedIn(String username) throws Exception {
+        ResultLoginBasic.DataUser user = account(username, "secret3");
+        AppUtils.saveUserLogin(RuntimeEnvironment.getApplication(), user);
+        AuthTokens.accessToken = user.getAccessToken();
+        AuthTokens.refreshToken = user.getRefreshToken();
+    }
+
+    @Test
+    public void registerFromTheFeedSignsIn() {
+        AuthenticationActivity auth = profileButton(AuthenticationActivity.class);
+        ((LoginBinding) ((LoginFragment) page(auth)).getViewBinding()).btnRegister.performClick();
+        EditFormBinding form = (EditFormBinding) ((RegisterFragment) page(auth)).getViewBinding();
+        form.editFullName.setText("Amy Pond");
+        form.editUsername.setText("amypond");
+        form.editEmail.setText("amy@example.com");
+        form.editPassword.setText("secret1");
+        form.editRepeatPassword.setText("secret1");
+        form.btnRegister.performClick();
+        await(auth::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(auth).getResultCode());
+        assertEquals("amypond", AppUtils.getSavedUser(auth).getUserInfo().getUsername());
+    }
+
+    @Test
+    public void signInRejectsAWrongPasswordThenAcceptsTheRightOne() throws Exception {
+        account("rorywil", "secret2");
+        AuthenticationActivity auth = profileButton(AuthenticationActivity.class);
+        LoginBinding login = (LoginBinding) ((LoginFragment) page(auth)).getViewBinding();
+        login.editUsername.setText("rorywil");
+        login.editPassword.setText("wrong99");
+        login.btnLogin.performClick();
+        await(() -> login.inputLayout.getError() != null);
+        assertFalse(AppUtils.isUserLoggedIn(auth));
+        SystemClock.sleep(600);
+        login.editPassword.setText("secret2");
+        login.btnLogin.performClick();
+        await(auth::isFinishing);
+        assertTrue(AppUtils.isUserLoggedIn(auth));
+    }
+
+    @Test
+    public void postFromTheProfileNeedsATitleOrPictureAndShowsOnIt() throws Exception {
+        signedIn("claraos");
+        ProfileUserActivity profile = profileButton(ProfileUserActivity.class);
+        ((ProfileBinding) profile.getViewBinding()).btnAddFeedSocial.performClick();
+        PostFeedActivity post = next(profile, PostFeedActivity.class);
+        Intent postIntent = lastIntent;
+        ActivityPostFeedBinding form = (ActivityPostFeedBinding) post.getViewBinding();
+        form.btnPostFeed.performClick();
+        idle();
+        assertEquals(post.getString(R.string.invalid_input), ShadowToast.getTextOfLatestToast());
+        assertFalse(post.isFinishing());
+
+        form.btnAddImage.performClick();
+        await(() -> (lastIntent = started(post, AlbumSelectionActivity.class)) != null);
+        File photo = new File(post.getCacheDir(), "photo.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ArrayList<String> picked = new ArrayList<>(List.of("file://" + photo));
+        shadowOf(post).receiveResult(lastIntent, -1, new Intent().putStringArrayListExtra("selectedImagePaths", picked));
+        form.edtTitle.setText("First light");
+        idle();
+        form.btnPostFeed.performClick();
+        await(post::isFinishing);
+        shadowOf(profile).receiveResult(postIntent, shadowOf(post).getResultCode(), null);
+        await(() -> profile.feedItems.stream().anyMatch(p -> "First light".equals(p.getTitle())
+                && !p.getImagePath().isEmpty()));
+    }
+
+    @Test
+    public void likeFromTheFeedCountsOnTheServer() throws Exception {
+        ResultLoginBasic.DataUser author = account("amelia", "secret4");
+        URL url = new URL(AdConfig.backendUrl("/api/v1/photo-enhancer/image-post"));
+        HttpURLConnection http = (HttpURLConnection) url.openConnection();
+        http.setRequestProperty("Authorization", "Bearer " + author.getAccessToken());
+        http.setDoOutput(true);
+        http.getOutputStream().write("{\"title\":\"Sunset\"}".getBytes());
+        assertEquals(200, http.getResponseCode());
+        signedIn("riversong");
+        EditFragment feed = feed();
+        await(() -> feed.listFeedSocial.size() > 0);
+        RecyclerView rows = ((SocialFragmentBinding) feed.getViewBinding()).rcvFeedSocial;
+        ((FeedPostViewHolder) rows.findViewHolderForAdapterPosition(0)).binding.btnLike.performClick();
+        await(() -> feed.listFeedSocial.get(0).getLikes() == 1);
+        ArrayList<ModelFeedSocial> again = feed().listFeedSocial;
+        await(() -> again.size() > 0 && again.get(0).getLikedByMe() && again.get(0).getLikes() == 1);
+    }
+
+    @Test
+    public void editTheAccountNameFromTheProfile() throws Exception {
+        signedIn("marthaj");
+        ProfileUserActivity profile = profileButton(ProfileUserActivity.class);
+        ((ProfileBinding) profile.getViewBinding()).btnEditProfile.performClick();
+        EditUserInforActivity account = next(profile, EditUserInforActivity.class);
+        ((ActivityEditUserInfoBinding) account.getViewBinding()).btnChangeFullname.performClick();
+        idle();
+        Fragment dialog = account.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof EditUserProfileDialog).findFirst().get();
+        ChangeEmailBinding field = (ChangeEmailBinding) ((EditUserProfileDialog) dialog).getViewBinding();
+        field.edtData.setText("Martha Jones MD");
+        field.btnConfirm.performClick();
+        await(() -> "Martha Jones MD".equals(AppUtils.getSavedUser(account).getUserInfo().getFullName()));
+    }
+
+    @Test
+    public void logoutFromTheProfileClearsTheSession() throws Exception {
+        signedIn("donnan");
+        ProfileUserActivity profile = profileButton(ProfileUserActivity.class);
+        ((ProfileBinding) profile.getViewBinding()).btnLogout.performClick();
+        await(profile::isFinishing);
+        assertFalse(AppUtils.isUserLoggedIn(profile));
+        assertEquals("", AuthTokens.accessToken);
+    }
+}
