@@ -5,26 +5,26 @@ package com.zalnovex.photoedit.photoenhancer;
  */
 public interface AdEventListener3 extends AdListener3 {
     @Override
-    void onAdClicked(Ad ad);
+    void onAdClicked(AdUnit ad);
 
     @Override
-    void onAdEnd(Ad ad);
+    void onAdEnd(AdUnit ad);
 
     @Override
-    void onAdFailedToLoad(Ad ad, AdError2 error);
+    void onAdFailedToLoad(AdUnit ad, AdError2 error);
 
     @Override
-    void onAdFailedToPlay(Ad ad, AdError2 error);
+    void onAdFailedToPlay(AdUnit ad, AdError2 error);
 
     @Override
-    void onAdImpression(Ad ad);
+    void onAdImpression(AdUnit ad);
 
     @Override
-    void onAdLeftApplication(Ad ad);
+    void onAdLeftApplication(AdUnit ad);
 
     @Override
-    void onAdLoaded(Ad ad);
+    void onAdLoaded(AdUnit ad);
 
     @Override
-    void onAdStart(Ad ad);
+    void onAdStart(AdUnit ad);
 }

@@ -13,7 +13,7 @@ public final class ArrayUtils {
     private ArrayUtils() {
     }
 
-    public static List listOf(Object[] elements) {
+    public static <T> List<T> listOf(T[] elements) {
         return ArraysKt.asList(elements);
     }
 

@@ -15,7 +15,7 @@ public final class AsyncResultTask {
     public static final ExecutorService executor = Executors.newCachedThreadPool();
     public final LinkedHashSet<ResultCallback> failureListeners;
     public final Handler handler;
-    public volatile TaskResult result;
+    public volatile CompositionResult result;
     public final LinkedHashSet<ResultCallback> successListeners;
 
     /**
@@ -29,10 +29,10 @@ public final class AsyncResultTask {
         this.result = null;
         if (runSynchronously) {
             try {
-                setResult((TaskResult) callable.call());
+                setResult((CompositionResult) callable.call());
                 return;
             } catch (Throwable th) {
-                setResult(new TaskResult(th));
+                setResult(new CompositionResult(th));
                 return;
             }
         }
@@ -44,7 +44,7 @@ public final class AsyncResultTask {
      * still kept. The set keeps registration order and ignores a duplicate.
      */
     public final synchronized void addFailureListener(ResultCallback resultCallback) {
-        TaskResult taskResult = this.result;
+        CompositionResult taskResult = this.result;
         if (taskResult != null && taskResult.exception != null) {
             resultCallback.onResult(taskResult.exception);
         }
@@ -52,7 +52,7 @@ public final class AsyncResultTask {
     }
 
     public final synchronized void addSuccessListener(ResultCallback resultCallback) {
-        TaskResult taskResult = this.result;
+        CompositionResult taskResult = this.result;
         // A stored result with a null value triggers no success call here.
         if (taskResult != null && taskResult.value != null) {
             resultCallback.onResult(taskResult.value);
@@ -60,7 +60,7 @@ public final class AsyncResultTask {
         this.successListeners.add(resultCallback);
     }
 
-    public final void setResult(TaskResult taskResult) {
+    public final void setResult(CompositionResult taskResult) {
         // A second result throws; delivery to listeners is posted to the main looper.
         if (this.result == null) {
             this.result = taskResult;
@@ -74,11 +74,11 @@ public final class AsyncResultTask {
     /**
      * Starts complete, with the given composition as its value.
      */
-    public AsyncResultTask(AnimationComposition composition) {
+    public AsyncResultTask(LottieComposition composition) {
         this.successListeners = new LinkedHashSet<>(1);
         this.failureListeners = new LinkedHashSet<>(1);
         this.handler = new Handler(Looper.getMainLooper());
         this.result = null;
-        setResult(new TaskResult(composition));
+        setResult(new CompositionResult(composition));
     }
 }

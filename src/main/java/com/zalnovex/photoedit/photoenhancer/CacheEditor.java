@@ -19,6 +19,9 @@ public final class CacheEditor {
     public boolean done;
     public final Object owner;
     public Object entry;
+    // Scroller role (kind 0): the fling runs on the OverScroller; the legacy Scroller is unused.
+    public boolean isLegacy;
+    public Object overScroller;
 
     public CacheEditor(CrashMetadata metadataStore, boolean z) {
         this.kind = 2;
@@ -52,6 +55,7 @@ public final class CacheEditor {
         this.state = scrollHost;
         this.done = false;
         this.owner = new OverScroller(context);
+        this.overScroller = this.owner;
     }
 
     /**

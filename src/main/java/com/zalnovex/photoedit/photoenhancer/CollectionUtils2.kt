@@ -75,4 +75,15 @@ object CollectionUtils2 {
     @JvmStatic
     fun dpToPx(context: Context, dp: Int): Int =
         Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp.toFloat(), context.resources.displayMetrics))
+
+    /** A quality-check page showing the given image, icon and text resources. */
+    @JvmStatic
+    fun newQualityCheckFragment(imageRes: Int, iconRes: Int, textRes: Int): QualityCheckFragment =
+        QualityCheckFragment().apply {
+            arguments = android.os.Bundle().apply {
+                putInt("imvQcString", imageRes)
+                putInt("icQCString", iconRes)
+                putInt("tvQcString", textRes)
+            }
+        }
 }

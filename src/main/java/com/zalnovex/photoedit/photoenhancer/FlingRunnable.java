@@ -5,35 +5,35 @@ import android.graphics.Matrix;
 import android.widget.OverScroller;
 
 /**
- * Animates a fling on a ZoomImageView. Each run moves the image matrix by the scroller's step and
+ * Animates a fling on a ZoomableImageView. Each run moves the image matrix by the scroller's step and
  * reposts itself until the scroller finishes.
  */
 public final class FlingRunnable implements Runnable {
-    public final ZoomImageView imageView;
+    public final ZoomableImageView imageView;
     public CacheEditor scroller;
     public int lastX;
     public int lastY;
 
-    public FlingRunnable(ZoomImageView imageView, int velocityX, int velocityY) {
+    public FlingRunnable(ZoomableImageView imageView, int velocityX, int velocityY) {
         this.imageView = imageView;
         // The state stays FLING until cancelFling sets it to NONE.
-        imageView.state = ImageState.FLING;
+        imageView.touchMode = TouchMode.FLING;
         Context context = imageView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         this.scroller = new CacheEditor(imageView, context);
-        Matrix matrix = imageView.imgMatrix;
+        Matrix matrix = imageView.imageMatrix;
         if (matrix == null) {
             // Throws if the view's matrix fields are used before being initialized.
             Intrinsics.throwUninitializedPropertyAccessException("imgMatrix");
             throw null;
         }
-        float[] fArr = imageView.matrix;
+        float[] fArr = imageView.matrixValues;
         if (fArr == null) {
             Intrinsics.throwUninitializedPropertyAccessException("matrix");
             throw null;
         }
         matrix.getValues(fArr);
-        float[] fArr2 = imageView.matrix;
+        float[] fArr2 = imageView.matrixValues;
         if (fArr2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("matrix");
             throw null;
@@ -47,13 +47,13 @@ public final class FlingRunnable implements Runnable {
         // Fling bounds take the image rotation into account
         int minX;
         int maxX;
-        if (ZoomImageView.getImageWidth(imageView) > imageView.viewSize.width) {
-            double b = -ZoomImageView.getImageWidth(imageView) * cos;
+        if (ZoomableImageView.widthOf(imageView) > imageView.viewSize.width) {
+            double b = -ZoomableImageView.widthOf(imageView) * cos;
             Double valueOf = cos > 0.0d ? Double.valueOf(b) : null;
             double doubleValue = valueOf != null ? valueOf.doubleValue() : 0.0d;
             Double valueOf2 = cos < 0.0d ? Double.valueOf(b) : null;
             double doubleValue2 = valueOf2 != null ? valueOf2.doubleValue() : 0.0d;
-            double a = ZoomImageView.getImageHeight(imageView) * sin;
+            double a = ZoomableImageView.heightOf(imageView) * sin;
             Double valueOf3 = sin < 0.0d ? Double.valueOf(a) : null;
             double doubleValue3 = valueOf3 != null ? valueOf3.doubleValue() : 0.0d;
             Double valueOf4 = sin > 0.0d ? Double.valueOf(a) : null;
@@ -61,7 +61,7 @@ public final class FlingRunnable implements Runnable {
             // At 0 degrees, with a view 1000 wide and an image 1500 wide, minX is 1000 - 1500 =
             // -500.
             minX = (int) (imageView.viewSize.width + doubleValue + doubleValue3);
-            maxX = (int) (ZoomImageView.getImageWidth(imageView) + doubleValue2 + doubleValue4);
+            maxX = (int) (ZoomableImageView.widthOf(imageView) + doubleValue2 + doubleValue4);
         } else {
             // The image fits, so min equals max and the fling cannot move along X.
             minX = startX;
@@ -69,19 +69,19 @@ public final class FlingRunnable implements Runnable {
         }
         int minY;
         int maxY;
-        if (ZoomImageView.getImageHeight(imageView) > imageView.viewSize.height) {
-            double a2 = -ZoomImageView.getImageHeight(imageView) * cos;
+        if (ZoomableImageView.heightOf(imageView) > imageView.viewSize.height) {
+            double a2 = -ZoomableImageView.heightOf(imageView) * cos;
             Double valueOf5 = cos > 0.0d ? Double.valueOf(a2) : null;
             double doubleValue5 = valueOf5 != null ? valueOf5.doubleValue() : 0.0d;
             Double valueOf6 = cos < 0.0d ? Double.valueOf(a2) : null;
             double doubleValue6 = valueOf6 != null ? valueOf6.doubleValue() : 0.0d;
-            double b4 = -ZoomImageView.getImageWidth(imageView) * sin;
+            double b4 = -ZoomableImageView.widthOf(imageView) * sin;
             Double valueOf7 = sin > 0.0d ? Double.valueOf(b4) : null;
             double doubleValue7 = valueOf7 != null ? valueOf7.doubleValue() : 0.0d;
             Double valueOf8 = sin < 0.0d ? Double.valueOf(b4) : null;
             double doubleValue8 = valueOf8 != null ? valueOf8.doubleValue() : 0.0d;
             minY = (int) (imageView.viewSize.height + doubleValue7 + doubleValue5);
-            maxY = (int) (ZoomImageView.getImageHeight(imageView) + doubleValue8 + doubleValue6);
+            maxY = (int) (ZoomableImageView.heightOf(imageView) + doubleValue8 + doubleValue6);
         } else {
             minY = startY;
             maxY = minY;
@@ -107,7 +107,7 @@ public final class FlingRunnable implements Runnable {
     public final void cancelFling() {
         CacheEditor cacheEditor = this.scroller;
         if (cacheEditor != null) {
-            this.imageView.state = ImageState.NONE;
+            this.imageView.touchMode = TouchMode.NONE;
             if (cacheEditor != null) {
                 if (cacheEditor.isLegacy) {
                     cacheEditor.getScroller().forceFinished(true);
@@ -120,10 +120,10 @@ public final class FlingRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ZoomImageView imageView = this.imageView;
+        ZoomableImageView imageView = this.imageView;
         ImageMoveListener imageMoveListener = imageView.getImageMoveListener();
         if (imageMoveListener != null) {
-            ((CacheEditor5) imageMoveListener).textLayoutView.getTransformationListener();
+            ((ImageMoveAdapter) imageMoveListener).owner.getTransformationListener();
         }
         CacheEditor cacheEditor = this.scroller;
         // A finished scroller is cleared and the loop stops without reposting.
@@ -149,7 +149,7 @@ public final class FlingRunnable implements Runnable {
                 int i2 = currY - this.lastY;
                 this.lastX = currX;
                 this.lastY = currY;
-                Matrix matrix = imageView.imgMatrix;
+                Matrix matrix = imageView.imageMatrix;
                 if (matrix == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("imgMatrix");
                     throw null;
@@ -157,7 +157,7 @@ public final class FlingRunnable implements Runnable {
                 matrix.postTranslate(i, i2);
                 // Translation is corrected after each step, then the matrix is applied, then the
                 // next frame is scheduled.
-                imageView.fixTranslation();
+                imageView.constrainTranslation();
                 imageView.applyMatrix();
                 imageView.postOnAnimation(this);
             }

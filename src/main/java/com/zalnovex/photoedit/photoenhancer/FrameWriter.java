@@ -6,5 +6,5 @@ public interface FrameWriter {
     /**
      * Writes byteCount bytes taken from src, and may throw IOException.
      */
-    void write(DataBuffer src, int byteCount) throws IOException;
+    void write(okio.Buffer src, int byteCount) throws IOException;
 }

@@ -6,11 +6,11 @@ import java.io.IOException;
  * The constructor fixes the mode. Mode 0 also closes the ClosingBody's delegate on close, and mode
  * 1 records read failures on the ErrorCapturingBody.
  */
-public final class GuardedInputStream extends DelegatingSource {
+public final class GuardedInputStream extends ForwardingSinkBase {
     public final int mode;
     public final BodySource source;
 
-    public GuardedInputStream(RawInput rawInput, ClosingBody body) {
+    public GuardedInputStream(okio.Source rawInput, ClosingBody body) {
         super(rawInput);
         this.mode = 0;
         this.source = body;
@@ -32,7 +32,7 @@ public final class GuardedInputStream extends DelegatingSource {
     }
 
     @Override
-    public final long read(DataBuffer sink, long byteCount) {
+    public final long read(okio.Buffer sink, long byteCount) {
         try {
             switch (this.mode) {
                 case 1:
@@ -58,7 +58,7 @@ public final class GuardedInputStream extends DelegatingSource {
         }
     }
 
-    public GuardedInputStream(ErrorCapturingBody body, BufferedInput bufferedInput) {
+    public GuardedInputStream(ErrorCapturingBody body, okio.BufferedSource bufferedInput) {
         super(bufferedInput);
         this.mode = 1;
         this.source = body;

@@ -48,7 +48,7 @@ public abstract class ImmutableSetBase extends BackingCollection implements Set 
                 Object element = contents[0];
                 return new SingleElementSet(element);
             default:
-                ImmutableSetBuilder builder = new RegularSetBuilder(expectedSize);
+                BaseImmutableSet builder = new RegularSetBuilder(expectedSize);
 
                 for (index = 0; index < n; ++index) {
                     Object content = contents[index];

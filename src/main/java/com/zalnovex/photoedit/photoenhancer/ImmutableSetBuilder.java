@@ -39,7 +39,7 @@ public final class ImmutableSetBuilder extends BaseImmutableSet {
             Object[] elements = this.elements;
             Object o = elements[0];
             Objects.requireNonNull(o);
-            return new SingletonImmutableSet(o);
+            return new SingleElementSet(o);
          }
       } else {
          return ImmutableObjectList.EMPTY;

@@ -19,16 +19,16 @@ public final class QualityPagerAdapter extends FragmentPagerAdapter {
     public final Fragment getItem(int i) {
         QualityCheckFragment qualityCheckFragment;
         if (i == 0) {
-            int defaultValue = QualityCheckFragment.DEFAULT_VALUE;
+            int defaultValue = QualityCheckFragment.DEFAULT_INDEX;
             qualityCheckFragment = CollectionUtils2.newQualityCheckFragment(2131231468, 2131231363, 2132017419);
         } else if (i == 1) {
-            int defaultValue = QualityCheckFragment.DEFAULT_VALUE;
+            int defaultValue = QualityCheckFragment.DEFAULT_INDEX;
             qualityCheckFragment = CollectionUtils2.newQualityCheckFragment(2131231469, 2131231327, 2132017416);
         } else if (i != 2) {
-            int defaultValue = QualityCheckFragment.DEFAULT_VALUE;
+            int defaultValue = QualityCheckFragment.DEFAULT_INDEX;
             qualityCheckFragment = CollectionUtils2.newQualityCheckFragment(2131231468, 2131231363, 2132017419);
         } else {
-            int defaultValue = QualityCheckFragment.DEFAULT_VALUE;
+            int defaultValue = QualityCheckFragment.DEFAULT_INDEX;
             qualityCheckFragment = CollectionUtils2.newQualityCheckFragment(2131231470, 2131231268, 2132017413);
         }
         return qualityCheckFragment;

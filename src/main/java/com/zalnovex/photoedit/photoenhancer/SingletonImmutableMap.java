@@ -78,7 +78,7 @@ public final class SingletonImmutableMap extends SingletonImmutableMapBase {
 
     public SingletonImmutableMap(Object key, Object value) {
         // Key and value are checked before any field is set.
-        LoadingState.checkEntryNotNull(key, value);
+        ObjectUtils.checkEntryNotNull(key, value);
         this.key = key;
         this.value = value;
         this.parent = null;

@@ -9,7 +9,7 @@ import java.util.Spliterator;
  * Read-only list over a sorted set. Lookups use the parent's comparator, so list positions follow
  * sort order.
  */
-public final class SortedListView extends DelegatingAsList implements HasComparator {
+public final class SortedListView extends DelegatingAsList implements OrderedIterable {
     public SortedListView(BackingCollection backingCollection, AbstractCollectionBase abstractCollectionBase) {
         super(backingCollection, abstractCollectionBase);
     }

@@ -16,7 +16,7 @@ public final class TaskResultNotifier implements Runnable {
     @Override
     public final void run() {
         AsyncResultTask task = this.task;
-        TaskResult result = task.result;
+        CompositionResult result = task.result;
         if (result == null) {
             return;
         }

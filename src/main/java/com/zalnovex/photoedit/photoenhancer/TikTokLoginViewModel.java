@@ -54,7 +54,6 @@ public final class TikTokLoginViewModel extends BaseViewModel {
      * text goes to MultiActionFunction, which asks for the user's info.
      */
     public final void onAccessTokenResult(Object response, String grantedPermissions) {
-        System.err.println("DBG token " + ((ApiResponse) response).body);
         AccessTokenResponse token = null;
         String error = null;
         if (response instanceof ApiResponse && ((ApiResponse) response).isSuccessful() && ((ApiResponse) response).body != null) {

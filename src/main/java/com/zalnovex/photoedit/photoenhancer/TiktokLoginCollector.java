@@ -23,7 +23,6 @@ public final class TiktokLoginCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object obj, Continuation3 continuation) {
-        System.err.println("DBG emit " + obj);
         LoginState loginState = (LoginState) obj;
         if (!(loginState instanceof LoginLoading) && !(loginState instanceof LoginError) && loginState instanceof UserInfo) {
             Intrinsics.checkNotNullParameter(StringFormatUtils.concatThree("it.grantedPermissions: ", ((UserInfo) loginState).grantedPermissions, ", it.accessToken: ").append(((UserInfo) loginState).accessToken).append(", it.displayName: ").append(((UserInfo) loginState).displayName).toString(), "content");

@@ -19,7 +19,6 @@ public final class UserInfoRequest {
     }
 
     public final void onResult(Object response) {
-        System.err.println("DBG userinfo " + ((ApiResponse) response).raw().code + " " + ((ApiResponse) response).raw().message);
         UserInfoResponse body = response instanceof ApiResponse ? (UserInfoResponse) ((ApiResponse) response).body : null;
         com.zalnovex.photoedit.photoenhancer.data.models.socials.tiktok.UserInfo user = body != null ? body.getUserInfoData() : null;
         if (user == null) {

@@ -38,16 +38,16 @@ public final class ZoomAnimator implements Runnable {
         this.durationMs = durationMs;
         this.finishImmediately = finishImmediately;
         // Animation
-        view.state = ZoomState.ANIMATE_ZOOM;
+        view.touchMode = TouchMode.ANIMATE_ZOOM;
         startTime = System.currentTimeMillis();
         startZoom = view.getCurrentZoom();
         // Pinch center in window
-        final PointF focus = view.touchToBitmapCoords(focusX, focusY, false);
+        final PointF focus = view.viewToDrawablePoint(focusX, focusY, false);
         this.focusX = focus.x;
         this.focusY = focus.y;
         // Calculate points in model space based on center points and current
         // zoom
-        startFocus = ZoomableImageView.bitmapToTouchCoords(view, this.focusX, this.focusY);
+        startFocus = ZoomableImageView.drawablePointToView(view, this.focusX, this.focusY);
         // Calculate final point end point
         endFocus = new PointF(view.viewSize.width / 2f, view.viewSize.height / 2f);
     }
@@ -62,7 +62,7 @@ public final class ZoomAnimator implements Runnable {
         // The factor is relative to the present zoom. Going from 1 to 3, at t = 0.5 the wanted
         // zoom is 2, so from a current zoom of 1 the factor is 2.
         final double targetScale = currentZoom / view.getCurrentZoom();
-        view.scaleImage(targetScale, focusX, focusY, animate);
+        view.zoomTo(targetScale, focusX, focusY, animate);
 
 
         // A factor within 0.001 of 1 counts as no further scaling.
@@ -77,32 +77,32 @@ public final class ZoomAnimator implements Runnable {
         // center.
         final float currentX = startFocus.x + t * (endFocus.x - startFocus.x);
         final float currentY = startFocus.y + t * (endFocus.y - startFocus.y);
-        PointF windowCenter = ZoomableImageView.bitmapToTouchCoords(view, focusX, focusY);
+        PointF windowCenter = ZoomableImageView.drawablePointToView(view, focusX, focusY);
 
         float diffX = (currentX - windowCenter.x) * weight;
         float diffY = (currentY - windowCenter.y) * weight;
 
-        view.imgMatrix.postTranslate(diffX, diffY);
+        view.imageMatrix.postTranslate(diffX, diffY);
 
         // Perform final calculate to make sure we are centered properly within
         // cropped window.
         boolean isFinished = t >= 1;
 
         if (finishImmediately || (isScaling && isFinished)) {
-            view.fixTranslation();
+            view.constrainTranslation();
         }
 
         // Ensure the image is redrawn at new position
-        view.refreshImage();
+        view.applyMatrix();
 
         ImageMoveListener listener = view.getImageMoveListener();
         if (listener != null) {
-            ((ImageMoveHandler) listener).owner.getTransformationListener();
+            ((ImageMoveAdapter) listener).owner.getTransformationListener();
         }
 
         // The task reposts itself every frame until t reaches 1.
         if (isFinished) {
-            view.state = ZoomState.NONE;
+            view.touchMode = TouchMode.NONE;
 
         } else {
             view.postOnAnimation(this);

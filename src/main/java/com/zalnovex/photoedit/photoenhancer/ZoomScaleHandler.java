@@ -35,8 +35,8 @@ public final class ZoomScaleHandler extends LambdaBase implements Function1 {
         switch (mode) {
             case 0:
                 view.zoomTo(scaleFactor, view.viewSize.width / 2, view.viewSize.height / 2, false);
-                view.fitToBounds();
-                // Read after fitToBounds, so the minimum is the fitted zoom rather than the raw
+                view.constrainTranslation();
+                // Read after zoomTo clamped the zoom, so the minimum is the fitted zoom rather than the raw
                 // requested one.
                 view.setMinZoom(view.getCurrentZoom());
                 return;

@@ -26,10 +26,10 @@ import java.util.NoSuchElementException;
 public final class ZoomableImageView extends AppCompatImageView {
 
     public final PointF lastTouch = new PointF();
-    public final Dimensions viewSize = new Dimensions();
-    public Dimensions prevViewSize = new Dimensions();
-    public final Dimensions imageSize = new Dimensions();
-    public Dimensions prevImageSize = new Dimensions();
+    public final ViewSize viewSize = new ViewSize();
+    public ViewSize prevViewSize = new ViewSize();
+    public final ViewSize imageSize = new ViewSize();
+    public ViewSize prevImageSize = new ViewSize();
     public final ScaleGestureDetector scaleDetector;
     public final GestureDetector gestureDetector;
     public float maxZoomBound = 6.25f;
@@ -577,9 +577,9 @@ public final class ZoomableImageView extends AppCompatImageView {
             ZoomViewSavedState ss = (ZoomViewSavedState) state;
             super.onRestoreInstanceState(ss.getSuperState());
             this.currentZoom = ss.scale;
-            this.rotationAngle = ss.rotationAngle;
-            this.setMaxZoom(ss.maxZoom);
-            this.setMinZoom(ss.minZoom);
+            this.rotationAngle = ss.translateX;
+            this.setMaxZoom(ss.translateY);
+            this.setMinZoom(ss.rotation);
             this.matrixValues = ss.matrixValues;
             this.prevImageSize = ss.prevMatchViewSize;
             this.prevViewSize = ss.prevViewSize;
@@ -1072,6 +1072,10 @@ public final class ZoomableImageView extends AppCompatImageView {
 
     public final void setImageMoveListener(ImageMoveListener listener) {
         this.imageMoveListener = listener;
+    }
+
+    public final ImageMoveListener getTransformationListener() {
+        return this.imageMoveListener;
     }
 
     /**

@@ -28,6 +28,7 @@ import com.zalnovex.photoedit.photoenhancer.ui.activities.BackgroundServerActivi
 import com.zalnovex.photoedit.photoenhancer.utils.cropview.main.CropRequest;
 import com.zalnovex.photoedit.photoenhancer.utils.cropview.main.CroppyAvatarActivity;
 import com.zalnovex.photoedit.photoenhancer.ui.activities.BitmapEraserActivity;
+import com.zalnovex.photoedit.photoenhancer.ui.activities.addBackground.AddBackgroundActivity;
 import com.zalnovex.photoedit.photoenhancer.ui.activities.addBackground.AddBackgroundNewActivity;
 import com.zalnovex.photoedit.photoenhancer.ui.activities.HistoryImageActivity;
 import com.zalnovex.photoedit.photoenhancer.ui.activities.ViewImageActivity;
@@ -120,12 +121,14 @@ public class EditorJobsTest {
     }
 
     @Test
-    public void editorDrawsOnThePhotoAndSavesToShare() {
+    public void editorDrawsOnThePhotoAndSavesToShare() throws Exception {
         BitmapCache.resultBitmap = photo(Color.WHITE);
         // ResultImageActivity's edit button.
         Intent edit = new Intent(RuntimeEnvironment.getApplication(), EditImageActivity.class)
                 .putExtra("isFromResultToEdit", true).putExtra("idPush", "").putExtra("typeOptionEditImage", 1);
         EditImageActivity editor = Robolectric.buildActivity(EditImageActivity.class, edit).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        StartApp.screenshot(editor);
         ActivityEditImageBinding binding = (ActivityEditImageBinding) editor.getViewBinding();
         RecyclerView funcs = binding.recyclerView;
         funcs.scrollToPosition(4);
@@ -178,6 +181,21 @@ public class EditorJobsTest {
         Intent chooser = shadowOf(share).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         assertEquals(expected, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM));
+        // With Instagram, Facebook and WhatsApp installed, each button sends the image to its app.
+        ActivityShareImageBinding buttons = (ActivityShareImageBinding) share.getViewBinding();
+        String[] apps = {"com.instagram.android", "com.facebook.katana", "com.whatsapp"};
+        View[] clicks = {buttons.btnShareIns, buttons.btnShareFb, buttons.btnShareWhatsapp};
+        for (int i = 0; i < apps.length; i++) {
+            android.content.pm.ResolveInfo info = new android.content.pm.ResolveInfo();
+            info.activityInfo = new android.content.pm.ActivityInfo();
+            info.activityInfo.packageName = apps[i];
+            info.activityInfo.name = apps[i] + ".Share";
+            shadowOf(share.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("image/*").setPackage(apps[i]), info);
+            clicks[i].performClick();
+            Intent sent = shadowOf(share).getNextStartedActivity();
+            assertEquals(apps[i], sent.getPackage());
+            assertEquals(expected, sent.getParcelableExtra(Intent.EXTRA_STREAM));
+        }
     }
 
     @Test
@@ -248,7 +266,7 @@ public class EditorJobsTest {
     }
 
     @Test
-    public void addBackgroundPutsTheCutOutOnABundledBackground() {
+    public void addBackgroundPutsTheCutOutOnABundledBackground() throws Exception {
         Bitmap cutOut = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
         cutOut.eraseColor(Color.TRANSPARENT);
         for (int y = 16; y < 32; y++) {
@@ -262,6 +280,7 @@ public class EditorJobsTest {
                 .putExtra("idPush", "").putExtra("urlImageRemoveBackground", "").putExtra("isFromEditImage", false);
         AddBackgroundNewActivity screen = Robolectric.buildActivity(AddBackgroundNewActivity.class, open).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        StartApp.screenshot(screen);
         ActivityAddBackgroundNewBinding binding = (ActivityAddBackgroundNewBinding) screen.getViewBinding();
         binding.rcvBackground.findViewHolderForAdapterPosition(1).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -275,6 +294,28 @@ public class EditorJobsTest {
         int[] pixels = new int[saved.getWidth() * saved.getHeight()];
         saved.getPixels(pixels, 0, saved.getWidth(), 0, 0, saved.getWidth(), saved.getHeight());
         assertTrue(java.util.Arrays.stream(pixels).anyMatch(p -> p == Color.RED));
+    }
+
+    @Test
+    public void olderAddBackgroundPutsTheCutOutOnABundledBackground() throws Exception {
+        Bitmap cutOut = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        cutOut.eraseColor(Color.TRANSPARENT);
+        BitmapCache.cachedBitmap = cutOut;
+        // Its manifest entry: opened with the push id, the cut-out in the cache.
+        AddBackgroundActivity screen = Robolectric.buildActivity(AddBackgroundActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AddBackgroundActivity.class).putExtra("idPush", "")).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        AddBackgroundBinding binding = (AddBackgroundBinding) screen.getViewBinding();
+        StartApp.screenshot(screen);
+        ((BackgroundViewHolder) binding.rvBackground.findViewHolderForAdapterPosition(1)).binding.layoutMain.performClick();
+        binding.btnSaveImage.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((CallbackBottomSheet) screen.getSupportFragmentManager().findFragmentByTag("bts")).getView()
+                .findViewById(R.id.btnPremiumPromptWatchAd).performClick();
+        started(screen, ShareImageActivity.class);
+        // The saved screen area has the bundled background (fitted) under the clear cut-out.
+        Bitmap saved = BitmapCache.resultBitmap;
+        assertNotEquals(0, Color.alpha(saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 2)));
     }
 
     @Test

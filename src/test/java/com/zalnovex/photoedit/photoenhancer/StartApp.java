@@ -12,15 +12,21 @@ import android.view.View;
 import com.zalnovex.photoedit.photoenhancer.ui.activities.AskPermissionActivity;
 import com.zalnovex.photoedit.photoenhancer.ui.activities.SplashActivity;
 
+import backend.BackendServer;
+
 import java.io.File;
+import java.net.URI;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -29,7 +35,21 @@ import org.robolectric.annotation.GraphicsMode;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 public class StartApp {
+    private static BackendServer server;
+
+    /** The app's server (the backend stand-in) listens where the app's base url points. */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = BackendServer.start(URI.create(AdConfig.backendUrl("")).getPort());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
     @Test
     public void start() throws Exception {
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
@@ -107,13 +127,23 @@ public class StartApp {
 
     /** Prints the screen's name and saves its screenshot. */
     private static Activity show(Activity activity) throws Exception {
-        idle(1);
-        View root = activity.getWindow().getDecorView();
+        // A second and a half, in real time too: what the screen loads from the server or disk comes in.
+        for (int i = 0; i < 15; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+        }
         System.out.println("Screen: " + activity.getClass().getSimpleName());
+        screenshot(activity);
+        return activity;
+    }
+
+    /** Saves the screen as drawn now under screens/ beside the test classes (target/screens). */
+    static void screenshot(Activity activity) throws Exception {
+        View root = activity.getWindow().getDecorView();
         if (root.getWidth() > 0 && root.getHeight() > 0) {
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
             root.draw(new Canvas(bitmap));
-            File dir = new File("target/screens");
+            File dir = new File(new File(StartApp.class.getResource("/").toURI()).getParentFile(), "screens");
             dir.mkdirs();
             File file = new File(dir, activity.getClass().getSimpleName() + ".png");
             try (FileOutputStream out = new FileOutputStream(file)) {
@@ -121,6 +151,5 @@ public class StartApp {
             }
             System.out.println("  screenshot: " + file.getPath());
         }
-        return activity;
     }
 }

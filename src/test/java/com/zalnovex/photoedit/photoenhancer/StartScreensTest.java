@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 
+import com.zalnovex.photoedit.photoenhancer.data.models.ImageInforHistory;
 import com.zalnovex.photoedit.photoenhancer.ui.activities.AskPermissionActivity;
 import com.zalnovex.photoedit.photoenhancer.ui.activities.DeepLinkActivity;
 import com.zalnovex.photoedit.photoenhancer.ui.activities.IntroduceActivity;
@@ -18,6 +19,7 @@ import com.zalnovex.photoedit.photoenhancer.ui.activities.MyNotificationHandlerA
 import com.zalnovex.photoedit.photoenhancer.ui.activities.SaleDeepLinkActivity;
 import com.zalnovex.photoedit.photoenhancer.ui.activities.ShareImageActivity;
 import com.zalnovex.photoedit.photoenhancer.ui.activities.SplashActivity;
+import com.zalnovex.photoedit.photoenhancer.utils.service.MyFirebaseMessagingService;
 
 import java.time.Duration;
 
@@ -103,16 +105,72 @@ public class StartScreensTest {
     }
 
     @Test
-    public void settingsLanguageRowOpensLanguageFromTheMenu() {
+    public void settingsRowsOpenLanguageTermsPrivacyAndShare() {
         grantPermissions();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((ActivityNavigationBinding) main.getViewBinding()).viewPager.setCurrentItem(3);
         idle(1);
         SettingFragment settings = (SettingFragment) main.pagerAdapter.getItem(3);
-        ((FragmentSettingBinding) settings.getViewBinding()).btnLanguage.performClick();
+        FragmentSettingBinding rows = (FragmentSettingBinding) settings.getViewBinding();
+        rows.btnLanguage.performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(LanguageActivity.class.getName(), intent.getComponent().getClassName());
         assertTrue(intent.getBooleanExtra("GO_TO_MENU", false));
+        rows.btnTerms.performClick();
+        assertEquals(Uri.parse("https://company.example/privacy-policy/"), shadowOf(main).getNextStartedActivity().getData());
+        rows.btnPrivacy.performClick();
+        assertEquals(Uri.parse("https://company.example/privacy.htm"), shadowOf(main).getNextStartedActivity().getData());
+        rows.btnShare.performClick();
+        Intent share = shadowOf(main).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("id=" + main.getPackageName()));
+    }
+
+    @Test
+    public void homeCardsPlayTheirRawVideos() {
+        grantPermissions();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle(1);
+        TrendingBinding home = (TrendingBinding) ((HomeFragment) main.pagerAdapter.getItem(0)).getViewBinding();
+        org.robolectric.shadows.ShadowVideoView video = shadowOf(home.eyebrowsVideo2);
+        assertEquals("android.resource://" + main.getPackageName() + "/" + 0x7f13000c, video.getVideoURIString());
+        assertEquals(org.robolectric.shadows.ShadowVideoView.START, video.getCurrentVideoState());
+    }
+
+    @Test
+    public void newerVersionInTheAppConfigAsksForAnUpdate() {
+        grantPermissions();
+        TemplateRepository.appConfig = new com.google.gson.Gson().fromJson("{\"lastVersionCode\":49,\"forceUpdate\":true}",
+                com.zalnovex.photoedit.photoenhancer.data.models.AppConfigModel.class);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof UpdateDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        TemplateRepository.appConfig = new com.zalnovex.photoedit.photoenhancer.data.models.AppConfigModel();
+    }
+
+    @Test
+    public void resultReadyPushUpdatesHistoryAndNotifies() {
+        grantPermissions();
+        java.util.List<ImageInforHistory> history = new java.util.ArrayList<>();
+        history.add(new ImageInforHistory("h1", "file:/root.png", "", System.currentTimeMillis(), 0, true, "push-1", "", 0));
+        RuntimeEnvironment.getApplication().getSharedPreferences("PhotoEnhancer", 0).edit()
+                .putString("historyData", new com.google.gson.Gson().toJson(history)).commit();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((ActivityNavigationBinding) main.getViewBinding()).viewPager.setCurrentItem(1);
+        idle(1);
+        android.os.Bundle push = new android.os.Bundle();
+        push.putString("gcm.n.e", "1");
+        push.putString("gcm.n.title", "Photo Enhancer");
+        push.putString("gcm.n.body", "Your photo is ready");
+        push.putString("idPush", "push-1");
+        push.putString("imageID", "img-9");
+        Robolectric.buildService(MyFirebaseMessagingService.class).create().get()
+                .onMessageReceived(new com.google.firebase.messaging.RemoteMessage(push));
+        idle(1);
+        java.util.List<?> shown = (java.util.List<?>) ((ImageEditorViewModel) ((HomeFragment2) main.pagerAdapter.getItem(1)).getViewModel()).historyLiveData.getValue();
+        assertEquals("img-9", ((ImageInforHistory) shown.get(0)).getIdImage());
+        android.app.NotificationManager notifications = main.getSystemService(android.app.NotificationManager.class);
+        assertEquals(MyNotificationHandlerActivity.class.getName(), shadowOf(shadowOf(notifications).getAllNotifications().get(0).contentIntent)
+                .getSavedIntent().getComponent().getClassName());
     }
 
     @Test
