@@ -1,9 +1,9 @@
 package com.zalnovex.photoedit.photoenhancer;
 
 public abstract class AbstractCallback {
-    public abstract void onInvoke(f60 observer);
+    public abstract void onInvoke(CropEmitter observer);
 
-    public final void invokeSafely(f60 onStart) {
+    public final void invokeSafely(CropEmitter onStart) {
         if (onStart == null) {
             throw new NullPointerException("s is null");
         }

@@ -12,6 +12,9 @@ public class BitmapSaveKt {
     protected BitmapSaveKt() {
     }
 
+    // Error consumer for subscribers that give none.
+    public static final DefaultErrorConsumer defaultErrorConsumer = new DefaultErrorConsumer();
+
     // Enum entries: a read-only list over the constants.
     public static <E extends Enum<E>> EnumEntries<E> enumEntries(E[] entries) {
         return new EnumEntries2<E>(entries);

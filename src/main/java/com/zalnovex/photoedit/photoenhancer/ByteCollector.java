@@ -15,9 +15,12 @@ import java.util.Stack;
  * redo stack); a node of a toString helper's value list (name, value, next); a module
  * registry's factory index (owner, indexedFactories, factoriesByHash); an installation token
  * result (kind 17: token and its timestamps); and the listener of an ad signals query (builder,
- * handler, with the query of each ad id kept in value).
+ * handler, with the query of each ad id kept in value); and the reader of a RotatingFileLog's
+ * queue file (kind 3: owner = the log, first = the target buffer, second = the holder of how many
+ * bytes it has); and what a recorded crash runs once the crash settings are there (kind 4: owner =
+ * the CrashReportTask, first = its executor, second = the session id).
  */
-public class ByteCollector implements BillingLogger {
+public class ByteCollector implements BillingLogger, QueueFile.ElementReader, com.google.android.gms.tasks.SuccessContinuation {
     public final int kind;
     public Object first;
     public Object second;
@@ -40,6 +43,37 @@ public class ByteCollector implements BillingLogger {
 
     /** Billing event log: Play Billing's own logging is not rebuilt, the entry is dropped. */
     public final void log(com.google.android.gms.internal.play_billing.zzgh event) {
+    }
+
+    public ByteCollector(RotatingFileLog log, byte[] target, int[] lengthHolder) {
+        this(3);
+        this.owner = log;
+        this.first = target;
+        this.second = lengthHolder;
+    }
+
+    /** Queue file reader: appends the element's bytes to the target buffer. */
+    @Override
+    public final void read(java.io.InputStream in, int length) throws java.io.IOException {
+        int[] lengthHolder = (int[]) this.second;
+        new java.io.DataInputStream(in).readFully((byte[]) this.first, lengthHolder[0], length);
+        lengthHolder[0] += length;
+    }
+
+    public ByteCollector(CrashReportTask task, java.util.concurrent.Executor executor, String sessionId) {
+        this(4);
+        this.owner = task;
+        this.first = executor;
+        this.second = sessionId;
+    }
+
+    /**
+     * Crash settings are there: the reports would now be sent to Firebase, a service this build
+     * does not rebuild, so the chain ends here.
+     */
+    @Override
+    public final com.google.android.gms.tasks.Task then(Object settings) {
+        return com.google.android.gms.tasks.Tasks.forResult(null);
     }
 
     public ByteCollector(int kind) {

@@ -40,7 +40,7 @@ public final class CallbackSingleObserver extends AtomicReference implements Sin
             BitmapSaveKt.throwIfFatal(th2);
             // A throwing error consumer is reported together with the original error. A fatal one
             // is rethrown first.
-            RuntimeHelpers.onUnhandledError(new MultipleErrorsException((List) Arrays.asList(th, th2)));
+            RuntimeHelpers.onUnhandledError(new CompositeException((List) Arrays.asList(th, th2)));
         }
     }
 

@@ -76,6 +76,25 @@ object CollectionUtils2 {
     fun dpToPx(context: Context, dp: Int): Int =
         Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp.toFloat(), context.resources.displayMetrics))
 
+    /** A Mintegral banner needs its app key, unit id and bid response; null when all are there. */
+    @JvmStatic
+    fun validateBannerParams(appKey: String?, adUnitId: String?, bidResponse: String?): com.google.android.gms.ads.AdError? {
+        validateBannerParamsNoBid(appKey, adUnitId)?.let { return it }
+        if (bidResponse.isNullOrEmpty()) {
+            return ObjectUtils.createMintegralAdError(101, "Missing or invalid Mintegral bid response.")
+        }
+        return null
+    }
+
+    /** A Mintegral banner needs its app key and unit id; null when both are there. */
+    @JvmStatic
+    fun validateBannerParamsNoBid(appKey: String?, adUnitId: String?): com.google.android.gms.ads.AdError? {
+        if (appKey.isNullOrEmpty() || adUnitId.isNullOrEmpty()) {
+            return ObjectUtils.createMintegralAdError(101, "Missing or invalid Mintegral app key or ad unit id.")
+        }
+        return null
+    }
+
     /** A quality-check page showing the given image, icon and text resources. */
     @JvmStatic
     fun newQualityCheckFragment(imageRes: Int, iconRes: Int, textRes: Int): QualityCheckFragment =

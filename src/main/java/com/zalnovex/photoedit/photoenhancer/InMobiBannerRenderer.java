@@ -27,7 +27,7 @@ public final class InMobiBannerRenderer extends InMobiBannerAdAdapter {
         banner.load(bidResponse.getBytes());
     }
 
-    public InMobiBannerRenderer(MediationBannerAdConfiguration mediationBannerAdConfiguration, MediationAdLoadCallback mediationAdLoadCallback, InMobiInitializer initializer, InMobiAdFactory adFactory) {
+    public InMobiBannerRenderer(MediationBannerAdConfiguration mediationBannerAdConfiguration, MediationAdLoadCallback mediationAdLoadCallback, InMobiSdkStarter initializer, BannerFactory adFactory) {
         super(mediationBannerAdConfiguration, mediationAdLoadCallback, initializer, adFactory);
     }
 }

@@ -6,12 +6,12 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.function.Function;
 
-public final class LongArrayAdapter extends xt2
+public final class LongArrayAdapter extends BaseCollectionCodec
 {
     public static final LongArrayAdapter INSTANCE = new LongArrayAdapter(Long[].class);
 
     @Override
-    public final Object p(Collection collection)
+    public final Object createInstance(Collection collection)
     {
         Long[] longs = new Long[collection.size()];
         Iterator iterator = collection.iterator();
@@ -30,10 +30,10 @@ public final class LongArrayAdapter extends xt2
             }
             else
             {
-                Function function = fw1.b().k(object.getClass(), Long.class);
+                Function function = TypeConverterRegistry.getInstance().getTypeConverter(object.getClass(), Long.class);
                 if (function == null)
                 {
-                    throw new bw1(StringBuilderHelper.appendToString(object, new StringBuilder("can not cast to Integer ")));
+                    throw new ConversionException(LogUtils.appendClass(object, new StringBuilder("can not cast to Integer ")));
                 }
                 numLong = (Long) function.apply(object);
             }
@@ -45,9 +45,9 @@ public final class LongArrayAdapter extends xt2
     }
 
     @Override
-    public final Object r(my1 jsonParser, Type type, Object obj, long j)
+    public final Object readJSONBObject(JsonInput jsonParser, Type type, Object obj, long j)
     {
-        int rj = jsonParser.r1();
+        int rj = jsonParser.startArray();
         // A count of -1 gives null rather than an empty array.
         if (rj == -1)
         {
@@ -56,42 +56,42 @@ public final class LongArrayAdapter extends xt2
         Long[] longsValue = new Long[rj];
         for (int i = 0; i < rj; i++)
         {
-            longsValue[i] = jsonParser.F0();
+            longsValue[i] = jsonParser.readNullableLong();
         }
         return longsValue;
     }
 
     @Override
-    public final Object s(my1 jsonParser, Type type, Object obj, long j)
+    public final Object readObject(JsonInput jsonParser, Type type, Object obj, long j)
     {
         Long[] longsValue;
         String str;
         int nmbr = 0;
-        if (jsonParser.B0())
+        if (jsonParser.nextIfNull())
         {
             return null;
         }
-        if (!jsonParser.X('['))
+        if (!jsonParser.nextIfMatch('['))
         {
             // Outside an array only an empty string is accepted, and it reads as null. Any other
             // string, or any other token, throws.
-            if (jsonParser.N())
+            if (jsonParser.isString())
             {
-                str = jsonParser.h1();
+                str = jsonParser.readString();
                 if (!str.isEmpty())
                 {
-                    throw new bw1(jsonParser.E("not support input ".concat(str)));
+                    throw new ConversionException(jsonParser.info("not support input ".concat(str)));
                 }
                 return null;
             }
-            throw new bw1(jsonParser.E("TODO"));
+            throw new ConversionException(jsonParser.info("TODO"));
         }
         // Starts at 16 slots. The result is trimmed to the element count, so "[]" yields a
         // zero-length array.
         longsValue = new Long[16];
         while (true)
         {
-            if (jsonParser.X(']'))
+            if (jsonParser.nextIfMatch(']'))
             {
                 break;
             }
@@ -110,10 +110,10 @@ public final class LongArrayAdapter extends xt2
                 }
                 longsValue = Arrays.copyOf(longsValue, i2);
             }
-            longsValue[nmbr] = jsonParser.F0();
+            longsValue[nmbr] = jsonParser.readNullableLong();
             nmbr = i;
         }
-        jsonParser.X(',');
+        jsonParser.nextIfMatch(',');
         return Arrays.copyOf(longsValue, nmbr);
     }
 

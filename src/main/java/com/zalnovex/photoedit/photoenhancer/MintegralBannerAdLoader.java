@@ -34,7 +34,7 @@ public final class MintegralBannerAdLoader extends MintegralBannerBase {
                 BannerSize bannerSizeFromAdSizes = MintegralBannerBase.toBannerSize(configuration.getContext(), adSizeFromAppKeys);
                 // An unsupported size fails with code 102 before any view is created.
                 if (bannerSizeFromAdSizes == null) {
-                    AdError error = LoadingState.createMintegralAdError(102, String.format("The requested banner size: %s is not supported by Mintegral SDK.", new Object[]{configuration.getAdSize()}));
+                    AdError error = ObjectUtils.createMintegralAdError(102, String.format("The requested banner size: %s is not supported by Mintegral SDK.", new Object[]{configuration.getAdSize()}));
                     error.toString();
                     callback.onFailure(error);
                 } else {
@@ -76,7 +76,7 @@ public final class MintegralBannerAdLoader extends MintegralBannerBase {
                 AdSize adSizeFromAppKeys2 = configuration.getAdSize();
                 BannerSize bannerSizeFromAdSizes2 = MintegralBannerBase.toBannerSize(configuration.getContext(), adSizeFromAppKeys2);
                 if (bannerSizeFromAdSizes2 == null) {
-                    AdError error = LoadingState.createMintegralAdError(102, String.format("The requested banner size: %s is not supported by Mintegral SDK.", new Object[]{configuration.getAdSize()}));
+                    AdError error = ObjectUtils.createMintegralAdError(102, String.format("The requested banner size: %s is not supported by Mintegral SDK.", new Object[]{configuration.getAdSize()}));
                     error.toString();
                     callback.onFailure(error);
                 } else {

@@ -3,7 +3,7 @@ package com.zalnovex.photoedit.photoenhancer;
 import java.lang.reflect.Type;
 import java.util.OptionalLong;
 
-public final class OptionalLongAdapter extends xt2
+public final class OptionalLongAdapter extends BaseCollectionCodec
 {
     public static final OptionalLongAdapter OPTIONAL_LONG = new OptionalLongAdapter(OptionalLong.class);
 
@@ -12,9 +12,9 @@ public final class OptionalLongAdapter extends xt2
      * null.
      */
     @Override
-    public final Object r(my1 jsonParser, Type type, Object obj, long j)
+    public final Object readJSONBObject(JsonInput jsonParser, Type type, Object obj, long j)
     {
-        Long l = jsonParser.F0();
+        Long l = jsonParser.readNullableLong();
         if (l == null)
         {
             return OptionalLong.empty();
@@ -23,9 +23,9 @@ public final class OptionalLongAdapter extends xt2
     }
 
     @Override
-    public final Object s(my1 jsonParser, Type type, Object obj, long j)
+    public final Object readObject(JsonInput jsonParser, Type type, Object obj, long j)
     {
-        Long l = jsonParser.F0();
+        Long l = jsonParser.readNullableLong();
         if (l == null)
         {
             return OptionalLong.empty();

@@ -19,23 +19,23 @@ public final class RunnableDispatcher implements Runnable {
         switch (this.mode) {
             case 0:
                 VungleFullscreenAd vungleFullscreenAd = this.target;
-                VungleAdEventRelay.postAdClick(vungleFullscreenAd);
+                VungleAdEventRelay.notifyAdClick(vungleFullscreenAd);
                 return;
             case 1:
                 VungleFullscreenAd vungleFullscreenAd2 = this.target;
-                VungleAdEventRelay.postAdLeftApplication(vungleFullscreenAd2);
+                VungleAdEventRelay.notifyAdLeftApplication(vungleFullscreenAd2);
                 return;
             case 2:
                 VungleFullscreenAd vungleFullscreenAd3 = this.target;
-                VungleAdEventRelay.postAdEnd(vungleFullscreenAd3);
+                VungleAdEventRelay.notifyAdEnd(vungleFullscreenAd3);
                 return;
             case 3:
                 VungleFullscreenAd vungleFullscreenAd4 = this.target;
-                VungleAdEventRelay.postAdImpression(vungleFullscreenAd4);
+                VungleAdEventRelay.notifyAdImpression(vungleFullscreenAd4);
                 return;
             default:
                 VungleFullscreenAd vungleFullscreenAd5 = this.target;
-                VungleAdEventRelay.postAdStart(vungleFullscreenAd5);
+                VungleAdEventRelay.notifyAdStart(vungleFullscreenAd5);
                 return;
         }
     }

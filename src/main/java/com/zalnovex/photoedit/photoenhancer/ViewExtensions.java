@@ -196,4 +196,33 @@ public final class ViewExtensions {
     public static com.google.android.gms.ads.AdError toAdError(int code, String message) {
         return createAdError(code, message);
     }
+
+    /**
+     * The parameters of a mediated ad request (kind 2) from the mediation extras: every extra as
+     * a string plus the requesting source under "source", and the "keywords", "customData" and
+     * "userId" extras.
+     */
+    public static GestureHandler parseMediationExtras(Context context, String source, android.os.Bundle mediationExtras) {
+        java.util.HashMap<String, String> extras = new java.util.HashMap<>();
+        GestureHandler params = new GestureHandler(2, null);
+        if (mediationExtras != null) {
+            for (String key : mediationExtras.keySet()) {
+                extras.put(key, String.valueOf(mediationExtras.get(key)));
+            }
+            params.keywords = mediationExtras.getString("keywords");
+            params.customData = mediationExtras.getString("customData");
+            params.userId = mediationExtras.getString("userId");
+        }
+        extras.put("source", source);
+        params.extras = extras;
+        return params;
+    }
+
+    public static GestureHandler buildMediationParams(Context context, String source, android.os.Bundle mediationExtras) {
+        return parseMediationExtras(context, source, mediationExtras);
+    }
+
+    public static GestureHandler parseExtras(Context context, String source, android.os.Bundle mediationExtras) {
+        return parseMediationExtras(context, source, mediationExtras);
+    }
 }

@@ -27,7 +27,7 @@ public final class ViewTaskRunner implements Runnable {
          VungleFullscreenAd.handleError(owner, task);
          return;
       default:
-         VungleAdEventRelay.postFailure(owner, task);
+         VungleAdEventRelay.notifyFailure(owner, task);
       }
    }
 }

@@ -13,7 +13,7 @@ import com.vungle.mediation.VungleInterstitialAdapter;
  * PlacementAdapter, 1 an interstitial for a VungleInterstitialAdapter, and any other value a
  * banner. Fields are plain Objects because their meaning depends on kind.
  */
-public final class VungleAdTask implements LoadCallback {
+public final class VungleAdTask implements VungleInitTask {
     public final Object adConfig;
     public final Context context;
     public final Object extra;
@@ -105,7 +105,7 @@ public final class VungleAdTask implements LoadCallback {
             case 1:
                 VungleInterstitialAdapter vungleInterstitialAdapter = (VungleInterstitialAdapter) target;
                 VungleInterstitialAdapter.h(vungleInterstitialAdapter, new InterstitialAdLoader(context, placementId, (AdLoadConfig) adConfig));
-                VungleInterstitialAdapter.c(vungleInterstitialAdapter).setAdListener(new InterstitialLoadListener(vungleInterstitialAdapter));
+                VungleInterstitialAdapter.c(vungleInterstitialAdapter).setAdListener(new VungleInterstitialListener(vungleInterstitialAdapter));
                 VungleInterstitialAdapter.c(vungleInterstitialAdapter).load(null);
                 return;
             default:
@@ -121,8 +121,8 @@ public final class VungleAdTask implements LoadCallback {
                 // Width comes straight from AdSize with no fallback.
                 RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(adSize.getWidthInPixels(context), heightInPixels);
                 VungleInterstitialAdapter.b(vungleInterstitialAdapter2).setLayoutParams(layoutParams);
-                VungleInterstitialAdapter.f(vungleInterstitialAdapter2, new BannerAdLoader(context, placementId, (BannerSizeSpec) adConfig));
-                VungleInterstitialAdapter.a(vungleInterstitialAdapter2).setAdListener(new BannerLoadListener(vungleInterstitialAdapter2));
+                VungleInterstitialAdapter.f(vungleInterstitialAdapter2, new VungleFullscreenAd(context, placementId, (BannerSizeSpec) adConfig));
+                VungleInterstitialAdapter.a(vungleInterstitialAdapter2).setAdListener(new VungleBannerListener(vungleInterstitialAdapter2));
                 VungleInterstitialAdapter.a(vungleInterstitialAdapter2).load(null);
                 return;
         }

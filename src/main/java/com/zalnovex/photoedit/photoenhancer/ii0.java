@@ -4,6 +4,7 @@ import kotlin.coroutines.CoroutineContext;
 
 /**
  * Kotlin coroutine context calls under short names: B0 = CoroutineContext.plus.
+ * L0 = rethrow a fatal error (VirtualMachineError, ThreadDeath, LinkageError).
  */
 public final class ii0 {
     private ii0() {
@@ -11,5 +12,9 @@ public final class ii0 {
 
     public static wb0 B0(CoroutineContext context, CoroutineContext other) {
         return (wb0) CoroutineContext.DefaultImpls.plus(context, other);
+    }
+
+    public static void L0(Throwable error) {
+        BitmapSaveKt.throwIfFatal(error);
     }
 }

@@ -1,15 +1,13 @@
 package com.zalnovex.photoedit.photoenhancer;
 
-import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadFactory;
-import java.util.concurrent.ThreadPoolExecutor;
-import java.util.concurrent.TimeUnit;
 
 /**
- * Single-thread executor whose thread comes from the given factory; tasks run in submission order.
+ * Single-thread scheduler worker whose thread comes from the given factory (the pool worker of
+ * WorkerGroup); tasks run in submission order.
  */
-public class jo2 extends ThreadPoolExecutor {
+public class jo2 extends ScheduledExecutorScheduler {
     public jo2(ThreadFactory threadFactory) {
-        super(1, 1, 0L, TimeUnit.MILLISECONDS, new LinkedBlockingQueue(), threadFactory);
+        super(threadFactory);
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in for the Vungle mediation adapter of Google Mobile Ads (com.google.ads.mediation:vungle):
-// the adapter's state and the accessors a..h its load task uses (names the SDK's shrinker gave).
-// The ad objects are the app's own Vungle ad classes.
+// Stand-in for the Vungle mediation adapter of Google Mobile Ads (com.vungle.mediation): the
+// adapter's state and the accessors a..h its load task and listeners use (names the SDK's shrinker
+// gave). The ad objects are the app's own Vungle ad classes, which load at once.
 package com.vungle.mediation;
 
 import android.widget.RelativeLayout;
@@ -8,16 +8,18 @@ import android.widget.RelativeLayout;
 import com.google.android.gms.ads.mediation.MediationBannerAdapter;
 import com.google.android.gms.ads.mediation.MediationBannerListener;
 import com.google.android.gms.ads.mediation.MediationInterstitialAdapter;
-import com.zalnovex.photoedit.photoenhancer.BannerAdLoader;
+import com.google.android.gms.ads.mediation.MediationInterstitialListener;
 import com.zalnovex.photoedit.photoenhancer.InterstitialAdLoader;
+import com.zalnovex.photoedit.photoenhancer.VungleFullscreenAd;
 
 public class VungleInterstitialAdapter implements MediationInterstitialAdapter, MediationBannerAdapter {
-    private BannerAdLoader bannerAd;
+    private VungleFullscreenAd bannerAd;
     private RelativeLayout bannerLayout;
     private InterstitialAdLoader interstitialAd;
     private MediationBannerListener bannerListener;
+    private MediationInterstitialListener interstitialListener;
 
-    public static BannerAdLoader a(VungleInterstitialAdapter adapter) {
+    public static VungleFullscreenAd a(VungleInterstitialAdapter adapter) {
         return adapter.bannerAd;
     }
 
@@ -33,7 +35,11 @@ public class VungleInterstitialAdapter implements MediationInterstitialAdapter, 
         return adapter.bannerListener;
     }
 
-    public static void f(VungleInterstitialAdapter adapter, BannerAdLoader bannerAd) {
+    public static MediationInterstitialListener e(VungleInterstitialAdapter adapter) {
+        return adapter.interstitialListener;
+    }
+
+    public static void f(VungleInterstitialAdapter adapter, VungleFullscreenAd bannerAd) {
         adapter.bannerAd = bannerAd;
     }
 

@@ -1,0 +1,7 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+/**
+ * An action given to a SchedulerWorker.
+ */
+public interface ScheduledAction extends Runnable {
+}

@@ -1,0 +1,7 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+/**
+ * A sequential worker created by a Scheduler.
+ */
+public abstract class Worker {
+}
