@@ -10,6 +10,10 @@ import java.util.concurrent.ScheduledExecutorService;
 
 import org.json.JSONArray;
 
+import com.facebook.FacebookSdk;
+import com.facebook.internal.instrument.InstrumentData;
+import com.facebook.internal.instrument.InstrumentUtility;
+
 /**
  * Saves ANR reports for this app's own process, taken from the ActivityManager error states.
  */
@@ -18,7 +22,7 @@ public abstract class AnrReporter {
     public static final int appUid = Process.myUid();
     public static final ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
     public static String lastAnrStack = "";
-    public static final TaskRunnable limiter = new TaskRunnable(18);
+    public static final Runnable limiter = () -> reportAnr((ActivityManager) FacebookSdk.getApplicationContext().getSystemService(android.content.Context.ACTIVITY_SERVICE));
 
 
     public static final void reportAnr(ActivityManager anyAm) {
@@ -47,10 +51,10 @@ public abstract class AnrReporter {
                         // A stack equal to the last saved one is not saved again, so repeated
                         // calls during one ANR store it once.
                         if (!stackTraceString.equals(AnrReporter.lastAnrStack)
-                                && ThreadUtils.isSdkRelatedThread(thread)) {
+                                && InstrumentUtility.isSDKRelatedThread(thread)) {
                             lastAnrStack = stackTraceString;
 
-                            InstrumentReports.buildAnrReport(pei.shortMsg, stackTraceString).save();
+                            InstrumentData.Builder.build(pei.shortMsg, stackTraceString).save();
                         }
                     }
                 }

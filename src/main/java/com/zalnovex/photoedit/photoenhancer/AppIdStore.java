@@ -3,6 +3,9 @@ package com.zalnovex.photoedit.photoenhancer;
 import android.content.SharedPreferences;
 import android.util.Base64;
 
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
+
 import java.security.Key;
 import java.security.KeyFactory;
 import java.security.MessageDigest;
@@ -15,18 +18,18 @@ public final class AppIdStore {
     public final SharedPreferences prefs;
     public static final String[] subtypes = {"*", "FCM", "GCM", ""};
 
-    public AppIdStore(FirebaseAppHolder firebaseApp) {
-        firebaseApp.checkNotDeleted();
+    public AppIdStore(FirebaseApp firebaseApp) {
+        firebaseApp.getName();
         // Mode 0 is Context.MODE_PRIVATE.
-        this.prefs = firebaseApp.applicationContext.getSharedPreferences("com.google.android.gms.appid", 0);
-        firebaseApp.checkNotDeleted();
-        AppOptions options = firebaseApp.options;
+        this.prefs = firebaseApp.getApplicationContext().getSharedPreferences("com.google.android.gms.appid", 0);
+        firebaseApp.getName();
+        FirebaseOptions options = firebaseApp.getOptions();
         // A sender id takes priority. The application id is parsed only when there is no sender
         // id.
-        String appId = options.senderId;
+        String appId = options.getGcmSenderId();
         if (appId == null) {
-            firebaseApp.checkNotDeleted();
-            appId = options.applicationId;
+            firebaseApp.getName();
+            appId = options.getApplicationId();
             // Ids of the form "1:<number>:..." or "2:<number>:..." carry the sender number as their second part.
             if (appId.startsWith("1:") || appId.startsWith("2:")) {
                 String[] parts = appId.split(":");

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Binding for a layout that declares no variables, so the only dirty state is one "rebind
  * everything" bit.
  */
-public final class ContentPanelBinding extends ActivityLanguageBinding {
+public final class ContentPanelBinding extends ToolPanelBinding {
 
     /**
      * Maps each view id to its slot in the array from mapBindings; slot 0 is the root, which has

@@ -3,7 +3,9 @@ package com.zalnovex.photoedit.photoenhancer;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-public final class NativeAdRenderCoroutine extends SuspendFunctionBase implements TwoArgFunction {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class NativeAdRenderCoroutine extends SuspendLambda implements TwoArgFunction {
     public final NativeAdController owner;
 
     public NativeAdRenderCoroutine(NativeAdController nativeAdController, ContinuationType continuationType) {
@@ -19,7 +21,7 @@ public final class NativeAdRenderCoroutine extends SuspendFunctionBase implement
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        NativeAdRenderCoroutine coroutine = (NativeAdRenderCoroutine) create((ScopeType) obj, (ContinuationType) CompletionAdapter.of((kotlin.coroutines.Continuation) obj2));
+        NativeAdRenderCoroutine coroutine = (NativeAdRenderCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (ContinuationType) CompletionAdapter.of((kotlin.coroutines.Continuation) obj2));
         UnitValue unit = UnitValue.INSTANCE;
         // invokeSuspend never suspends here, so the result is always Unit.
         coroutine.invokeSuspend(unit);
@@ -28,7 +30,7 @@ public final class NativeAdRenderCoroutine extends SuspendFunctionBase implement
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before the ad is touched.
         BaseUtils.throwIfFailure(obj);
         NativeAdController controller = this.owner;

@@ -7,11 +7,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Coroutine body with two outcomes: a non-null adData shows both ad views and renders it, and a
  * null adData hides them.
  */
-public final class NativeAdUpdateLambda extends SuspendBlock implements TwoArgFunction {
+public final class NativeAdUpdateLambda extends SuspendLambda implements TwoArgFunction {
     public final Object adData;
     public final NativeAdController viewHolder;
     public final int adType;
@@ -34,7 +36,7 @@ public final class NativeAdUpdateLambda extends SuspendBlock implements TwoArgFu
     public final Object invoke(Object scope, Object completion) {
         // Builds a fresh copy bound to the given completion and runs it straight away. The body
         // never suspends, so Unit is returned directly.
-        NativeAdUpdateLambda update = (NativeAdUpdateLambda) create((TaskScope) scope, CompletionAdapter.of((kotlin.coroutines.Continuation) completion));
+        NativeAdUpdateLambda update = (NativeAdUpdateLambda) create((kotlinx.coroutines.CoroutineScope) scope, CompletionAdapter.of((kotlin.coroutines.Continuation) completion));
         UnitValue unit = UnitValue.INSTANCE;
         update.invokeSuspend(unit);
         return unit;
@@ -42,8 +44,8 @@ public final class NativeAdUpdateLambda extends SuspendBlock implements TwoArgFu
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(result);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         Object adData = this.adData;
         NativeAdController viewHolder = this.viewHolder;
         // Null adData means there is no ad. GONE removes both views from layout so they take up no

@@ -12,7 +12,7 @@ internal class PlayAdCallbackWrapper(
     override fun onAdStart(id: String?) {
         // State is set on the calling thread while listener calls are posted to the UI thread, so
         // the state already reads PLAYING when onAdStart runs.
-        vungleAdController.adInternal.adState = AdState.PLAYING
+        vungleAdController.adInternal.adState = VungleAdState.PLAYING
         vungleAdController.signalManager.increaseSessionDepthCounter()
         MainThreadRunner.runOnUiThread {
             vungleAdController.adListener?.onAdStart(vungleAdController)
@@ -25,7 +25,7 @@ internal class PlayAdCallbackWrapper(
      * @param id ID of ad that was played.
      */
     override fun onAdEnd(id: String?) {
-        vungleAdController.adInternal.adState = AdState.FINISHED
+        vungleAdController.adInternal.adState = VungleAdState.FINISHED
         MainThreadRunner.runOnUiThread {
             vungleAdController.adListener?.onAdEnd(vungleAdController)
         }
@@ -98,7 +98,7 @@ internal class PlayAdCallbackWrapper(
      * @param error the error that occurred.
      */
     override fun onFailure(error: AdError2) {
-        vungleAdController.adInternal.adState = AdState.ERROR
+        vungleAdController.adInternal.adState = VungleAdState.ERROR
         MainThreadRunner.runOnUiThread {
             vungleAdController.adListener?.onAdFailedToPlay(vungleAdController, error)
         }

@@ -1,5 +1,7 @@
 package com.zalnovex.photoedit.photoenhancer;
 
+import android.view.View;
+
 import androidx.core.widget.ContentLoadingProgressBar;
 
 /**
@@ -19,13 +21,13 @@ public final class ProgressBarAction implements Runnable {
     public void run() {
         final int i = action;
         if (i == 0) {
-            ContentLoadingProgressBar.d(progressBar);
+            progressBar.show();
         } else if (i == 1) {
-            ContentLoadingProgressBar.b(progressBar);
+            progressBar.setVisibility(View.GONE);
         } else if (i == 2) {
-            ContentLoadingProgressBar.a(progressBar);
+            progressBar.hide();
         } else {
-            ContentLoadingProgressBar.c(progressBar);
+            progressBar.setVisibility(View.VISIBLE);
         }
     }
 }

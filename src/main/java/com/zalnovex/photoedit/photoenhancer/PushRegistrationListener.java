@@ -1,6 +1,8 @@
 package com.zalnovex.photoedit.photoenhancer;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.installations.local.PersistedInstallation.RegistrationStatus;
+import com.google.firebase.installations.local.PersistedInstallationEntry;
 
 public final class PushRegistrationListener implements ResultListener {
     public final TaskCompletionSource taskCompletion;
@@ -10,13 +12,13 @@ public final class PushRegistrationListener implements ResultListener {
     }
 
     @Override
-    public final boolean onResult(InstallationEntry entry) {
-        RegistrationState registrationState = entry.registrationStatus;
+    public final boolean onResult(PersistedInstallationEntry entry) {
+        RegistrationStatus registrationState = entry.getRegistrationStatus();
         // These three states count as settled. Any other state returns false and leaves the task
         // open.
-        if (registrationState == RegistrationState.UNREGISTERED || registrationState == RegistrationState.REGISTERED || registrationState == RegistrationState.REGISTER_ERROR) {
+        if (registrationState == RegistrationStatus.UNREGISTERED || registrationState == RegistrationStatus.REGISTERED || registrationState == RegistrationStatus.REGISTER_ERROR) {
             // trySetResult ignores a second settled entry instead of throwing.
-            this.taskCompletion.trySetResult(entry.installationId);
+            this.taskCompletion.trySetResult(entry.getFirebaseInstallationId());
             return true;
         }
         return false;

@@ -6,13 +6,13 @@ import java.util.Arrays;
  * A zone with a fixed standard offset and two recurring daylight rules. The offset at an instant
  * is the standard offset plus the savings of the rule in effect.
  */
-public final class RecurringDaylightZone extends BaseTimeZone {
+public final class RecurringDaylightZone extends Chronology {
     private static final long serialVersionUID = 6941492635554961361L;
     public final int standardOffset;
-    public final DaylightRule startRule;
-    public final DaylightRule endRule;
+    public final ZoneTransitionRule startRule;
+    public final ZoneTransitionRule endRule;
 
-    public RecurringDaylightZone(String id, int standardOffset, DaylightRule startRule, DaylightRule endRule) {
+    public RecurringDaylightZone(String id, int standardOffset, ZoneTransitionRule startRule, ZoneTransitionRule endRule) {
         super(id);
         this.standardOffset = standardOffset;
         this.startRule = startRule;
@@ -66,8 +66,8 @@ public final class RecurringDaylightZone extends BaseTimeZone {
         long startNext;
         long endNext;
         int standardOffset = this.standardOffset;
-        DaylightRule startRule = this.startRule;
-        DaylightRule endRule = this.endRule;
+        ZoneTransitionRule startRule = this.startRule;
+        ZoneTransitionRule endRule = this.endRule;
         try {
             // Each rule is evaluated with the other rule's savings offset passed in.
             startNext = startRule.nextTransition(instant, standardOffset, endRule.offset);
@@ -100,8 +100,8 @@ public final class RecurringDaylightZone extends BaseTimeZone {
         // returns 399.
         long next = instant + 1;
         int standardOffset = this.standardOffset;
-        DaylightRule startRule = this.startRule;
-        DaylightRule endRule = this.endRule;
+        ZoneTransitionRule startRule = this.startRule;
+        ZoneTransitionRule endRule = this.endRule;
         try {
             startPrevious = startRule.previousTransition(next, standardOffset, endRule.offset);
             // A positive result for a negative search point is treated as wraparound and replaced
@@ -127,10 +127,10 @@ public final class RecurringDaylightZone extends BaseTimeZone {
         return startPrevious - 1;
     }
 
-    public final DaylightRule findRule(long instant) {
+    public final ZoneTransitionRule findRule(long instant) {
         int standardOffset = this.standardOffset;
-        DaylightRule startRule = this.startRule;
-        DaylightRule endRule = this.endRule;
+        ZoneTransitionRule startRule = this.startRule;
+        ZoneTransitionRule endRule = this.endRule;
         long startNext = instant;
         long endNext = instant;
         try {

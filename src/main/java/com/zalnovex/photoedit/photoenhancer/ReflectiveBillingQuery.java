@@ -1,5 +1,8 @@
 package com.zalnovex.photoedit.photoenhancer;
 
+import com.facebook.appevents.iap.InAppPurchaseUtils;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
+
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -38,31 +41,31 @@ public final class ReflectiveBillingQuery {
      * any thrown error, gives null, so callers cannot tell which step stopped.
      */
     public final Object queryPurchases(ArrayList items) {
-        // When the nc0 check holds, nothing is invoked.
-        if (nc0.b(this)) {
+        // When the crash shield marks this object as crashing, nothing is invoked.
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return null;
         }
         try {
-            Object clientInstance = vm1.n(clientClass, null, getInstanceMethod);
+            Object clientInstance = InAppPurchaseUtils.invokeMethod(clientClass, getInstanceMethod, null);
             if (clientInstance == null) {
                 return null;
             }
             // Only the "inapp" product type is requested.
-            Object result = vm1.n(resultClass, clientInstance, queryMethod, "inapp");
+            Object result = InAppPurchaseUtils.invokeMethod(resultClass, queryMethod, clientInstance, "inapp");
             if (result == null) {
                 return null;
             }
 
             // Each call's return value is the receiver of the next call, so the order instance,
             // type, products, result must stay.
-            result = vm1.n(resultClass, result, addProductsMethod, items);
+            result = InAppPurchaseUtils.invokeMethod(resultClass, addProductsMethod, result, items);
             if (result == null) {
                 return null;
             }
-            return vm1.n(resultClass, result, getResultMethod);
+            return InAppPurchaseUtils.invokeMethod(resultClass, getResultMethod, result);
         } catch (Throwable e) {
-            // The error goes to nc0.a with this instance and is not rethrown.
-            nc0.a(this, e);
+            // The error goes to the crash shield with this instance and is not rethrown.
+            CrashShieldHandler.handleThrowable(e, this);
             return null;
         }
 

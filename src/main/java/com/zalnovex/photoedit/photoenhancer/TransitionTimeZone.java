@@ -93,7 +93,7 @@ public final class TransitionTimeZone extends Chronology {
     }
 
     @Override
-    public String getNameAt(long time) {
+    public String getNameKey(long time) {
         // An exact hit uses that entry, and otherwise the entry before the insertion point. With
         // transitions {100, 200} and time 150, binarySearch gives -2, ~ gives 1, and entry 0 is
         // used.
@@ -116,7 +116,7 @@ public final class TransitionTimeZone extends Chronology {
     }
 
     @Override
-    public int getOffsetAt(long time) {
+    public int getOffset(long time) {
         int index = Arrays.binarySearch(transitions, time);
         if (index >= 0) {
             return wallOffsets[index];
@@ -142,7 +142,7 @@ public final class TransitionTimeZone extends Chronology {
     }
 
     @Override
-    public int getStandardOffsetAt(long time) {
+    public int getStandardOffset(long time) {
         int index = Arrays.binarySearch(transitions, time);
         if (index >= 0) {
             return standardOffsets[index];
@@ -166,7 +166,7 @@ public final class TransitionTimeZone extends Chronology {
     }
 
     @Override
-    public long nextTransitionAfter(long time) {
+    public long nextTransition(long time) {
         long lastTransition;
         int index = Arrays.binarySearch(transitions, time);
         if (index >= 0) {
@@ -190,7 +190,7 @@ public final class TransitionTimeZone extends Chronology {
         return tailZone.nextTransition(localMillis);
     }
 
-    @Override public long previousTransitionBefore(long time) {
+    @Override public long previousTransition(long time) {
         int index = Arrays.binarySearch(transitions, time);
         if (index >= 0) {
             // Results are one unit before the transition instant. The MIN_VALUE guard stops time -

@@ -2,7 +2,7 @@ package com.zalnovex.photoedit.photoenhancer;
 
 import android.net.Uri;
 
-public final class UriSource implements SourceWrapper {
+public final class UriSource implements ImageSource {
     public final ImageSourceProvider owner;
     public final Uri uri;
 

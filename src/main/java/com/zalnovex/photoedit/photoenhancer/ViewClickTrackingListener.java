@@ -2,10 +2,14 @@ package com.zalnovex.photoedit.photoenhancer;
 
 import android.view.View;
 
+import com.facebook.appevents.codeless.CodelessLoggingEventListener;
+import com.facebook.appevents.codeless.internal.EventBinding;
+import com.facebook.appevents.codeless.internal.ViewHierarchy;
+
 import java.lang.ref.WeakReference;
 
 public final class ViewClickTrackingListener implements View.OnClickListener {
-    public final EventMapping impressionTracker;
+    public final EventBinding impressionTracker;
     public final View.OnClickListener delegateListener;
     public final boolean enabled;
     /**
@@ -15,13 +19,13 @@ public final class ViewClickTrackingListener implements View.OnClickListener {
     public final WeakReference primaryViewRef;
     public final WeakReference secondaryViewRef;
 
-    public ViewClickTrackingListener(EventMapping tracker, View primaryView, View secondaryView) {
+    public ViewClickTrackingListener(EventBinding tracker, View primaryView, View secondaryView) {
         this.impressionTracker = tracker;
         this.secondaryViewRef = new WeakReference(secondaryView);
         this.primaryViewRef = new WeakReference(primaryView);
         // The secondary view's existing listener is captured once at construction, so the original
         // click behaviour still runs.
-        this.delegateListener = ViewHierarchyUtils.getExistingOnClickListener(secondaryView);
+        this.delegateListener = ViewHierarchy.getExistingOnClickListener(secondaryView);
         this.enabled = true;
     }
 
@@ -47,13 +51,13 @@ public final class ViewClickTrackingListener implements View.OnClickListener {
                     if (onClickListener != null) {
                         onClickListener.onClick(view);
                     }
-                    EventMapping impressionTracker = this.impressionTracker;
+                    EventBinding impressionTracker = this.impressionTracker;
                     View primaryImp = (View) this.primaryViewRef.get();
                     View secondaryImp = (View) this.secondaryViewRef.get();
                     // Logging is skipped when either view has already been collected.
                     if (primaryImp != null) {
                         if (secondaryImp != null) {
-                            ClickEventLogger.logEvent(impressionTracker, primaryImp, secondaryImp);
+                            CodelessLoggingEventListener.logEvent$facebook_core_release(impressionTracker, primaryImp, secondaryImp);
                         }
                     }
                 } catch (Throwable th) {

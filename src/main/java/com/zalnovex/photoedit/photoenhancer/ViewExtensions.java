@@ -225,4 +225,36 @@ public final class ViewExtensions {
     public static GestureHandler parseExtras(Context context, String source, android.os.Bundle mediationExtras) {
         return parseMediationExtras(context, source, mediationExtras);
     }
+
+    /**
+     * Reads a millisecond amount written in packed form. The top two bits of the first byte say
+     * how it was stored: 00 a signed 6-bit count of 30 minutes, 01 a signed 30-bit count of
+     * minutes (3 more bytes), 10 a signed 38-bit count of seconds (4 more bytes), 11 a full long
+     * that follows.
+     */
+    public static long readPackedLong(java.io.DataInput in) throws java.io.IOException {
+        int first = in.readUnsignedByte();
+        switch (first >> 6) {
+            case 0:
+                // Sign-extend the low 6 bits.
+                return ((first << 26) >> 26) * 1800000L;
+            case 1: {
+                int minutes = (first << 26) >> 2;
+                minutes |= in.readUnsignedByte() << 16;
+                minutes |= in.readUnsignedByte() << 8;
+                minutes |= in.readUnsignedByte();
+                return minutes * 60000L;
+            }
+            case 2: {
+                long seconds = (((long) first) << 58) >> 26;
+                seconds |= ((long) in.readUnsignedByte()) << 24;
+                seconds |= ((long) in.readUnsignedByte()) << 16;
+                seconds |= ((long) in.readUnsignedByte()) << 8;
+                seconds |= (long) in.readUnsignedByte();
+                return seconds * 1000L;
+            }
+            default:
+                return in.readLong();
+        }
+    }
 }

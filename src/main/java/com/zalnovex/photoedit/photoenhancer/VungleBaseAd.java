@@ -11,6 +11,8 @@ public abstract class VungleBaseAd implements AdUnit {
     private final String placementId;
     private final AdLoadConfig adConfig;
     private AdListener3 adListener;
+    // Built on first use.
+    private final kotlin.Lazy adInternal = kotlin.LazyKt.lazy(new AdInstanceProvider(this));
 
     protected VungleBaseAd(Context context, String placementId, AdLoadConfig adConfig) {
         this.context = context;
@@ -32,6 +34,10 @@ public abstract class VungleBaseAd implements AdUnit {
 
     public final void setAdListener(AdListener3 adListener) {
         this.adListener = adListener;
+    }
+
+    public final VungleAdInternal getAdInternal() {
+        return (VungleAdInternal) adInternal.getValue();
     }
 
     // Builds the internal ad object for the given context.

@@ -22,7 +22,16 @@ public abstract class ZoneOffsetRules {
     /**
      * The offset in force at a local time: the one to subtract from it to get UTC.
      */
-    public abstract int getOffsetFromLocal(long localInstant);
+    public int getOffsetFromLocal(long localInstant) {
+        int first = getOffset(localInstant);
+        int second = getOffset(localInstant - first);
+        // Neither offset maps back to this local time: it lies in a gap, and the larger offset is
+        // used.
+        if (first != second && getOffset(localInstant - second) != second) {
+            return Math.max(first, second);
+        }
+        return second;
+    }
 
     public long toLocal(long instant) {
         int offset = getOffset(instant);

@@ -24,7 +24,7 @@ public final class ZoneTransitionRule {
      * unsigned byte, boolean, millis, then the UTF name and the millis offset.
      */
     public static ZoneTransitionRule read(DataInput in) throws IOException {
-        return new ZoneTransitionRule(new ZoneRule((char) in.readUnsignedByte(), in.readUnsignedByte(), in.readByte(), in.readUnsignedByte(), in.readBoolean(), (int) ViewExtensions.readMillis(in)), in.readUTF(), (int) ViewExtensions.readMillis(in));
+        return new ZoneTransitionRule(new ZoneRule((char) in.readUnsignedByte(), in.readUnsignedByte(), in.readByte(), in.readUnsignedByte(), in.readBoolean(), (int) ViewExtensions.readPackedLong(in)), in.readUTF(), (int) ViewExtensions.readPackedLong(in));
     }
 
     public final long nextTransition(long millis, int standardOffset, int saveMillis) {
