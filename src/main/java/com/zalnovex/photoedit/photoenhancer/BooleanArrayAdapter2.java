@@ -3,8 +3,8 @@ package com.zalnovex.photoedit.photoenhancer;
 /**
  * Codec for boolean[] that builds through BooleanArrayBuffer. INSTANCE is shared by all callers.
  */
-public final class BooleanArrayAdapter2 extends PrimitiveArrayCodec {
-    public static final BooleanArrayAdapter2 INSTANCE = new BooleanArrayAdapter2(BooleanValueSerializer.INSTANCE);
+public final class BooleanArrayAdapter2 extends ByteStringSerializer {
+    public static final BooleanArrayAdapter2 INSTANCE = new BooleanArrayAdapter2(BooleanSerializer.INSTANCE);
 
     @Override
     public final int size(Object array) {
@@ -20,7 +20,7 @@ public final class BooleanArrayAdapter2 extends PrimitiveArrayCodec {
         boolean value = input.readBooleanElement(this.descriptor, index);
         // Capacity is ensured before writing at position, and position is advanced only after the
         // write.
-        PrimitiveArrayBuffer.ensureCapacityDefault(builder);
+        ArrayBuilder.ensureCapacityDefault(builder);
         builder.buffer[builder.position++] = value;
     }
 
@@ -42,7 +42,7 @@ public final class BooleanArrayAdapter2 extends PrimitiveArrayCodec {
     }
 
     @Override
-    public final void writeContents(StructureEncoder encoder, Object content, int size) {
+    public final void writeContents(CompositeEncoder encoder, Object content, int size) {
         boolean[] values = (boolean[]) content;
         KotlinIntrinsics.checkParameterNotNull(encoder, "encoder");
         KotlinIntrinsics.checkParameterNotNull(values, "content");
@@ -55,7 +55,7 @@ public final class BooleanArrayAdapter2 extends PrimitiveArrayCodec {
 
     }
 
-    public BooleanArrayAdapter2(ValueSerializer elementSerializer) {
+    public BooleanArrayAdapter2(FieldDescriptor elementSerializer) {
         super(elementSerializer);
     }
 }

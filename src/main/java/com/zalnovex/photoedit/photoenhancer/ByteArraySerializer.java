@@ -3,7 +3,7 @@ package com.zalnovex.photoedit.photoenhancer;
 public final class ByteArraySerializer extends ByteStringSerializer {
 	public static final ByteArraySerializer instance = new ByteArraySerializer(UByteSerializer.INSTANCE);
 
-	public ByteArraySerializer(Serializer elementSerializer) {
+	public ByteArraySerializer(FieldDescriptor elementSerializer) {
 		super(elementSerializer);
 	}
 
@@ -29,7 +29,7 @@ public final class ByteArraySerializer extends ByteStringSerializer {
 	public final void readElement(ReaderInput decoder, int index, Object builder, boolean checkIndex) {
 		ByteBuilder byteBuilder = (ByteBuilder) builder;
 		Intrinsics.i(byteBuilder, "builder");
-		byte element = decoder.decodeElement(descriptor, index).decodeByte();
+		byte element = decoder.decodeInlineElement(descriptor, index).decodeByte();
 		ArrayBuilder.growIfNeeded(byteBuilder);
 		byteBuilder.buffer[byteBuilder.position++] = element;
 	}
@@ -45,7 +45,7 @@ public final class ByteArraySerializer extends ByteStringSerializer {
 		Intrinsics.i(encoder, "encoder");
 		Intrinsics.i(bytes, "content");
 		for (int i = 0; i < size; i++) {
-			encoder.encodeElement(descriptor, i).encodeByte(bytes[i]);
+			encoder.encodeInlineElement(descriptor, i).encodeByte(bytes[i]);
 		}
 	}
 }

@@ -10,6 +10,8 @@ public interface Decoder {
 
     short decodeShort();
 
+    int decodeInt();
+
     long decodeLong();
 
     boolean decodeNotNullMark();
@@ -19,4 +21,6 @@ public interface Decoder {
     Object decodeSerializableValue(FieldDescriptor serializer);
 
     Decoder decodeInline(SerialDescriptor descriptor);
+
+    ReaderInput beginStructure(SerialDescriptor descriptor);
 }

@@ -10,6 +10,8 @@ public interface Encoder {
 
     void encodeShort(short value);
 
+    void encodeInt(int value);
+
     void encodeLong(long value);
 
     void encodeNotNullMark();
@@ -19,4 +21,6 @@ public interface Encoder {
     void encodeSerializableValue(FieldDescriptor serializer, Object value);
 
     Encoder encodeInline(SerialDescriptor descriptor);
+
+    CompositeEncoder beginCollection(SerialDescriptor descriptor, int collectionSize);
 }

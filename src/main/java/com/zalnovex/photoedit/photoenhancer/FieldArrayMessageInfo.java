@@ -9,11 +9,11 @@ import com.google.protobuf.MessageLite;
 public final class FieldArrayMessageInfo implements MessageInfo {
     private final int[] checkInitialized;
     private final MessageLite defaultInstance;
-    private final FieldInfo[] fields;
+    private final ProtoFieldInfo[] fields;
     private final boolean messageSetWireFormat;
     private final ProtoSyntax syntax;
 
-    public FieldArrayMessageInfo(ProtoSyntax protoSyntax, boolean z, int[] iArr, FieldInfo[] fieldInfoArr, Object obj) {
+    public FieldArrayMessageInfo(ProtoSyntax protoSyntax, boolean z, int[] iArr, ProtoFieldInfo[] fieldInfoArr, Object obj) {
         this.syntax = protoSyntax;
         this.messageSetWireFormat = z;
         this.checkInitialized = iArr;
@@ -35,7 +35,7 @@ public final class FieldArrayMessageInfo implements MessageInfo {
         return this.defaultInstance;
     }
 
-    public FieldInfo[] getFields() {
+    public ProtoFieldInfo[] getFields() {
         return this.fields;
     }
 

@@ -5,9 +5,9 @@ import java.util.Objects;
 
 public final class IdentifierHolder {
     public final SessionIdStore store;
-    public final CollectionSettings storage;
+    public final DataCollectionArbiter storage;
 
-    public IdentifierHolder(CollectionSettings storage, FileStorage fileStorage) {
+    public IdentifierHolder(DataCollectionArbiter storage, FileStore fileStorage) {
         this.storage = storage;
         this.store = new SessionIdStore(fileStorage);
     }
@@ -17,13 +17,13 @@ public final class IdentifierHolder {
         // The lock makes the comparison and the update one step for concurrent callers.
         synchronized (store) {
             if (!Objects.equals(store.sessionId, str)) {
-                FileStorage fileStore = store.fileStorage;
+                FileStore fileStore = store.fileStorage;
                 String description = store.qualitySessionId;
                 // A marker file "aqs.<qualitySessionId>" is created under the new session only
                 // when both ids are non-null. An IOException does not stop the id update.
                 if (str != null && description != null) {
                     try {
-                        fileStore.getSessionFile(str, "aqs." + description).createNewFile();
+                        fileStore.resolveFile(str, "aqs." + description).createNewFile();
                     } catch (IOException unused) {
                     }
                 }

@@ -6,6 +6,7 @@ import android.content.ServiceConnection;
 import android.os.IBinder;
 
 import com.facebook.FacebookSdk;
+import com.facebook.appevents.iap.InAppPurchaseEventManager;
 
 /**
  * On connect, turns the binder into the billing interface through the Stub's asInterface, by
@@ -19,14 +20,14 @@ public final class InAppBillingServiceConnection implements ServiceConnection {
       Context context = FacebookSdk.getApplicationContext();
       // If the reflection helper is marked as crashing, or the call throws, null is stored,
       // replacing any earlier value.
-      boolean crashing = ReflectionGuard.isObjectCrashing(ReflectionInvoker.class);
+      boolean crashing = CrashGuard.isCrashing(InAppPurchaseEventManager.class);
       Object billingService = null;
       if (!crashing) {
          try {
             Object[] args = new Object[]{service};
-            billingService = ReflectionInvoker.instance.invokeMethod(context, "com.android.vending.billing.IInAppBillingService$Stub", "asInterface", null, args);
+            billingService = InAppPurchaseEventManager.asInterface(context, service);
          } catch (Throwable e) {
-            ReflectionGuard.handleThrowable(ReflectionInvoker.class, e);
+            CrashGuard.handleThrowable(InAppPurchaseEventManager.class, e);
          }
       }
 

@@ -1,6 +1,6 @@
 package com.zalnovex.photoedit.photoenhancer;
 
-public final class IntArrayAdapter extends FieldDescriptorAdapter {
+public final class IntArrayAdapter extends ByteStringSerializer {
     public static final IntArrayAdapter INSTANCE = new IntArrayAdapter(UIntSerializer.instance);
 
     public IntArrayAdapter(FieldDescriptor fieldDescriptor) {
@@ -24,10 +24,10 @@ public final class IntArrayAdapter extends FieldDescriptorAdapter {
     public final void readElement(ReaderInput readerInput, int i, Object obj, boolean z) {
         IntList intList = (IntList) obj;
         Intrinsics.checkNotNullParameter(intList, "builder");
-        int value = readerInput.elementDecoder(this.descriptor, i).readInt();
+        int value = readerInput.decodeInlineElement(this.descriptor, i).decodeInt();
         // The buffer grows if it is full before the write, then position advances by one.
         ArrayBuilder.ensureCapacityDefault(intList);
-        intList.buffer[intList.position++] = value;
+        intList.data[intList.size++] = value;
     }
 
     @Override
@@ -37,20 +37,20 @@ public final class IntArrayAdapter extends FieldDescriptorAdapter {
         IntList intList = new IntList();
         // The builder adopts the storage array itself with every element already counted;
         // ensureCapacity(10) may then reallocate it.
-        intList.buffer = storage;
-        intList.position = storage.length;
+        intList.data = storage;
+        intList.size = storage.length;
         intList.ensureCapacity(10);
         return intList;
     }
 
     @Override
-    public final void writeElements(ElementWriter elementWriter, Object obj, int i) {
+    public final void writeElements(CompositeEncoder elementWriter, Object obj, int i) {
         int[] storage = ((UnsignedIntArray) obj).storage;
         Intrinsics.checkNotNullParameter(elementWriter, "encoder");
         Intrinsics.checkNotNullParameter(storage, "content");
         // Writes only the first i elements, so i must not exceed the storage length.
         for (int i2 = 0; i2 < i; i2++) {
-            elementWriter.elementEncoder(this.descriptor, i2).writeInt(storage[i2]);
+            elementWriter.encodeInlineElement(this.descriptor, i2).encodeInt(storage[i2]);
         }
     }
 }

@@ -5,21 +5,21 @@ import java.util.Arrays;
 /**
  * A resizable integer list.
  */
-public final class IntList extends o63 {
+public final class IntList extends ArrayBuilder {
     public int[] data;
     public int size;
 
     @Override
-    public final Object a() {
+    public final Object build() {
         // Copies only the first size elements, so later writes to data do not affect the returned
         // value.
         int[] intValues = Arrays.copyOf(data, size);
         Intrinsics.h(intValues, "copyOf(this, newSize)");
-        return new ia4(intValues);
+        return new UnsignedIntArray(intValues);
     }
 
     @Override
-    public final void b(int requestedSize) {
+    public final void ensureCapacity(int requestedSize) {
         int[] current = data;
         if (current.length < requestedSize) {
             // Capacity doubles unless the request is larger. For example, length 4 with a request
@@ -36,7 +36,7 @@ public final class IntList extends o63 {
     }
 
     @Override
-    public final int d() {
+    public final int getSize() {
         return size;
     }
 }

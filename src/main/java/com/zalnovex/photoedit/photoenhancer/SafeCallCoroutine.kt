@@ -1,15 +1,18 @@
 package com.zalnovex.photoedit.photoenhancer
 
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.channels.ChannelResult
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
 /**
  * Exceptions from resume never propagate. On success the result wraps Unit.
  */
+@OptIn(InternalCoroutinesApi::class)
 public suspend fun <T : Any?> safeCall(
     repository: ChannelDelegate,
     argument: T
-): ChannelOperationResult {
-    val result = kotlin.runCatching { repository.resume(argument) }
+): ChannelResult<Unit> {
+    val result = kotlin.runCatching { suspendCoroutineUninterceptedOrReturn<Any?> { repository.resume(argument, CompletionAdapter.of(it)) } }
     // A failed call is reported as a closed result carrying its cause.
-    return ChannelOperationResult(
-        if (result.isFailure) ChannelClosed(result.exceptionOrNull()) else Unit
-    )
+    return if (result.isFailure) ChannelResult.closed(result.exceptionOrNull()) else ChannelResult.success(Unit)
 }

@@ -9,6 +9,8 @@ public final class SerialKinds extends AbstractBaseModel {
     public static final SerialKinds ENUM = new SerialKinds("ENUM");
     public static final SerialKinds STRING = new SerialKinds("STRING");
     public static final SerialKinds CONTEXTUAL = new SerialKinds("CONTEXTUAL");
+    public static final SerialKinds CLASS = new SerialKinds("CLASS");
+    public static final SerialKinds LIST = new SerialKinds("LIST");
 
     private final String name;
 

@@ -6,7 +6,7 @@ package com.zalnovex.photoedit.photoenhancer;
 public final class UShortArraySerializer extends ByteStringSerializer {
     public static final UShortArraySerializer INSTANCE = new UShortArraySerializer(UShortSerializer.INSTANCE);
 
-    public UShortArraySerializer(DataSerializer serial) {
+    public UShortArraySerializer(FieldDescriptor serial) {
         super(serial);
     }
 
@@ -23,7 +23,7 @@ public final class UShortArraySerializer extends ByteStringSerializer {
         Intrinsics.checkNotNullParameter(builder, "builder");
         short value = decoder.decodeInlineElement(this.descriptor, index).decodeShort();
         // Grows the buffer before the write, so position never runs past the end of the buffer.
-        ArrayBuilderBase.ensureCapacityDefault(builder);
+        ArrayBuilder.ensureCapacityDefault(builder);
         builder.buffer[builder.position++] = value;
     }
 

@@ -6,7 +6,7 @@ import androidx.viewpager2.widget.ViewPager2;
 /**
  * Connects a ViewPager2 and its RecyclerView adapter to the generic pager hooks of the base class.
  */
-public final class ViewPager2AdapterBridge extends AdAlternateCounter {
+public final class ViewPager2AdapterBridge extends IndicatorAttacher {
     @Override
     public final IndicatorPager createPager(Object obj, Object obj2) {
         // obj must be a ViewPager2 and obj2 a RecyclerView.Adapter, or the casts throw
