@@ -8,19 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
-import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.ConnectivityManager;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-
-import backend.BackendServer;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
@@ -31,7 +23,6 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.zalnovex.photoedit.photoenhancer.data.enums.UpgradeProEnum;
-import com.zalnovex.photoedit.photoenhancer.ui.activities.AskPermissionActivity;
 import com.zalnovex.photoedit.photoenhancer.ui.activities.ImagePickerActivity;
 import com.zalnovex.photoedit.photoenhancer.ui.activities.InAppPurchaseNewActivity;
 import com.zalnovex.photoedit.photoenhancer.ui.activities.MainActivity;
@@ -39,24 +30,17 @@ import com.zalnovex.photoedit.photoenhancer.ui.activities.OptionActivity;
 import com.zalnovex.photoedit.photoenhancer.ui.activities.ResultImageActivity;
 import com.zalnovex.photoedit.photoenhancer.ui.activities.faceswap.SelectImageFaceswapActivity;
 
-import java.io.OutputStream;
-import java.net.URI;
-import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 import java.util.function.Function;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowEnvironment;
 
 /**
  * The bottom ad slots of the screens Home opens: the slot type comes from Remote Config's
@@ -65,40 +49,23 @@ import org.robolectric.shadows.ShadowEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class AdsJobsTest {
+public class AdsJobsTest extends AppHost {
     private final Map<String, Object> changed = new HashMap<>();
 
-    /**
-     * Each test starts the app anew; its DI container is stopped, FileProvider forgets the roots of
-     * the last test's data folder (as a new process would) and Remote Config is set back.
-     */
+    /** Remote Config is set back after each test. */
     @After
-    public void stopContainer() throws Exception {
-        KoinGlobalState.instance = null;
-        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
+    public void restoreRemoteConfig() throws Exception {
         RemoteConfigDefaults.values.putAll(changed);
         if (!changed.isEmpty()) {
             // Fetched and activated again now (as the next start would), so no later test reads ours.
             Task<?> fetched = (Task<?>) new ConfigFetchContinuation(ConfigClient.getInstance(), 1).then(Tasks.forResult(null));
             await(fetched::isComplete);
         }
-        BillingClient.approvedPurchases.clear();
-        BillingClient.ownedPurchases.clear();
-        AppConfig.accessToken = "";
     }
-
-    private static BackendServer server;
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = BackendServer.start(URI.create(AdConfig.backendUrl("")).getPort());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
+        serve();
     }
 
     /** The value Remote Config hands the app on its next fetch. */
@@ -107,37 +74,9 @@ public class AdsJobsTest {
         RemoteConfigDefaults.values.put(key, value);
     }
 
-    private static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 20000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            SystemClock.sleep(20);
-        }
-    }
-
-    /** Waits until from (or the app) starts an activity of type cls and brings that one up. */
-    private static <T extends Activity> T next(Activity from, Class<T> cls) {
-        Intent[] found = new Intent[1];
-        await(() -> {
-            Intent intent;
-            while ((intent = shadowOf(from).getNextStartedActivity()) != null
-                    || (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-                if (intent.getComponent() != null && cls.getName().equals(intent.getComponent().getClassName())) {
-                    found[0] = intent;
-                    return true;
-                }
-            }
-            return false;
-        });
-        return Robolectric.buildActivity(cls, found[0]).setup().get();
-    }
-
     /** Home, once the app's Remote Config values are active (the banner and reward networks as given). */
     private static MainActivity home(String banner, String reward) {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(AskPermissionActivity.storagePermissions());
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = main();
         await(() -> banner.equals(RemoteConfigObj.INSTANCE.getNetworkAdsBannerInProject())
                 && reward.equals(RemoteConfigObj.INSTANCE.getNetworkAdsRewardInProject()));
         return main;
@@ -145,12 +84,11 @@ public class AdsJobsTest {
 
     /** The screen Home's tool opens, after its ad had time to load. */
     private static <T extends Activity> T slot(MainActivity main, Function<TrendingBinding, View> tool, Class<T> screen) {
-        HomeFragment home = (HomeFragment) main.pagerAdapter.getItem(0);
         shadowOf(main).clearNextStartedActivities();
-        tool.apply((TrendingBinding) home.getViewBinding()).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        tool.apply(tools(main)).performClick();
+        idle(2);
         T opened = next(main, screen);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        idle(2);
         return opened;
     }
 
@@ -201,10 +139,10 @@ public class AdsJobsTest {
         BillingClient.approvedPurchases.put(yearly, new Purchase(
                 "{\"productId\":\"" + yearly + "\",\"purchaseToken\":\"ads-token\",\"purchaseState\":0}", ""));
         // The purchase-server login sends the device id.
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "ads-device");
+        deviceId();
         MainActivity main = home("admob", "admob");
-        ((TrendingBinding) ((HomeFragment) main.pagerAdapter.getItem(0)).getViewBinding()).btnInappHot.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tools(main).btnInappHot.performClick();
+        idle();
         Intent offer = shadowOf(main).getNextStartedActivityForResult().intent;
         InAppPurchaseNewActivity purchase = Robolectric.buildActivity(InAppPurchaseNewActivity.class, offer).setup().get();
         ActivityInAppPurchaseBinding buy = (ActivityInAppPurchaseBinding) purchase.getViewBinding();
@@ -218,25 +156,11 @@ public class AdsJobsTest {
     @Test
     public void maxRewardedAdBeforeEnhanceLetsTheJobGoOn() throws Exception {
         remote("network_ads_reward_in_project", "max");
-        // As on a device, the public Pictures folder lies in external storage (the FileProvider's root).
-        java.nio.file.Path storage = java.nio.file.Paths.get(System.getProperty("java.io.tmpdir"), "adsjobs-storage");
-        ShadowEnvironment.setExternalStorageDirectory(storage);
-        ShadowEnvironment.setExternalStoragePublicDirectory(storage);
+        externalStorage("adsjobs-storage");
         ImagePickerActivity picker = slot(home("admob", "max"), b -> b.btnEnhancer2, ImagePickerActivity.class);
-        ResolveInfo camera = new ResolveInfo();
-        camera.activityInfo = new ActivityInfo();
-        camera.activityInfo.packageName = "camera.app";
-        camera.activityInfo.name = "camera.app.Capture";
-        shadowOf(picker.getPackageManager()).addResolveInfoForIntent(new Intent("android.media.action.IMAGE_CAPTURE"), camera);
         // The camera takes a photo; the enhancer then first shows its rewarded ad.
-        ((ActivityImagePickerBinding) picker.getViewBinding()).btnCamera.performClick();
-        Intent capture = shadowOf(picker).getNextStartedActivityForResult().intent;
-        try (OutputStream out = picker.getContentResolver().openOutputStream(capture.getParcelableExtra("output"))) {
-            Bitmap photo = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
-            photo.eraseColor(Color.rgb(40, 160, 220));
-            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(picker).receiveResult(capture, Activity.RESULT_OK, null);
+        int blue = Color.rgb(40, 160, 220);
+        takePhoto(picker, ((ActivityImagePickerBinding) picker.getViewBinding()).btnCamera, photo(blue, blue));
         OptionActivity option = next(picker, OptionActivity.class);
         ((OptionBinding) option.getViewBinding()).btnOption.performClick();
         next(option, ResultImageActivity.class);

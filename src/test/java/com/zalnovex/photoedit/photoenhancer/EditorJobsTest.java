@@ -14,7 +14,6 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
 import android.provider.MediaStore;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -35,17 +34,10 @@ import com.zalnovex.photoedit.photoenhancer.ui.activities.ViewImageActivity;
 import com.zalnovex.photoedit.photoenhancer.ui.activities.ResultImageActivity;
 import com.zalnovex.photoedit.photoenhancer.ui.activities.ShareImageActivity;
 
-import backend.BackendServer;
-
 import java.io.ByteArrayOutputStream;
-import java.net.URI;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
-import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,57 +51,15 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
-public class EditorJobsTest {
-    private static BackendServer server;
-
-    /** The server listens where the app's default base url points (AdConfig.backendUrl). */
+public class EditorJobsTest extends AppHost {
     @BeforeClass
     public static void startServer() throws Exception {
         System.setProperty("backend.key", "editor-jobs-key");
-        server = BackendServer.start(URI.create(AdConfig.backendUrl("")).getPort());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    /** Each test starts the app anew; its DI container is stopped after each (as stopKoin would). */
-    @After
-    public void stopContainer() {
-        KoinGlobalState.instance = null;
+        serve();
     }
 
     private static Bitmap photo(int color) {
-        Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(color);
-        return bitmap;
-    }
-
-    private static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 20000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            SystemClock.sleep(20);
-        }
-    }
-
-    /** The next activity of type cls that from (or the app) started, waiting for it. */
-    private static Intent started(Activity from, Class<?> cls) {
-        Intent[] found = new Intent[1];
-        await(() -> {
-            Intent intent;
-            while ((intent = shadowOf(from).getNextStartedActivity()) != null
-                    || (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-                if (cls.getName().equals(intent.getComponent().getClassName())) {
-                    found[0] = intent;
-                    return true;
-                }
-            }
-            return false;
-        });
-        return found[0];
+        return photo(color, color);
     }
 
     private static void stroke(View view, float x0, float y0, float x1, float y1) {
@@ -127,23 +77,23 @@ public class EditorJobsTest {
         Intent edit = new Intent(RuntimeEnvironment.getApplication(), EditImageActivity.class)
                 .putExtra("isFromResultToEdit", true).putExtra("idPush", "").putExtra("typeOptionEditImage", 1);
         EditImageActivity editor = Robolectric.buildActivity(EditImageActivity.class, edit).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         StartApp.screenshot(editor);
         ActivityEditImageBinding binding = (ActivityEditImageBinding) editor.getViewBinding();
         RecyclerView funcs = binding.recyclerView;
         funcs.scrollToPosition(4);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         funcs.findViewHolderForAdapterPosition(4).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         View brush = editor.photoEditor.brushView;
         assertEquals(View.VISIBLE, brush.getVisibility());
         stroke(brush, 2, 2, brush.getWidth() - 2, brush.getHeight() - 2);
         binding.editBar.imgAccept.performClick();
         binding.toolbar.btnSave.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         PremiumPromptSheet sheet = (PremiumPromptSheet) editor.getSupportFragmentManager().findFragmentByTag("bts");
         sheet.getView().findViewById(R.id.btnPremiumPromptWatchAd).performClick();
-        started(editor, ShareImageActivity.class);
+        waitFor(editor, ShareImageActivity.class);
         // The saved photo has the white picture and the black stroke across it.
         Bitmap saved = BitmapCache.resultBitmap;
         int[] pixels = new int[saved.getWidth() * saved.getHeight()];
@@ -171,7 +121,7 @@ public class EditorJobsTest {
                 .putExtra("typeOptionEditImage", 1).putExtra("idPush", "push-1");
         ShareImageActivity share = Robolectric.buildActivity(ShareImageActivity.class, open).setup().get();
         shadowOf(share.getApplicationContext().getContentResolver()).registerOutputStream(expected, png);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        idle(1);
         assertEquals(expected, share.imageUri);
         Bitmap saved = BitmapFactory.decodeByteArray(png.toByteArray(), 0, png.size());
         assertEquals(Color.RED, saved.getPixel(5, 5));
@@ -186,11 +136,7 @@ public class EditorJobsTest {
         String[] apps = {"com.instagram.android", "com.facebook.katana", "com.whatsapp"};
         View[] clicks = {buttons.btnShareIns, buttons.btnShareFb, buttons.btnShareWhatsapp};
         for (int i = 0; i < apps.length; i++) {
-            android.content.pm.ResolveInfo info = new android.content.pm.ResolveInfo();
-            info.activityInfo = new android.content.pm.ActivityInfo();
-            info.activityInfo.packageName = apps[i];
-            info.activityInfo.name = apps[i] + ".Share";
-            shadowOf(share.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("image/*").setPackage(apps[i]), info);
+            install(share, new Intent(Intent.ACTION_SEND).setType("image/*").setPackage(apps[i]), apps[i], apps[i] + ".Share");
             clicks[i].performClick();
             Intent sent = shadowOf(share).getNextStartedActivity();
             assertEquals(apps[i], sent.getPackage());
@@ -230,7 +176,7 @@ public class EditorJobsTest {
         RecyclerView grid = ((ActivityBackgroundBinding) list.getViewBinding()).recyclerViewBackground;
         await(() -> grid.findViewHolderForAdapterPosition(0) != null);
         ((ItemBackgroundBinding) androidx.databinding.DataBindingUtil.getBinding(grid.findViewHolderForAdapterPosition(0).itemView)).container.performClick();
-        Intent view = started(list, ViewImageActivity.class);
+        Intent view = waitFor(list, ViewImageActivity.class);
         assertTrue(view.getStringExtra("onDataBackground").contains("/wallapi/image/"));
         ViewImageActivity screen = Robolectric.buildActivity(ViewImageActivity.class, view).setup().get();
         await(() -> ((ViewImageBinding) screen.getViewBinding()).imageView.getDrawable() != null);
@@ -241,7 +187,7 @@ public class EditorJobsTest {
     public void serverBackgroundBecomesTheWallpaper() {
         ViewImageActivity screen = serverBackground();
         ((ViewImageBinding) screen.getViewBinding()).btnDatLamHinhNen.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         AdsFragment sheet = (AdsFragment) screen.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof AdsFragment).findFirst().get();
         ((SetWallpaperBinding) sheet.getViewBinding()).btnWallpaper.performClick();
@@ -257,7 +203,7 @@ public class EditorJobsTest {
         shadowOf(screen.getApplicationContext().getContentResolver()).registerOutputStream(
                 Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1"), png);
         ((ViewImageBinding) screen.getViewBinding()).backDownload.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        idle(3);
         await(() -> png.size() > 0);
         assertEquals(360, BitmapFactory.decodeByteArray(png.toByteArray(), 0, png.size()).getWidth());
         String folder = shadowOf(screen.getApplicationContext().getContentResolver()).getInsertStatements().get(0)
@@ -267,28 +213,21 @@ public class EditorJobsTest {
 
     @Test
     public void addBackgroundPutsTheCutOutOnABundledBackground() throws Exception {
-        Bitmap cutOut = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
-        cutOut.eraseColor(Color.TRANSPARENT);
-        for (int y = 16; y < 32; y++) {
-            for (int x = 24; x < 40; x++) {
-                cutOut.setPixel(x, y, Color.RED);
-            }
-        }
-        BitmapCache.resultBitmap = cutOut;
+        BitmapCache.resultBitmap = photo(Color.TRANSPARENT, Color.RED);
         // The result screen's add-background button (ResultImageListener 1).
         Intent open = new Intent(RuntimeEnvironment.getApplication(), AddBackgroundNewActivity.class)
                 .putExtra("idPush", "").putExtra("urlImageRemoveBackground", "").putExtra("isFromEditImage", false);
         AddBackgroundNewActivity screen = Robolectric.buildActivity(AddBackgroundNewActivity.class, open).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         StartApp.screenshot(screen);
         ActivityAddBackgroundNewBinding binding = (ActivityAddBackgroundNewBinding) screen.getViewBinding();
         binding.rcvBackground.findViewHolderForAdapterPosition(1).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         binding.btnSave.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         Fragment sheet = screen.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ActionSheetFragment).findFirst().get();
         sheet.getView().findViewById(R.id.btnPremiumPromptWatchAd).performClick();
-        started(screen, ShareImageActivity.class);
+        waitFor(screen, ShareImageActivity.class);
         Bitmap saved = BitmapCache.resultBitmap;
         assertNotEquals(0, Color.alpha(saved.getPixel(1, 1)));
         int[] pixels = new int[saved.getWidth() * saved.getHeight()];
@@ -298,21 +237,19 @@ public class EditorJobsTest {
 
     @Test
     public void olderAddBackgroundPutsTheCutOutOnABundledBackground() throws Exception {
-        Bitmap cutOut = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
-        cutOut.eraseColor(Color.TRANSPARENT);
-        BitmapCache.cachedBitmap = cutOut;
+        BitmapCache.cachedBitmap = photo(Color.TRANSPARENT);
         // Its manifest entry: opened with the push id, the cut-out in the cache.
         AddBackgroundActivity screen = Robolectric.buildActivity(AddBackgroundActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), AddBackgroundActivity.class).putExtra("idPush", "")).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         AddBackgroundBinding binding = (AddBackgroundBinding) screen.getViewBinding();
         StartApp.screenshot(screen);
         ((BackgroundViewHolder) binding.rvBackground.findViewHolderForAdapterPosition(1)).binding.layoutMain.performClick();
         binding.btnSaveImage.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         ((CallbackBottomSheet) screen.getSupportFragmentManager().findFragmentByTag("bts")).getView()
                 .findViewById(R.id.btnPremiumPromptWatchAd).performClick();
-        started(screen, ShareImageActivity.class);
+        waitFor(screen, ShareImageActivity.class);
         // The saved screen area has the bundled background (fitted) under the clear cut-out.
         Bitmap saved = BitmapCache.resultBitmap;
         assertNotEquals(0, Color.alpha(saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 2)));
@@ -325,7 +262,7 @@ public class EditorJobsTest {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), BitmapEraserActivity.class)
                 .putExtra("idPush", "").putExtra("urlImageRemoveBackground", "");
         BitmapEraserActivity eraser = Robolectric.buildActivity(BitmapEraserActivity.class, open).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         View image = eraser.getViewBinding().eraseImageView;
         stroke(image, image.getWidth() / 4f, image.getHeight() / 2f, image.getWidth() * 3 / 4f, image.getHeight() / 2f);
         eraser.getViewBinding().toolbar.btnSave.performClick();
@@ -348,7 +285,7 @@ public class EditorJobsTest {
         Intent open = CroppyAvatarActivity.Companion.newIntent(RuntimeEnvironment.getApplication(),
                 CropRequest.Companion.auto(Uri.fromFile(source), 102));
         CroppyAvatarActivity crop = Robolectric.buildActivity(CroppyAvatarActivity.class, open).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         View fragmentView = crop.getSupportFragmentManager().findFragmentById(R.id.container).getView();
         CropFragmentBinding binding = (CropFragmentBinding) androidx.databinding.DataBindingUtil.getBinding(fragmentView);
         binding.aspectRatioList.select(1);

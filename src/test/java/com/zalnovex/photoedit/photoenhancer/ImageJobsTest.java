@@ -9,21 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
-
-import backend.BackendServer;
-
-import com.zalnovex.photoedit.photoenhancer.ui.activities.AskPermissionActivity;
 import com.zalnovex.photoedit.photoenhancer.ui.activities.ImagePickerActivity;
 import com.zalnovex.photoedit.photoenhancer.ui.activities.MainActivity;
 import com.zalnovex.photoedit.photoenhancer.ui.activities.OptionActivity;
@@ -31,18 +24,11 @@ import com.zalnovex.photoedit.photoenhancer.ui.activities.RemoveObjectActivity;
 import com.zalnovex.photoedit.photoenhancer.ui.activities.ResultImageActivity;
 import com.zalnovex.photoedit.photoenhancer.ui.activities.faceswap.SelectImageFaceswapActivity;
 
-import java.io.OutputStream;
-import java.net.URI;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
-
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -54,97 +40,27 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class ImageJobsTest {
-    /** Each test starts the app anew; its DI container is stopped after each (as stopKoin would). */
-    @org.junit.After
-    public void stopContainer() {
-        KoinGlobalState.instance = null;
-    }
-
+public class ImageJobsTest extends AppHost {
     private static final int BORDER = Color.rgb(40, 160, 220);
     private static final int SUBJECT = Color.rgb(230, 60, 40);
-    private static BackendServer server;
 
-    /** The server listens where the app's default base url points (AdConfig.backendUrl). */
     @BeforeClass
     public static void startServer() throws Exception {
         System.setProperty("backend.key", "image-jobs-key");
-        server = BackendServer.start(URI.create(AdConfig.backendUrl("")).getPort());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    /** 64x48: a uniform border colour with a 16x16 subject in the middle. */
-    private static Bitmap photo(int border, int subject) {
-        Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(border);
-        for (int y = 16; y < 32; y++) {
-            for (int x = 24; x < 40; x++) {
-                bitmap.setPixel(x, y, subject);
-            }
-        }
-        return bitmap;
-    }
-
-    private static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 20000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            SystemClock.sleep(20);
-        }
-    }
-
-    /** An activity of type cls that from (or the app) has started since the last look, or null. */
-    private static Intent started(Activity from, Class<?> cls) {
-        Intent intent;
-        while ((intent = shadowOf(from).getNextStartedActivity()) != null
-                || (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-            if (intent.getComponent() != null && cls.getName().equals(intent.getComponent().getClassName())) {
-                return intent;
-            }
-        }
-        return null;
-    }
-
-    /** Waits until from starts an activity of type cls and brings that one up. */
-    private static <T extends Activity> T next(Activity from, Class<T> cls) {
-        Intent[] intent = new Intent[1];
-        await(() -> (intent[0] = started(from, cls)) != null);
-        return Robolectric.buildActivity(cls, intent[0]).setup().get();
+        serve();
     }
 
     /** Opens Home and clicks the tool the binding field names. */
     private static MainActivity home(java.util.function.Function<TrendingBinding, View> tool) {
-        // As on a device, the public Pictures folder lies in external storage (the FileProvider's
-        // root, which it keeps from the first test on).
-        java.nio.file.Path storage = java.nio.file.Paths.get(System.getProperty("java.io.tmpdir"), "imagejobs-storage");
-        org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(storage);
-        org.robolectric.shadows.ShadowEnvironment.setExternalStoragePublicDirectory(storage);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(AskPermissionActivity.storagePermissions());
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        HomeFragment homeFragment = (HomeFragment) main.pagerAdapter.getItem(0);
-        tool.apply((TrendingBinding) homeFragment.getViewBinding()).performClick();
+        externalStorage("imagejobs-storage");
+        MainActivity main = main();
+        tool.apply(tools(main)).performClick();
         return main;
     }
 
     /** The picker's camera takes the given photo; the picker then opens (or returns to) the next screen. */
     private static void takePhoto(ImagePickerActivity picker, Bitmap image) throws Exception {
-        ResolveInfo camera = new ResolveInfo();
-        camera.activityInfo = new ActivityInfo();
-        camera.activityInfo.packageName = "camera.app";
-        camera.activityInfo.name = "camera.app.Capture";
-        shadowOf(picker.getPackageManager()).addResolveInfoForIntent(new Intent("android.media.action.IMAGE_CAPTURE"), camera);
-        ((ActivityImagePickerBinding) picker.getViewBinding()).btnCamera.performClick();
-        Intent capture = shadowOf(picker).getNextStartedActivityForResult().intent;
-        try (OutputStream out = picker.getContentResolver().openOutputStream(capture.getParcelableExtra("output"))) {
-            image.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(picker).receiveResult(capture, Activity.RESULT_OK, null);
+        takePhoto(picker, ((ActivityImagePickerBinding) picker.getViewBinding()).btnCamera, image);
     }
 
     /** The screen asked the picker for a photo: the camera takes it and the picker hands it back. */
@@ -216,7 +132,7 @@ public class ImageJobsTest {
         mask.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 36, 28, 0));
         mask.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 36, 28, 0));
         remove.getViewBinding().btnErasel.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         await(() -> remove.getViewModel().resultImage.getValue() != null);
         remove.getViewBinding().btnDone.performClick();
@@ -244,7 +160,7 @@ public class ImageJobsTest {
         OptionActivity option = option(b -> b.btnEnhancer2, photo(BORDER, SUBJECT));
         new FreeQuotaManager(option).prefs.edit().putInt("count_enhancer_free_per_day", 0).commit();
         ((OptionBinding) option.getViewBinding()).btnOption.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals(option.getString(R.string.txt_out_of_uses), ShadowToast.getTextOfLatestToast());
         assertTrue(option.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof OptionDialog));
         assertNull(started(option, ResultImageActivity.class));
@@ -257,11 +173,11 @@ public class ImageJobsTest {
         try {
             ((OptionBinding) option.getViewBinding()).btnOption.performClick();
             await(() -> ((OptionBinding) option.getViewBinding()).btnOption.isEnabled());
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            idle(1);
             assertNull(started(option, ResultImageActivity.class));
             assertEquals(View.VISIBLE, ((OptionBinding) option.getViewBinding()).layoutNormal.getVisibility());
         } finally {
-            server = BackendServer.start(URI.create(AdConfig.backendUrl("")).getPort());
+            serve();
         }
     }
 }

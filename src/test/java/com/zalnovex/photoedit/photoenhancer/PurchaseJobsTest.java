@@ -9,11 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.provider.Settings;
-
-import backend.BackendServer;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
@@ -23,12 +18,6 @@ import com.zalnovex.photoedit.photoenhancer.ui.activities.InAppPurchaseNewActivi
 import com.zalnovex.photoedit.photoenhancer.ui.activities.MainActivity;
 import com.zalnovex.photoedit.photoenhancer.ui.activities.cartoonize.PickImageCartoonizeActivity;
 
-import java.net.URI;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
-
-import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -45,58 +34,24 @@ import org.robolectric.shadows.ShadowDialog;
  * the purchase screen is left.
  */
 @RunWith(RobolectricTestRunner.class)
-public class PurchaseJobsTest {
-    /** Each test starts the app anew; its DI container is stopped after each (as stopKoin would). */
-    @org.junit.After
-    public void stopContainer() {
-        KoinGlobalState.instance = null;
-    }
-
-    private static BackendServer server;
-
+public class PurchaseJobsTest extends AppHost {
     @BeforeClass
     public static void startServer() throws Exception {
-        server = BackendServer.start(URI.create(AdConfig.backendUrl("")).getPort());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
+        serve();
     }
 
     /** The purchase-server login sends the device id. */
     @Before
-    public void deviceId() {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "test-device");
-    }
-
-    @After
-    public void forgetPurchases() {
-        BillingClient.approvedPurchases.clear();
-        BillingClient.ownedPurchases.clear();
-        AppConfig.accessToken = "";
-    }
-
-    private static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 20000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            SystemClock.sleep(20);
-        }
-    }
-
-    private static MainActivity main() {
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    public void setDeviceId() {
+        deviceId();
     }
 
     /** Home's option 9 (the hot purchase entry); the purchase screen it asked for, or null. */
     private static Intent option9(MainActivity main) {
-        HomeFragment home = (HomeFragment) main.pagerAdapter.getItem(0);
         // Screens started earlier (a finished purchase returns to Main) are not this tap's.
         shadowOf(main).clearNextStartedActivities();
-        ((TrendingBinding) home.getViewBinding()).btnInappHot.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tools(main).btnInappHot.performClick();
+        idle();
         ShadowActivity.IntentForResult started = shadowOf(main).getNextStartedActivityForResult();
         return started == null ? null : started.intent;
     }
@@ -110,7 +65,7 @@ public class PurchaseJobsTest {
         template.setRequiredPremium(true);
         shadowOf(main).clearNextStartedActivities();
         new CartoonTemplateClickHandler2((HomeFragment2) main.pagerAdapter.getItem(1)).onTemplateClick(template);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         ShadowActivity.IntentForResult started = shadowOf(main).getNextStartedActivityForResult();
         return started != null ? started.intent : shadowOf(main).getNextStartedActivity();
     }
@@ -143,7 +98,7 @@ public class PurchaseJobsTest {
         MainActivity main = main();
         InAppPurchaseNewActivity screen = purchaseScreen(option9(main));
         ((ActivityInAppPurchaseBinding) screen.getViewBinding()).btnBuy.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        idle(2);
         assertFalse(premium());
         assertTrue(BillingClient.ownedPurchases.isEmpty());
 
@@ -179,14 +134,14 @@ public class PurchaseJobsTest {
         InAppPurchaseNewActivity screen = purchaseScreen(request);
         screen.onBackPressed();
         shadowOf(main).receiveResult(request, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
 
         SaleDialog sale = (SaleDialog) ShadowDialog.getLatestDialog();
         assertNotNull(sale);
         await(() -> sale.getBinding().applyButton.isEnabled());
         assertTrue(sale.getBinding().salePriceText.getText().toString().contains("$0.99"));
         sale.getBinding().applyButton.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        idle(2);
         assertFalse(premium());
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
     }

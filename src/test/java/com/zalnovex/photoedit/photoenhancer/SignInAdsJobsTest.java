@@ -8,11 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 
-import androidx.navigation.fragment.NavHostFragment;
-
-import com.zalnovex.photoedit.photoenhancer.ui.activities.AskPermissionActivity;
 import com.zalnovex.photoedit.photoenhancer.ui.activities.ImagePickerActivity;
 import com.zalnovex.photoedit.photoenhancer.ui.activities.LanguageActivity;
 import com.zalnovex.photoedit.photoenhancer.ui.activities.MainActivity;
@@ -20,40 +16,18 @@ import com.zalnovex.photoedit.photoenhancer.ui.activities.SplashActivity;
 import com.zalnovex.photoedit.photoenhancer.ui.activities.social.AuthenticationActivity;
 import com.zalnovex.photoedit.photoenhancer.ui.fragment.authentication.LoginFragment;
 
-import java.time.Duration;
-
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 /** Sign-in with Google and Facebook (whose services are not reachable here) and the ads on the app's flows. */
 @RunWith(RobolectricTestRunner.class)
-public class SignInAdsJobsTest {
-    /** Each test starts the app anew; its DI container is stopped after each (as stopKoin would). */
-    @After
-    public void stopContainer() {
-        KoinGlobalState.instance = null;
-    }
-
-    private static void idle(int seconds) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
-    }
-
+public class SignInAdsJobsTest extends AppHost {
     /** The login page of the sign-in screen, started from the intent the feed uses. */
     private static LoginBinding loginPage(AuthenticationActivity auth) {
-        idle(1);
-        NavHostFragment host = (NavHostFragment) auth.getSupportFragmentManager().findFragmentById(R.id.nav_host);
-        LoginFragment page = (LoginFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-        return (LoginBinding) page.getViewBinding();
-    }
-
-    private static AuthenticationActivity signInScreen() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AuthenticationActivity.class);
-        return Robolectric.buildActivity(AuthenticationActivity.class, intent).setup().get();
+        return (LoginBinding) ((LoginFragment) page(auth)).getViewBinding();
     }
 
     @Test
@@ -80,11 +54,8 @@ public class SignInAdsJobsTest {
 
     @Test
     public void homeToolGoesOnAfterItsInterstitial() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(AskPermissionActivity.storagePermissions());
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        HomeFragment home = (HomeFragment) main.pagerAdapter.getItem(0);
-        ((TrendingBinding) home.getViewBinding()).btnRemoveBackground2.performClick();
+        MainActivity main = main();
+        tools(main).btnRemoveBackground2.performClick();
         idle(2);
         // Main may also offer its purchase screen; the tap's screen is among those started.
         boolean picker = false;
@@ -96,8 +67,7 @@ public class SignInAdsJobsTest {
 
     @Test
     public void splashConsentStepStartsTheAdsAndGoesOn() {
-        ApplicationPhotoEnhancer.isMobileAdsInitializeCalled.set(false);
-        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+        deviceId();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         idle(25);
         assertTrue(ApplicationPhotoEnhancer.isMobileAdsInitializeCalled.get());

@@ -8,21 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.os.Looper;
 import android.os.SystemClock;
 
 import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
-
-import backend.BackendServer;
 
 import com.google.gson.Gson;
 import com.zalnovex.photoedit.photoenhancer.data.models.ModelFeedSocial;
 import com.zalnovex.photoedit.photoenhancer.data.models.ResultDataServer;
 import com.zalnovex.photoedit.photoenhancer.data.models.socials.RegisterBasicModel;
 import com.zalnovex.photoedit.photoenhancer.data.models.socials.ResultLoginBasic;
-import com.zalnovex.photoedit.photoenhancer.ui.activities.AskPermissionActivity;
 import com.zalnovex.photoedit.photoenhancer.ui.activities.MainActivity;
 import com.zalnovex.photoedit.photoenhancer.ui.activities.social.AlbumSelectionActivity;
 import com.zalnovex.photoedit.photoenhancer.ui.activities.social.AuthenticationActivity;
@@ -35,18 +30,13 @@ import com.zalnovex.photoedit.photoenhancer.ui.fragment.authentication.RegisterF
 import java.io.File;
 import java.io.FileOutputStream;
 import java.net.HttpURLConnection;
-import java.net.URI;
 import java.net.URL;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
-import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,67 +52,20 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class SocialJobsTest {
-    private static BackendServer server;
-
+public class SocialJobsTest extends AppHost {
     /** The server listens on a port of its own, where the app's base url setting points. */
     @BeforeClass
     public static void startServer() throws Exception {
         System.setProperty("backend.url", "http://127.0.0.1:18093");
         System.setProperty("backend.key", "social-jobs-key");
-        server = BackendServer.start(URI.create(AdConfig.backendUrl("")).getPort());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    /** Each test starts the app anew: its DI container stopped (as stopKoin would), no session tokens. */
-    @After
-    public void stopContainer() {
-        KoinGlobalState.instance = null;
-        AuthTokens.accessToken = "";
-        AuthTokens.refreshToken = "";
-    }
-
-    private static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 20000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            SystemClock.sleep(20);
-        }
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    }
-
-    private static Intent started(Activity from, Class<?> cls) {
-        Intent intent;
-        while ((intent = shadowOf(from).getNextStartedActivity()) != null
-                || (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-            if (cls.getName().equals(intent.getComponent().getClassName())) {
-                return intent;
-            }
-        }
-        return null;
-    }
-
-    private static Intent lastIntent;
-
-    private static <T extends Activity> T next(Activity from, Class<T> cls) {
-        await(() -> (lastIntent = started(from, cls)) != null);
-        return Robolectric.buildActivity(cls, lastIntent).setup().get();
+        serve();
     }
 
     /** Main on its feed tab (the third page). */
     private static EditFragment feed() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(AskPermissionActivity.storagePermissions());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = main();
         ((ActivityNavigationBinding) main.getViewBinding()).viewPager.setCurrentItem(2);
-        idle();
+        idle(1);
         return (EditFragment) main.pagerAdapter.getItem(2);
     }
 
@@ -131,13 +74,6 @@ public class SocialJobsTest {
         EditFragment feed = feed();
         ((SocialFragmentBinding) feed.getViewBinding()).btnProfile.performClick();
         return next(feed.requireActivity(), cls);
-    }
-
-    /** The sign-in screen's current page. */
-    private static Fragment page(AuthenticationActivity auth) {
-        idle();
-        NavHostFragment host = (NavHostFragment) auth.getSupportFragmentManager().findFragmentById(R.id.nav_host);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     /** An account made on the server directly (not signed in on the device). */
@@ -196,24 +132,24 @@ public class SocialJobsTest {
         signedIn("claraos");
         ProfileUserActivity profile = profileButton(ProfileUserActivity.class);
         ((ProfileBinding) profile.getViewBinding()).btnAddFeedSocial.performClick();
-        PostFeedActivity post = next(profile, PostFeedActivity.class);
-        Intent postIntent = lastIntent;
+        Intent postIntent = waitFor(profile, PostFeedActivity.class);
+        PostFeedActivity post = Robolectric.buildActivity(PostFeedActivity.class, postIntent).setup().get();
         ActivityPostFeedBinding form = (ActivityPostFeedBinding) post.getViewBinding();
         form.btnPostFeed.performClick();
-        idle();
+        idle(1);
         assertEquals(post.getString(R.string.invalid_input), ShadowToast.getTextOfLatestToast());
         assertFalse(post.isFinishing());
 
         form.btnAddImage.performClick();
-        await(() -> (lastIntent = started(post, AlbumSelectionActivity.class)) != null);
+        Intent album = waitFor(post, AlbumSelectionActivity.class);
         File photo = new File(post.getCacheDir(), "photo.png");
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         ArrayList<String> picked = new ArrayList<>(List.of("file://" + photo));
-        shadowOf(post).receiveResult(lastIntent, -1, new Intent().putStringArrayListExtra("selectedImagePaths", picked));
+        shadowOf(post).receiveResult(album, -1, new Intent().putStringArrayListExtra("selectedImagePaths", picked));
         form.edtTitle.setText("First light");
-        idle();
+        idle(1);
         form.btnPostFeed.performClick();
         await(post::isFinishing);
         shadowOf(profile).receiveResult(postIntent, shadowOf(post).getResultCode(), null);
@@ -247,7 +183,7 @@ public class SocialJobsTest {
         ((ProfileBinding) profile.getViewBinding()).btnEditProfile.performClick();
         EditUserInforActivity account = next(profile, EditUserInforActivity.class);
         ((ActivityEditUserInfoBinding) account.getViewBinding()).btnChangeFullname.performClick();
-        idle();
+        idle(1);
         Fragment dialog = account.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof EditUserProfileDialog).findFirst().get();
         ChangeEmailBinding field = (ChangeEmailBinding) ((EditUserProfileDialog) dialog).getViewBinding();

@@ -11,14 +11,8 @@ import android.content.Intent;
 import android.content.pm.Signature;
 import android.content.pm.SigningInfo;
 import android.net.Uri;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
-
-import androidx.navigation.fragment.NavHostFragment;
-
-import backend.BackendServer;
 
 import com.facebook.AccessToken;
 import com.facebook.GraphRequest;
@@ -38,20 +32,15 @@ import com.zalnovex.photoedit.photoenhancer.ui.activities.social.AuthenticationA
 import com.zalnovex.photoedit.photoenhancer.ui.activities.social.EditUserInforActivity;
 import com.zalnovex.photoedit.photoenhancer.ui.activities.social.SocialPostActivity;
 import com.zalnovex.photoedit.photoenhancer.ui.activities.social.TiktokDeepLinkCallbackActivity;
-import com.zalnovex.photoedit.photoenhancer.ui.fragment.authentication.LoginFragment;
 import com.zalnovex.photoedit.photoenhancer.utils.thirdpartylogin.LinkedInAuthorizationActivity;
 import com.zalnovex.photoedit.photoenhancer.utils.thirdpartylogin.TwitterAuthorizationActivity;
 
 import java.lang.reflect.Constructor;
 import java.net.HttpURLConnection;
-import java.net.URI;
 import java.net.URL;
-import java.time.Duration;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -71,33 +60,16 @@ import org.robolectric.shadows.ShadowActivity;
  * own server and saves the user.
  */
 @RunWith(RobolectricTestRunner.class)
-public class SocialSignInTest {
-    private static BackendServer server;
-
+public class SocialSignInTest extends AppHost {
     @BeforeClass
     public static void startServer() throws Exception {
-        server = BackendServer.start(URI.create(AdConfig.backendUrl("")).getPort());
+        serve();
         System.setProperty("backend.signin.account", "ada");
     }
 
     @AfterClass
-    public static void stopServer() {
-        server.stop();
+    public static void forgetAccount() {
         System.clearProperty("backend.signin.account");
-    }
-
-    @After
-    public void stopContainer() {
-        KoinGlobalState.instance = null;
-    }
-
-    private static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 20000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            SystemClock.sleep(20);
-        }
     }
 
     /**
@@ -131,11 +103,8 @@ public class SocialSignInTest {
 
     /** Opens the sign-in screen and taps a button of its login page. */
     private static AuthenticationActivity tap(int button) {
-        AuthenticationActivity auth = Robolectric.buildActivity(AuthenticationActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), AuthenticationActivity.class)).setup().get();
-        NavHostFragment host = (NavHostFragment) auth.getSupportFragmentManager().findFragmentById(R.id.nav_host);
-        LoginFragment page = (LoginFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-        page.getViewBinding().getRoot().findViewById(button).performClick();
+        AuthenticationActivity auth = signInScreen();
+        page(auth).requireView().findViewById(button).performClick();
         return auth;
     }
 
@@ -190,7 +159,7 @@ public class SocialSignInTest {
         shadowOf(signing).setSignatures(new Signature[]{new Signature("0a0b")});
         shadowOf(account.getPackageManager()).getInternalMutablePackageInfo(account.getPackageName()).signingInfo = signing;
         ((ActivityEditUserInfoBinding) account.getViewBinding()).btnAddSocial.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         ((SocialDialogBinding) account.getSocialLinkDialog().getViewBinding()).btnTiktok.performClick();
         Uri tab = shadowOf(account).getNextStartedActivity().getData();
         String verifier = account.getSharedPreferences("key_code_verifier", 0).getString("key_code_verifier", "");

@@ -9,8 +9,6 @@ import android.content.Intent;
 import com.zalnovex.photoedit.photoenhancer.ui.activities.LanguageActivity;
 import com.zalnovex.photoedit.photoenhancer.ui.activities.SplashActivity;
 
-import java.time.Duration;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,19 +17,14 @@ import org.robolectric.RuntimeEnvironment;
 
 /** The app starts from its manifest; on a first run the launch screen routes to the language picker. */
 @RunWith(RobolectricTestRunner.class)
-public class SplashStartTest {
-    @org.junit.After
-    public void stopContainer() {
-        KoinGlobalState.instance = null;
-    }
+public class SplashStartTest extends AppHost {
 
     @Test
     public void firstRunRoutesToLanguage() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof ApplicationPhotoEnhancer);
-        // A device always has an ANDROID_ID; Robolectric's host starts without one.
-        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+        deviceId();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(25));
+        idle(25);
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(LanguageActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());

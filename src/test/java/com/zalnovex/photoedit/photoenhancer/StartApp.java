@@ -9,17 +9,12 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
-import com.zalnovex.photoedit.photoenhancer.ui.activities.AskPermissionActivity;
 import com.zalnovex.photoedit.photoenhancer.ui.activities.SplashActivity;
 
-import backend.BackendServer;
-
 import java.io.File;
-import java.net.URI;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,26 +31,18 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
-public class StartApp {
-    private static BackendServer server;
-
+public class StartApp extends AppHost {
     /** The app's server (the backend stand-in) listens where the app's base url points. */
     @BeforeClass
     public static void startServer() throws Exception {
-        server = BackendServer.start(URI.create(AdConfig.backendUrl("")).getPort());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
+        serve();
     }
 
     @Test
     public void start() throws Exception {
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        // A device always has an ANDROID_ID; Robolectric's host starts without one.
-        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+        deviceId();
         System.out.println("Fresh install:");
         Activity screen = show(Robolectric.buildActivity(SplashActivity.class, launcher).setup().get());
         screen = show(next(screen, 25));
@@ -69,8 +56,7 @@ public class StartApp {
             idle(1);
         }
         screen = show(next(screen, 1));
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(AskPermissionActivity.storagePermissions());
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
+        grantPermissions();
         click(((PermissionBinding) ((BaseBindingActivity) screen).getViewBinding()).actionButton);
         show(next(screen, 2));
     }
@@ -78,27 +64,15 @@ public class StartApp {
     /** A later start, in a new process: the app's stored data is what the first run left. */
     @Test
     public void secondStart() throws Exception {
-        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+        deviceId();
         RuntimeEnvironment.getApplication().getSharedPreferences("PhotoEnhancer", 0).edit()
                 .putBoolean("isSecondOpenApp", true).putString("selected_language", "en").commit();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(AskPermissionActivity.storagePermissions());
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
+        grantPermissions();
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         System.out.println("Second start:");
         Activity screen = show(Robolectric.buildActivity(SplashActivity.class, launcher).setup().get());
         show(next(screen, 25));
-    }
-
-    /** Each start is a new process: its DI container and once-per-process ad start begin unset. */
-    @org.junit.After
-    public void stopContainer() {
-        KoinGlobalState.instance = null;
-        ApplicationPhotoEnhancer.isMobileAdsInitializeCalled.set(false);
-    }
-
-    private static void idle(int seconds) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
 
     private static void click(View view) {

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 
 import com.zalnovex.photoedit.photoenhancer.data.models.ImageInforHistory;
 import com.zalnovex.photoedit.photoenhancer.ui.activities.AskPermissionActivity;
@@ -21,8 +20,6 @@ import com.zalnovex.photoedit.photoenhancer.ui.activities.ShareImageActivity;
 import com.zalnovex.photoedit.photoenhancer.ui.activities.SplashActivity;
 import com.zalnovex.photoedit.photoenhancer.utils.service.MyFirebaseMessagingService;
 
-import java.time.Duration;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,16 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** The launch, language, intro, permission, main, settings, notification and sale screens, each from its intent or click. */
 @RunWith(RobolectricTestRunner.class)
-public class StartScreensTest {
-    /** Each test starts the app anew; its DI container is stopped after each (as stopKoin would). */
-    @org.junit.After
-    public void stopContainer() {
-        KoinGlobalState.instance = null;
-    }
-
-    private static void idle(int seconds) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
-    }
+public class StartScreensTest extends AppHost {
 
     private static String next(Activity activity) {
         idle(2);
@@ -52,16 +40,11 @@ public class StartScreensTest {
         return intent.getComponent().getClassName();
     }
 
-    private static void grantPermissions() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(AskPermissionActivity.storagePermissions());
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
-    }
-
     @Test
     public void secondStartWithPermissionsGoesToMain() {
         RuntimeEnvironment.getApplication().getSharedPreferences("PhotoEnhancer", 0).edit().putBoolean("isSecondOpenApp", true).commit();
         grantPermissions();
-        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+        deviceId();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         idle(25);
         assertEquals(MainActivity.class.getName(), next(splash));
@@ -98,16 +81,14 @@ public class StartScreensTest {
 
     @Test
     public void backOnMainAsksForARatingFirst() {
-        grantPermissions();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = main();
         main.onBackPressed();
         assertTrue(ShadowDialog.getLatestDialog() instanceof RatingDialog);
     }
 
     @Test
     public void settingsRowsOpenLanguageTermsPrivacyAndShare() {
-        grantPermissions();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = main();
         ((ActivityNavigationBinding) main.getViewBinding()).viewPager.setCurrentItem(3);
         idle(1);
         SettingFragment settings = (SettingFragment) main.pagerAdapter.getItem(3);
@@ -127,10 +108,9 @@ public class StartScreensTest {
 
     @Test
     public void homeCardsPlayTheirRawVideos() {
-        grantPermissions();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = main();
         idle(1);
-        TrendingBinding home = (TrendingBinding) ((HomeFragment) main.pagerAdapter.getItem(0)).getViewBinding();
+        TrendingBinding home = tools(main);
         org.robolectric.shadows.ShadowVideoView video = shadowOf(home.eyebrowsVideo2);
         assertEquals("android.resource://" + main.getPackageName() + "/" + 0x7f13000c, video.getVideoURIString());
         assertEquals(org.robolectric.shadows.ShadowVideoView.START, video.getCurrentVideoState());
@@ -138,10 +118,9 @@ public class StartScreensTest {
 
     @Test
     public void newerVersionInTheAppConfigAsksForAnUpdate() {
-        grantPermissions();
         TemplateRepository.appConfig = new com.google.gson.Gson().fromJson("{\"lastVersionCode\":49,\"forceUpdate\":true}",
                 com.zalnovex.photoedit.photoenhancer.data.models.AppConfigModel.class);
-        Robolectric.buildActivity(MainActivity.class).setup();
+        main();
         assertTrue(ShadowDialog.getLatestDialog() instanceof UpdateDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         TemplateRepository.appConfig = new com.zalnovex.photoedit.photoenhancer.data.models.AppConfigModel();
@@ -149,12 +128,11 @@ public class StartScreensTest {
 
     @Test
     public void resultReadyPushUpdatesHistoryAndNotifies() {
-        grantPermissions();
         java.util.List<ImageInforHistory> history = new java.util.ArrayList<>();
         history.add(new ImageInforHistory("h1", "file:/root.png", "", System.currentTimeMillis(), 0, true, "push-1", "", 0));
         RuntimeEnvironment.getApplication().getSharedPreferences("PhotoEnhancer", 0).edit()
                 .putString("historyData", new com.google.gson.Gson().toJson(history)).commit();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = main();
         ((ActivityNavigationBinding) main.getViewBinding()).viewPager.setCurrentItem(1);
         idle(1);
         android.os.Bundle push = new android.os.Bundle();
