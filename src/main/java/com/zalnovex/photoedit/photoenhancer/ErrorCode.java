@@ -14,6 +14,7 @@ public enum ErrorCode implements Internal.EnumLite {
     INVALID_CONFIG_RESPONSE(10003),
     AD_RESPONSE_RETRY_AFTER(10014),
     API_REQUEST_ERROR(10033),
+    CONCURRENT_PLAYBACK_UNSUPPORTED(400),
     UNRECOGNIZED(-1);
 
     private final int value;

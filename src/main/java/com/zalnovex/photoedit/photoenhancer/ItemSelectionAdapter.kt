@@ -38,7 +38,7 @@ class ItemSelectionAdapter(
         container.addView(overlayView)
         container.addView(internalView)
 
-        return ItemViewHolder(container)
+        return object : RecyclerView.ViewHolder(container) {}
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -50,10 +50,10 @@ class ItemSelectionAdapter(
         // Only TextListItemSource is supported here and in getItemCount. Any other source throws
         // ClassCastException.
         val source = adapterData as TextListItemSource
-        internalView.findViewById<TextView>(2131362485).setText(source.items[position])
-        internalView.findViewById<ImageView>(2131363065).setImageResource(2131231395)
+        internalView.findViewById<TextView>(2131362485)!!.setText(source.items[position])
+        internalView.findViewById<ImageView>(2131363065)!!.setImageResource(2131231395)
 
-        val view = internalView.findViewById<View>(2131363065)
+        val view = internalView.findViewById<View>(2131363065)!!
         view.setVisibility(if (isSelected) View.VISIBLE else View.GONE)
 
         // The listener keeps the position from bind time, not the holder's current one.

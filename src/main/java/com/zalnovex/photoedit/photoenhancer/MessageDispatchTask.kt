@@ -12,7 +12,7 @@ class MessageDispatchTask(
             state.isEmpty() -> return
             // Dispatch stops when no state exists or none has ready storage, and then nothing is
             // sent or queued.
-            state.none { it.value.storage.isReady() } -> return
+            state.none { it.value.storage.isEnabled() } -> return
         }
 
         val messages = arrayOf(
@@ -20,7 +20,7 @@ class MessageDispatchTask(
             holder.buildMessage(list , 1)
         )
 
-        for(message in messages.toList().sortedWith(SwitchComparator(3))){
+        for(message in messages.filterNotNull().sortedWith(SwitchComparator(3))){
             // Read on every pass, so one failed send does not stop the next message from trying
             // the messenger.
             val messenger = holder.messenger

@@ -30,10 +30,10 @@ public final class MessengerConnection implements ServiceConnection {
         ArrayList list = new ArrayList();
         owner.queue.drainTo(list);
         CoroutineLauncher.launch(
-                ScopeFactory.create(owner.scope),
+                CoroutineUtil.createScope(owner.scope),
                 null,
                 null,
-                new MessageDispatchTask(owner, list, null),
+                MessageDispatchBlock.dispatchBlock(new MessageDispatchTask(owner, list)),
                 3);
     }
 

@@ -11,11 +11,11 @@ import java.util.Map;
 public final class ServiceRegistry {
     public static final Companion Companion = new Companion();
     private static volatile ServiceRegistry instance;
-    private final Context context;
+    final Context ctx;
     private final Map<Class<?>, Object> services = new HashMap<>();
 
     private ServiceRegistry(Context context) {
-        this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        this.ctx = context.getApplicationContext() != null ? context.getApplicationContext() : context;
     }
 
     public synchronized <T> T getService(Class<T> type) {
@@ -29,6 +29,11 @@ public final class ServiceRegistry {
             services.put(type, service);
         }
         return type.cast(service);
+    }
+
+    // The name the SDK's factories call getService by.
+    public <T> T getOrBuild(Class<T> type) {
+        return getService(type);
     }
 
     public static final class Companion {

@@ -9,24 +9,24 @@ class UserSessionJob(private val tag: String?) {
         for (identifierHolder in controllersByTag.values) {
             Objects.toString(SessionInfo(tag))
             // A null holder in the map throws here.
-            val preferenceStore = identifierHolder!!.preferenceStore
+            val preferenceStore = identifierHolder!!.store
             // Locking per store makes the compare and the update of currentId atomic.
             synchronized(preferenceStore) {
                 // Repeating the current tag does nothing; a marker is written only when the tag
                 // changes.
-                if (preferenceStore.currentId != tag) {
-                    val fileStore: FileStore = preferenceStore.fileStore
+                if (preferenceStore.qualitySessionId != tag) {
+                    val fileStore: FileStore = preferenceStore.fileStorage
                     val sessionId = preferenceStore.sessionId
                     if (sessionId != null) {
                         try {
                             // The marker file is named "aqs." plus the tag. An IOException is
                             // ignored, and currentId is still updated.
-                            fileStore.getSessionFile(sessionId, "aqs." + tag)
+                            fileStore.resolveFile(sessionId, "aqs." + tag)
                                 .createNewFile()
                         } catch (ignore: IOException) {
                         }
                     }
-                    preferenceStore.currentId = tag
+                    preferenceStore.qualitySessionId = tag
                 }
             }
             SubscriberName.CRASHLYTICS.toString()

@@ -222,6 +222,15 @@ public final class ViewExtensions {
         return parseMediationExtras(context, source, mediationExtras);
     }
 
+    // As parseMediationExtras, with the bid token from the "token" extra.
+    public static GestureHandler buildRequestParams(Context context, String source, android.os.Bundle mediationExtras) {
+        GestureHandler params = parseMediationExtras(context, source, mediationExtras);
+        if (mediationExtras != null) {
+            params.token = mediationExtras.getString("token");
+        }
+        return params;
+    }
+
     public static GestureHandler parseExtras(Context context, String source, android.os.Bundle mediationExtras) {
         return parseMediationExtras(context, source, mediationExtras);
     }

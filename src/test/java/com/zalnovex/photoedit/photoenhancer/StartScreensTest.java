@@ -152,6 +152,20 @@ public class StartScreensTest extends AppHost {
     }
 
     @Test
+    public void mainDropsUnfinishedHistoryOlderThanThirtyDays() {
+        long now = System.currentTimeMillis(), day = 24L * 60 * 60 * 1000;
+        java.util.List<ImageInforHistory> history = java.util.Arrays.asList(
+                new ImageInforHistory("old", "file:/a.png", "", now - 31 * day, 0, true, "", "", 0),
+                new ImageInforHistory("done", "file:/b.png", "file:/b2.png", now - 31 * day, 0, false, "", "", 0),
+                new ImageInforHistory("recent", "file:/c.png", "", now - 30 * day, 0, true, "", "", 0));
+        android.content.SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("PhotoEnhancer", 0);
+        prefs.edit().putString("historyData", new com.google.gson.Gson().toJson(history)).commit();
+        main();
+        String kept = prefs.getString("historyData", "");
+        assertTrue(kept.contains("\"done\"") && kept.contains("\"recent\"") && !kept.contains("\"old\""));
+    }
+
+    @Test
     public void notificationWithAnImageOpensShare() {
         Intent tap = new Intent(RuntimeEnvironment.getApplication(), MyNotificationHandlerActivity.class).putExtra("imageID", "img-1")
                 .putExtra("idPush", "push-1");

@@ -1,0 +1,9 @@
+package com.zalnovex.photoedit.photoenhancer
+
+import kotlinx.serialization.Serializable
+
+/**
+ * The ext part of an RtbToken; no field of it is read.
+ */
+@Serializable
+class Ext

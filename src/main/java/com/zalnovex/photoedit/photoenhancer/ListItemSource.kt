@@ -1,0 +1,4 @@
+package com.zalnovex.photoedit.photoenhancer
+
+/** The items an ItemSelectionAdapter lists. */
+interface ListItemSource

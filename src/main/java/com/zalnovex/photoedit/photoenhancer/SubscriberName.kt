@@ -1,0 +1,6 @@
+package com.zalnovex.photoedit.photoenhancer
+
+/** Names of the session subscribers. */
+enum class SubscriberName {
+    CRASHLYTICS
+}
