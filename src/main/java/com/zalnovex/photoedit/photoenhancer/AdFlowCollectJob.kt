@@ -13,6 +13,6 @@ class AdFlowCollectJob(
     suspend fun run(scope: CoroutineScope) {
         // One holder per run, so every item in this collection shares the same state.
         val state = CartoonOptions()
-        source.flow.collect(AdFlowItemCollector(state, scope, source, collector))
+        source.flow.collect(ScopedFlowCollector(state, scope, source, collector))
     }
 }

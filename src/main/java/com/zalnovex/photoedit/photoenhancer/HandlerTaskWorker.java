@@ -18,9 +18,9 @@ public final class HandlerTaskWorker extends TaskWorker {
      * handler's next turn.
      */
     @Override
-    public final DisposableHandle schedule(WorkerTask task, TimeUnit timeUnit) {
+    public final Disposable2 schedule(Runnable task, TimeUnit timeUnit) {
         if (timeUnit != null) {
-            DisposedHandle disposedHandle = DisposedHandle.INSTANCE;
+            Disposable2 disposedHandle = DisposableHelper.DISPOSED;
             if (this.disposed) {
                 return disposedHandle;
             }

@@ -1,5 +1,6 @@
 package com.zalnovex.photoedit.photoenhancer;
 
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
@@ -12,13 +13,13 @@ public abstract class ListenableFutureBase
         extends FutureCore
         implements CallbackFuture {
     @Override
-    public final Object get() throws InterruptedException {
+    public final Object get() throws InterruptedException, ExecutionException {
         return super.get();
     }
 
     @Override
     public final boolean isCancelled() {
-        return value instanceof CancelledState;
+        return super.isCancelled();
     }
 
     @Override
@@ -37,7 +38,7 @@ public abstract class ListenableFutureBase
     }
 
     @Override
-    public final Object get(long timeout, TimeUnit unit) throws InterruptedException, TimeoutException {
+    public final Object get(long timeout, TimeUnit unit) throws InterruptedException, ExecutionException, TimeoutException {
         return super.get(timeout, unit);
     }
 }

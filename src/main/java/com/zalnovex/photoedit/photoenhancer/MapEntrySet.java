@@ -13,8 +13,8 @@ public final class MapEntrySet extends DelegatingCollection implements Set {
     private final Set<Map.Entry<Object, Object>> delegate;
 
     public MapEntrySet(Set<? extends Map.Entry<Object, Object>> set) {
-        KotlinIntrinsics.checkNotNullParameter(set, "delegate");
         super((Collection) set);
+        KotlinIntrinsics.checkNotNullParameter(set, "delegate");
         this.delegate = (Set<Map.Entry<Object, Object>>) (Set) set;
     }
 

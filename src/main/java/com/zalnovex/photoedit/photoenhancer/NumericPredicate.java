@@ -35,7 +35,7 @@ public final class NumericPredicate extends PathFilter {
                 longValue = ((Number) object).longValue();
             }
 
-            switch (OperatorCodes.ordinalOf(this.operator)) {
+            switch (MathUtil.ordinalOf(this.operator)) {
                 case 0:
                     if (longValue == this.operand) {
                         return true;
@@ -103,7 +103,7 @@ public final class NumericPredicate extends PathFilter {
 
             }
             // The same operator mapping is applied to the sign of cmp.
-            switch (OperatorCodes.ordinalOf(this.operator)) {
+            switch (MathUtil.ordinalOf(this.operator)) {
                 case 0:
                     if (cmp == 0) {
                         return true;

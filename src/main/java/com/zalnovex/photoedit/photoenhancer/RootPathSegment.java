@@ -16,7 +16,7 @@ public final class RootPathSegment extends PathExpression {
     }
 
     @Override
-    public final Object readAsObject(JsonSource reader) {
+    public final Object readAsObject(JsonInput reader) {
         // The whole value is read as Object. normalize hands values back unchanged.
         return reader.read(Object.class);
     }
