@@ -39,6 +39,6 @@ public abstract class AbstractIndexedCollection extends DataSource2 {
 
     @Override
     public Spliterator spliterator() {
-        return ObjectUtils.newIntRangeStream(size(), 1297, new CollectionFunction(this, 2), null);
+        return ObjectUtils.newIntRangeStream(size(), 1297, new ListElementFunction(asList(), 1), null);
     }
 }

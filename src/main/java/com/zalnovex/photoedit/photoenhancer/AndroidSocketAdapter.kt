@@ -10,7 +10,7 @@ import javax.net.ssl.SSLSocket
  * Negotiates ALPN through the platform SSLSockets and SSLParameters.applicationProtocols APIs.
  */
 class AndroidSocketAdapter : SocketAdapter {
-    override fun isSupported(): Boolean = version.isSupported()
+    override fun isSupported(): Boolean = Companion.isSupported()
 
     override fun isSupportedSocket(secureSocket: SSLSocket): Boolean =
         SSLSockets.isSupportedSocket(secureSocket)
@@ -23,10 +23,10 @@ class AndroidSocketAdapter : SocketAdapter {
         try {
             // The socket is configured before protocols are set. An IllegalArgumentException from
             // either step is rethrown as an IOException.
-            SslSocketsCompat.configure(socket)
+            SSLSockets.setUseSessionTickets(socket, true)
 
             val sslParameters = socket.sslParameters.apply {
-                applicationProtocols = AdCallback4.protocolNames(protocols).toTypedArray()
+                applicationProtocols = protocols.filter { it != "http/1.0" }.toTypedArray()
             }
             socket.sslParameters = sslParameters
         } catch (iae: IllegalArgumentException) {
@@ -50,6 +50,6 @@ class AndroidSocketAdapter : SocketAdapter {
     }
 
     companion object {
-        val version = AdCallback4(9, 0)
+        fun isSupported(): Boolean = android.os.Build.VERSION.SDK_INT >= 29
     }
 }

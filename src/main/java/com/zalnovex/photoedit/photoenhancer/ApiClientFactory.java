@@ -13,7 +13,7 @@ public final class ApiClientFactory extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Each invoke looks up the xh4 service again for this context. Nothing is cached here.
-        bq3 registry = bq3.Companion.getInstance(this.context);
+        ServiceRegistry registry = ServiceRegistry.Companion.getInstance(this.context);
         return registry.getService(xh4.class);
     }
 }

@@ -48,4 +48,18 @@ public final class ArrayUtils {
         }
         return map;
     }
+
+    /**
+     * kotlinx.coroutines' fuse for shared and state flows: the flow given its own context, buffer
+     * capacity and overflow policy, collected through kotlinx's ChannelFlowOperatorImpl.
+     */
+    public static Flow fuse(kotlinx.coroutines.flow.Flow flow, kotlin.coroutines.CoroutineContext context, int capacity, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow) {
+        kotlinx.coroutines.flow.Flow fused = new kotlinx.coroutines.flow.internal.ChannelFlowOperatorImpl(flow, context, capacity, onBufferOverflow);
+        return new Flow() {
+            @Override
+            public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+                return fused.collect(collector, continuation);
+            }
+        };
+    }
 }

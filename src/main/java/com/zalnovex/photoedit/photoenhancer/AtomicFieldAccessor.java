@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicLongArray;
  * Binds one property whose value is an atomic holder. Writes go into the holder already on the
  * object, taken from the getter or the field, and never replace it; kind chooses the holder type.
  */
-public final class AtomicFieldAccessor extends xz0
+public final class AtomicFieldAccessor extends FieldAccessor
 {
     // 0: AtomicBoolean via field, 1: AtomicBoolean via getter, 2: AtomicIntegerArray,
     // 3: AtomicInteger, 4: AtomicLongArray, otherwise AtomicLong
@@ -49,7 +49,7 @@ public final class AtomicFieldAccessor extends xz0
                     ((AtomicLong)method.invoke(object)).set(((Number)value).longValue());
                 }
                 catch (final Exception cause) {
-                    throw new ConversionException(HashUtils.buildMessage("set ", name, " error"), cause);
+                    throw new ConversionException(HashUtils.buildMessage("set ", fieldName, " error"), cause);
                 }
                 break;
             }
@@ -73,12 +73,12 @@ public final class AtomicFieldAccessor extends xz0
                         // type fails here and is wrapped below.
                         final List list = (List)value;
                         for (int i = 0; i < list.size(); ++i) {
-                            atomicLongArray.set(i, ValueConverter.convert(list.get(i)));
+                            atomicLongArray.set(i, NumberUtils.longValue(list.get(i)));
                         }
                     }
                 }
                 catch (final Exception cause) {
-                    throw new ConversionException(HashUtils.buildMessage("set ", name, " error"), cause);
+                    throw new ConversionException(HashUtils.buildMessage("set ", fieldName, " error"), cause);
                 }
                 break;
             }
@@ -90,7 +90,7 @@ public final class AtomicFieldAccessor extends xz0
                     ((AtomicInteger)method.invoke(object)).set(((Number)value).intValue());
                 }
                 catch (final Exception cause) {
-                    throw new ConversionException(HashUtils.buildMessage("set ", name, " error"), cause);
+                    throw new ConversionException(HashUtils.buildMessage("set ", fieldName, " error"), cause);
                 }
                 break;
             }
@@ -110,12 +110,12 @@ public final class AtomicFieldAccessor extends xz0
                     else {
                         final List list = (List)value;
                         for (int j = 0; j < list.size(); ++j) {
-                            atomicIntegerArray.set(j, ValueConverter.convert(list.get(j)));
+                            atomicIntegerArray.set(j, (int) NumberUtils.longValue(list.get(j)));
                         }
                     }
                 }
                 catch (final Exception cause) {
-                    throw new ConversionException(HashUtils.buildMessage("set ", name, " error"), cause);
+                    throw new ConversionException(HashUtils.buildMessage("set ", fieldName, " error"), cause);
                 }
                 break;
             }
@@ -129,7 +129,7 @@ public final class AtomicFieldAccessor extends xz0
                     ((AtomicBoolean)method.invoke(object)).set(value instanceof AtomicBoolean ? ((AtomicBoolean)value).get() : (boolean)value);
                 }
                 catch (final Exception cause) {
-                    throw new ConversionException(HashUtils.buildMessage("set ", name, " error"), cause);
+                    throw new ConversionException(HashUtils.buildMessage("set ", fieldName, " error"), cause);
                 }
                 break;
             }
@@ -141,7 +141,7 @@ public final class AtomicFieldAccessor extends xz0
                     ((AtomicBoolean)field.get(object)).set(value instanceof AtomicBoolean ? ((AtomicBoolean)value).get() : (boolean)value);
                 }
                 catch (final Exception cause) {
-                    throw new ConversionException(HashUtils.buildMessage("set ", name, " error"), cause);
+                    throw new ConversionException(HashUtils.buildMessage("set ", fieldName, " error"), cause);
                 }
                 break;
             }
@@ -149,12 +149,12 @@ public final class AtomicFieldAccessor extends xz0
     }
 
     @Override
-    public boolean isAtomic() {
+    public boolean isAtomicReference() {
         return true;
     }
 
     @Override
-    public Object createValue(final JsonInput jsonInput) {
+    public Object readValue(final JsonInput jsonInput) {
         final int kind = this.kind;
         Object result = null;
         if (kind != 0) {
@@ -201,7 +201,7 @@ public final class AtomicFieldAccessor extends xz0
     }
 
     @Override
-    public void readInto(final JsonInput jsonInput, final Object object) {
+    public void writeValue(final JsonInput jsonInput, final Object object) {
         switch (kind) {
             case 4: {
                 // A null token leaves the current array contents unchanged.
@@ -213,7 +213,7 @@ public final class AtomicFieldAccessor extends xz0
                     atomicLongArray = (AtomicLongArray)method.invoke(object);
                 }
                 catch (final Exception cause) {
-                    throw new ConversionException(StringFormatHelper.formatMessage("set ", name, " error", jsonInput), cause);
+                    throw new ConversionException(StringFormatHelper.formatMessage("set ", fieldName, " error", jsonInput), cause);
                 }
                 if (jsonInput.consume('[')) {
                     for (int i = 0; !jsonInput.consume(']'); ++i) {
@@ -240,7 +240,7 @@ public final class AtomicFieldAccessor extends xz0
                     atomicIntegerArray = (AtomicIntegerArray)method.invoke(object);
                 }
                 catch (final Exception cause) {
-                    throw new ConversionException(StringFormatHelper.formatMessage("set ", name, " error", jsonInput), cause);
+                    throw new ConversionException(StringFormatHelper.formatMessage("set ", fieldName, " error", jsonInput), cause);
                 }
                 if (jsonInput.consume('[')) {
                     for (int j = 0; !jsonInput.consume(']'); ++j) {

@@ -50,6 +50,13 @@ public abstract class BackingCollection extends AbstractCollection implements Se
     }
 
     /**
+     * The elements as a read-only list in iteration order.
+     */
+    public AbstractCollectionBase asList() {
+        return AbstractCollectionBase.fromArray(size(), toArray());
+    }
+
+    /**
      * The array holding the elements, or null when they are not kept in one.
      */
     public Object[] internalArray() {

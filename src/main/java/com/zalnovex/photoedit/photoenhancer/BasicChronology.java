@@ -29,7 +29,7 @@ public abstract class BasicChronology extends AbstractChronology {
         }
     }
 
-    public BasicChronology(ZoneHolder zoneHolder, int i) {
+    public BasicChronology(ChronologyFields zoneHolder, int i) {
         super(zoneHolder, i);
     }
 

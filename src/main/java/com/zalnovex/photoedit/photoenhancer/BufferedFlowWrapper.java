@@ -6,12 +6,12 @@ package com.zalnovex.photoedit.photoenhancer;
 public final class BufferedFlowWrapper implements SharedFlowSource, Flow, MessageFactory {
     public final SharedFlowSource upstream;
 
-    public BufferedFlowWrapper(RingBuffer ringBuffer) {
+    public BufferedFlowWrapper(SharedFlowSource ringBuffer) {
         this.upstream = ringBuffer;
     }
 
     @Override
-    public final Flow build(ContextElements contextElements, int i, BufferOverflowMode overflowMode) {
+    public final Flow build(ContextElements contextElements, int i, kotlinx.coroutines.channels.BufferOverflow overflowMode) {
         // A new context, capacity or overflow mode is handled by fuse, with this wrapper as the
         // source.
         return ArrayUtils.fuse(this, contextElements, i, overflowMode);

@@ -8,10 +8,10 @@ public final class BufferedFlowWrapper2 implements ValueFlow, Flow, MessageFacto
     }
 
     @Override
-    public final Flow build(ContextElements queueContext, int capacity, OverflowStrategy onBufferOverflow) {
+    public final Flow build(ContextElements queueContext, int capacity, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow) {
         // Returns itself only for capacity 0, 1 or -2 combined with DROP_OLDEST. Every other
         // combination is fused into a new flow.
-        if (!(((capacity >= 0 && capacity < 2) || capacity == -2) && onBufferOverflow == OverflowStrategy.DROP_OLDEST)) {
+        if (!(((capacity >= 0 && capacity < 2) || capacity == -2) && onBufferOverflow == kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST)) {
             return ArrayUtils.fuse(this, queueContext, capacity, onBufferOverflow);
         }
         return this;

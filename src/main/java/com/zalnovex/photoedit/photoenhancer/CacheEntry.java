@@ -7,11 +7,11 @@ import java.util.logging.Logger;
  * Types 0 and 1 share the same prevAccess, nextAccess and time fields, so an entry serves exactly
  * one queue. Type 0 accepts only a, b, f, h, m and n. Type 1 accepts only c, d, g, i, l and o.
  */
-public final class CacheEntry extends na2 {
+public final class CacheEntry extends WeakCacheNode {
     // 0: entry ordered by access time, 1: entry ordered by write time
     public final int type;
-    public yb3 nextAccess;
-    public yb3 prevAccess;
+    public CacheEntry2 nextAccess;
+    public CacheEntry2 prevAccess;
 
     /**
      * Volatile, so a time written by one thread is visible to readers on others. It starts at
@@ -19,21 +19,21 @@ public final class CacheEntry extends na2 {
      */
     public volatile long time = Long.MAX_VALUE;
 
-    public CacheEntry(ReferenceQueue referenceQueue, Object key, int hash, yb3 next, int entryType) {
+    public CacheEntry(ReferenceQueue referenceQueue, Object key, int hash, CacheEntry2 next, int entryType) {
         super(hash, next, key, referenceQueue);
         this.type = entryType;
-        y92 nullEntry = y92.INSTANCE;
+        EmptyNode nullEntry = EmptyNode.INSTANCE;
         if (entryType != 1) {
             this.time = Long.MAX_VALUE;
         }
-        Logger logger = pa2.w;
-        // Both links start at y92.INSTANCE, not null.
+        Logger logger = CacheMap.logger;
+        // Both links start at EmptyNode.INSTANCE, not null.
         this.prevAccess = nullEntry;
         this.nextAccess = nullEntry;
     }
 
     @Override
-    public final yb3 a() {
+    public final CacheEntry2 a() {
         switch (this.type) {
             case 0:
                 return this.nextAccess;
@@ -44,7 +44,7 @@ public final class CacheEntry extends na2 {
     }
 
     @Override
-    public final void b(yb3 entry) {
+    public final void b(CacheEntry2 entry) {
         switch (this.type) {
             case 0:
                 this.nextAccess = entry;
@@ -58,7 +58,7 @@ public final class CacheEntry extends na2 {
     }
 
     @Override
-    public final void c(yb3 entry) {
+    public final void c(CacheEntry2 entry) {
         switch (this.type) {
             case 1:
                 this.prevAccess = entry;
@@ -70,7 +70,7 @@ public final class CacheEntry extends na2 {
     }
 
     @Override
-    public final yb3 d() {
+    public final CacheEntry2 d() {
         switch (this.type) {
             case 1:
                 return this.prevAccess;
@@ -80,7 +80,7 @@ public final class CacheEntry extends na2 {
     }
 
     @Override
-    public final yb3 f() {
+    public final CacheEntry2 f() {
         switch (this.type) {
             case 0:
                 return this.prevAccess;
@@ -90,7 +90,7 @@ public final class CacheEntry extends na2 {
     }
 
     @Override
-    public final void g(yb3 entry) {
+    public final void g(CacheEntry2 entry) {
         switch (this.type) {
             case 1:
                 this.nextAccess = entry;
@@ -102,7 +102,7 @@ public final class CacheEntry extends na2 {
     }
 
     @Override
-    public final void h(yb3 entry) {
+    public final void h(CacheEntry2 entry) {
         switch (this.type) {
             case 0:
                 this.prevAccess = entry;
@@ -114,7 +114,7 @@ public final class CacheEntry extends na2 {
     }
 
     @Override
-    public final yb3 i() {
+    public final CacheEntry2 i() {
         switch (this.type) {
             case 1:
                 return this.nextAccess;

@@ -7,6 +7,7 @@ import java.time.Year;
 import java.time.ZoneOffset;
 import java.time.temporal.ChronoField;
 import java.time.temporal.ChronoUnit;
+import java.util.TimeZone;
 
 /**
  * The ISO calendar in UTC, as the zone rules use it to find transition dates. Its fields work on
@@ -22,6 +23,21 @@ public final class Clock2 {
     public final ChronologyBase millisOfDay = new IsoField(ZoneUtils.MILLIS_OF_DAY, ChronoField.MILLI_OF_DAY);
 
     private Clock2() {
+    }
+
+    /**
+     * The ISO calendar read in a zone: this instance for UTC (any fixed zone of offset zero), and
+     * ISOChronology for the device's default zone, which a null zone also means. No calendar of
+     * another zone is kept, so any other zone throws IllegalArgumentException.
+     */
+    public static Object getInstance(Chronology zone) {
+        if (zone == null || zone.id.equals(TimeZone.getDefault().getID())) {
+            return ISOChronology.getInstance();
+        }
+        if (zone.isFixed() && zone.getOffset(0L) == 0) {
+            return INSTANCE;
+        }
+        throw new IllegalArgumentException("No ISO calendar is kept for the zone " + zone);
     }
 
     static LocalDateTime toLocal(long instant) {

@@ -1,10 +1,20 @@
 package com.zalnovex.photoedit.photoenhancer;
 
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.chrono.ChronoLocalDate;
+import java.time.chrono.Chronology;
+import java.time.temporal.TemporalAccessor;
+import java.time.temporal.TemporalField;
+import java.time.temporal.TemporalQueries;
+import java.time.temporal.TemporalQuery;
+import java.time.temporal.ValueRange;
+
 /**
  * Combines a date with another accessor. Date-based fields come from the date when one is given.
  * Time fields, and all fields when the date is null, come from the fallback.
  */
-public final class CombinedTemporalAccessor extends DefaultInterfaceTemporalAccessor {
+public final class CombinedTemporalAccessor implements TemporalAccessor {
     public final Chronology chronology;
     public final ZoneId zone;
     public final TemporalAccessor fallbackAccessor;
@@ -38,7 +48,7 @@ public final class CombinedTemporalAccessor extends DefaultInterfaceTemporalAcce
 
     @Override
     public ValueRange range(TemporalField field) {
-        DefaultInterfaceTemporalAccessor primary = this.primaryAccessor;
+        ChronoLocalDate primary = this.primaryAccessor;
         if (primary != null && field.isDateBased()) {
             return primary.range(field);
         }
@@ -51,17 +61,17 @@ public final class CombinedTemporalAccessor extends DefaultInterfaceTemporalAcce
      */
     @Override
     public Object query(TemporalQuery query) {
-        if (query == TemporalQueries.CHRONOLOGY) {
+        if (query == TemporalQueries.chronology()) {
             return this.chronology;
         }
-        if (query == TemporalQueries.ZONE_ID) {
+        if (query == TemporalQueries.zoneId()) {
             return this.zone;
         }
-        if (query == TemporalQueries.PRECISION) {
+        if (query == TemporalQueries.precision()) {
             return this.fallbackAccessor.query(query);
         }
         // Any other query must be a TemporalQueryImpl, and it is evaluated against this combined
         // view.
-        return ((TemporalQueryImpl) query).queryFrom(this);
+        return query.queryFrom(this);
     }
 }

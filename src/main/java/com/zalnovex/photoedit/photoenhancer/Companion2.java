@@ -8,7 +8,7 @@ public final class Companion2 {
     /**
      * Always returns the shared ModelSerializer instance.
      */
-    public final TypeSerializer serializer() {
+    public final x42 serializer() {
         return ModelSerializer.INSTANCE;
     }
 

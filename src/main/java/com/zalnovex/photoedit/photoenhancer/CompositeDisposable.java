@@ -9,7 +9,7 @@ import java.util.List;
  * Holds disposables so they can be disposed together. Once disposed, it stays disposed, and any
  * item added later is disposed at once.
  */
-public final class CompositeDisposable implements Disposable2, DisposableContainer {
+public final class CompositeDisposable implements Disposable2, DisposableContainer, TaskContainer {
     public LinkedList disposables;
     public volatile boolean disposed;
 
@@ -33,6 +33,15 @@ public final class CompositeDisposable implements Disposable2, DisposableContain
         }
     }
 
+    /**
+     * Takes a task out without disposing it (the task has finished or was never submitted).
+     */
+    @Override
+    public final boolean delete(Disposable2 task) {
+        return remove(task);
+    }
+
+    @Override
     public final boolean add(Disposable2 disposable) {
         if (!this.disposed) {
             synchronized (this) {

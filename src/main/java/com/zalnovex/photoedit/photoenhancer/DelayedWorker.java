@@ -6,9 +6,9 @@ public final class DelayedWorker extends SchedulerWorker {
 
     public final ThreadFactoryExecutor scheduler;
 
-    public final TrackedDisposables workerQueue;
+    public final CompositeDisposable workerQueue;
 
-    public final DisposableContainer disposables;
+    public final CompositeDisposable disposables;
 
     public volatile boolean disposed;
 
@@ -17,9 +17,9 @@ public final class DelayedWorker extends SchedulerWorker {
         this.scheduler = scheduler;
         // The serial container is added to disposables, so disposing the worker disposes it and
         // the queue together.
-        var serial = new DisposableContainer();
-        this.workerQueue = new TrackedDisposables();
-        this.disposables = new DisposableContainer();
+        var serial = new CompositeDisposable();
+        this.workerQueue = new CompositeDisposable();
+        this.disposables = new CompositeDisposable();
         this.disposables.add(serial);
         this.disposables.add(this.workerQueue);
     }
@@ -28,7 +28,7 @@ public final class DelayedWorker extends SchedulerWorker {
     public final TaskHandle schedule(ScheduledAction action, TimeUnit unit) {
         // After dispose, nothing is scheduled and an empty handle comes back.
         if (this.disposed) {
-            return EmptyHandle.INSTANCE;
+            return EmptyTaskHandle.INSTANCE;
         } else {
             // workerQueue is handed over so scheduled tasks can be disposed together with this
             // worker.

@@ -47,15 +47,15 @@ public final class DispatchTask implements Runnable {
                 Context context = (Context) this.context;
                 String tag = AdDispatchState.logTag;
                 Intrinsics.checkNotNullParameter(str, "$activityName");
-                AdSessionData session = AdDispatchState.session;
+                com.facebook.appevents.internal.SessionInfo session = AdDispatchState.session;
                 // The previous start is read before the session may be replaced below.
-                Long start = session == null ? null : session.startTime;
+                Long start = session == null ? null : session.getSessionLastEventTime();
                 // For the first event a session is created and saved, and no gap is measured.
                 if (AdDispatchState.session == null) {
-                    AdDispatchState.session = new AdSessionData(j, null);
+                    AdDispatchState.session = new com.facebook.appevents.internal.SessionInfo(j, null);
                     String sessionKey = AdDispatchState.sessionKey;
                     Intrinsics.checkNotNullExpressionValue(context, "appContext");
-                    SessionStorage.save(str, sessionKey, context);
+                    com.facebook.appevents.internal.SessionLogger.logActivateApp(str, null, sessionKey, context);
                 } else if (start != null) {
                     long j2 = j - start.longValue();
                     com.facebook.internal.y settings = com.facebook.internal.a0.b(com.facebook.y.b());
@@ -64,17 +64,17 @@ public final class DispatchTask implements Runnable {
                     int d2 = settings == null ? 60 : settings.b;
                     // Session timeout is given in seconds; a longer pause starts a new session.
                     if (j2 > d2 * 1000) {
-                        SessionStorage.saveSession(str, AdDispatchState.session, AdDispatchState.sessionKey);
+                        com.facebook.appevents.internal.SessionLogger.logDeactivateApp(str, AdDispatchState.session, AdDispatchState.sessionKey);
                         String sessionKey = AdDispatchState.sessionKey;
                         Intrinsics.checkNotNullExpressionValue(context, "appContext");
-                        SessionStorage.save(str, sessionKey, context);
-                        AdDispatchState.session = new AdSessionData(j, null);
+                        com.facebook.appevents.internal.SessionLogger.logActivateApp(str, null, sessionKey, context);
+                        AdDispatchState.session = new com.facebook.appevents.internal.SessionInfo(j, null);
                     } else {
-                        AdSessionData session2 = AdDispatchState.session;
+                        com.facebook.appevents.internal.SessionInfo session2 = AdDispatchState.session;
                         // Gaps of one second or less do not raise the count.
                         if (j2 > 1000) {
                             if (session2 != null) {
-                                session2.count++;
+                                session2.incrementInterruptionCount();
                             }
                         }
                     }
@@ -82,14 +82,14 @@ public final class DispatchTask implements Runnable {
 
                 // Every event moves startTime to its own timestamp, so the next gap is measured
                 // from the last event rather than from the session start.
-                AdSessionData session2 = AdDispatchState.session;
+                com.facebook.appevents.internal.SessionInfo session2 = AdDispatchState.session;
                 if (session2 != null) {
-                    session2.startTime = j;
+                    session2.setSessionLastEventTime(j);
                 }
 
-                AdSessionData session3 = AdDispatchState.session;
+                com.facebook.appevents.internal.SessionInfo session3 = AdDispatchState.session;
                 if (session3 != null) {
-                    session3.flush();
+                    session3.writeSessionToDisk();
                 }
                 return;
         }

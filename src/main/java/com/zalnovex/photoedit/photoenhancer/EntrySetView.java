@@ -11,19 +11,19 @@ import java.util.function.Consumer;
  */
 public final class EntrySetView extends BackingCollection {
     public static final int NO_FLAGS;
-    public final BackingMap backingMap;
+    public final ImmutableMapBase backingMap;
 
     static {
         NO_FLAGS = 0;
     }
 
-    public EntrySetView(final BackingMap backingMap) {
+    public EntrySetView(final ImmutableMapBase backingMap) {
         this.backingMap = backingMap;
     }
 
     @Override
-    public final CollectionView createView() {
-        final CollectionView entriesView = this.backingMap.entrySet().createView();
+    public final AbstractCollectionBase asList() {
+        final AbstractCollectionBase entriesView = this.backingMap.entrySet().asList();
         return new ValuesView(this, entriesView);
     }
 
@@ -32,7 +32,7 @@ public final class EntrySetView extends BackingCollection {
         // contains(null) is always false, even if the map holds a null value. Other lookups scan
         // every entry.
         if (o != null) {
-            final Iterator iterator = this.backingMap.entrySet().readOnlyIterator();
+            final Iterator iterator = this.backingMap.entrySet().iterator();
             while (iterator.hasNext()) {
                 if (o.equals(((Map.Entry) iterator.next()).getValue())) {
                     return true;
@@ -55,7 +55,7 @@ public final class EntrySetView extends BackingCollection {
     }
 
     @Override
-    public final ReadOnlyIterator readOnlyIterator() {
+    public final ReadOnlyIterator primitives() {
         return new ValuesIterator(this);
     }
 

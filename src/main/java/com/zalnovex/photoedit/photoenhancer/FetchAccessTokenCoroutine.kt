@@ -8,7 +8,7 @@ private suspend fun TwitterAuthorizationActivity.fetchAccessTokenCoroutine(verif
     // The token exchange runs on IO; authorize() then runs back on the caller's context, even if
     // no token came back.
     withContext(Dispatchers.IO) {
-        val accessToken = mTwitter?.getOAuthAccessToken(verifier)
+        val accessToken = twitter?.getOAuthAccessToken(verifier)
         accessToken?.let {
             preference?.twitterAccessToken = accessToken.token
             preference?.twitterAccessTokenSecret = accessToken.tokenSecret

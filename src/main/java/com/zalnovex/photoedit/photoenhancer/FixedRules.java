@@ -1,6 +1,10 @@
 package com.zalnovex.photoedit.photoenhancer;
 
 import java.io.Serializable;
+import java.time.Instant;
+import java.time.LocalDateTime;
+import java.time.ZoneOffset;
+import java.time.zone.ZoneOffsetTransition;
 import java.util.Collections;
 import java.util.List;
 
@@ -9,28 +13,28 @@ public final class FixedRules extends OffsetRules implements Serializable {
      * Changing this breaks deserialization of previously serialized instances.
      */
     private static final long serialVersionUID = -8733721350312276297L;
-    public final UtcOffset offset;
+    public final ZoneOffset offset;
 
     @Override
-    public final UtcOffset getOffset(Instant2 instant2) {
+    public final ZoneOffset getOffset(Instant instant2) {
         return this.offset;
     }
 
     @Override
-    public final OffsetTransition getTransition(LocalDateTimeValue localDateTimeValue) {
+    public final ZoneOffsetTransition getTransition(LocalDateTime localDateTimeValue) {
         // A fixed offset has no gaps or overlaps, so there is never a transition.
         return null;
     }
 
     @Override
-    public final List getTransitions(LocalDateTimeValue localDateTimeValue) {
+    public final List getTransitions(LocalDateTime localDateTimeValue) {
         // Every local time has exactly one valid offset, so the list always holds the single fixed
         // offset.
         return Collections.singletonList(this.offset);
     }
 
     @Override
-    public final boolean isDaylightSavings(Instant2 instant2) {
+    public final boolean isDaylightSavings(Instant instant2) {
         return false;
     }
 
@@ -39,7 +43,7 @@ public final class FixedRules extends OffsetRules implements Serializable {
         return true;
     }
 
-    public FixedRules(UtcOffset offset) {
+    public FixedRules(ZoneOffset offset) {
         this.offset = offset;
     }
 
@@ -53,9 +57,9 @@ public final class FixedRules extends OffsetRules implements Serializable {
         }
         // Equality crosses types: any fixed-offset TransitionRules with the same offset at
         // Instant2.ORIGIN compares equal.
-        if (obj instanceof TransitionRules) {
-            TransitionRules rules = (TransitionRules) obj;
-            if (rules.isFixedOffset() && this.offset.equals(rules.getOffset(Instant2.ORIGIN))) {
+        if (obj instanceof OffsetRules) {
+            OffsetRules rules = (OffsetRules) obj;
+            if (rules.isFixedOffset() && this.offset.equals(rules.getOffset(Instant.EPOCH))) {
                 return true;
             }
         }
@@ -63,14 +67,14 @@ public final class FixedRules extends OffsetRules implements Serializable {
     }
 
     @Override
-    public final boolean isValidOffset(LocalDateTimeValue localDateTimeValue, UtcOffset candidate) {
+    public final boolean isValidOffset(LocalDateTime localDateTimeValue, ZoneOffset candidate) {
         return this.offset.equals(candidate);
     }
 
     @Override
     public final int hashCode() {
         // (a ^ 1) ^ a is always 1, so every instance hashes to 1 whatever the offset.
-        return ((this.offset.value + 31) ^ 1) ^ (this.offset.value + 31);
+        return ((this.offset.getTotalSeconds() + 31) ^ 1) ^ (this.offset.getTotalSeconds() + 31);
     }
 
     @Override

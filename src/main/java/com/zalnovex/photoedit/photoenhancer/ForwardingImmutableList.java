@@ -7,22 +7,22 @@ import java.util.function.Consumer;
  * Element access, copying, iteration and backing-array bounds all go to delegate, while delegate()
  * returns parent.
  */
-public class ForwardingImmutableList extends ReadOnlyAsList {
-    public final ReadOnlyCollection parent;
-    public final ReadOnlyList delegate;
+public class ForwardingImmutableList extends AbstractImmutableCollection {
+    public final BackingCollection parent;
+    public final AbstractCollectionBase delegate;
 
-    public ForwardingImmutableList(ReadOnlyCollection parent, ReadOnlyList delegate) {
+    public ForwardingImmutableList(BackingCollection parent, AbstractCollectionBase delegate) {
         this.parent = parent;
         this.delegate = delegate;
     }
 
-    public ForwardingImmutableList(ReadOnlyCollection parent, Object[] delegate) {
+    public ForwardingImmutableList(BackingCollection parent, Object[] delegate) {
         // Wraps the whole array, using its full length as the element count.
-        this(parent, ReadOnlyList.ofArray(delegate.length, delegate));
+        this(parent, AbstractCollectionBase.fromArray(delegate.length, delegate));
     }
 
     @Override
-    public ReadOnlyCollection delegate() {
+    public BackingCollection delegate() {
         return this.parent;
     }
 
@@ -57,13 +57,13 @@ public class ForwardingImmutableList extends ReadOnlyAsList {
     }
 
     @Override
-    public final ReadOnlyListIterator unmodifiableListIterator(int index) {
-        return this.delegate.unmodifiableListIterator(index);
+    public final IndexIterator createListIterator(int index) {
+        return this.delegate.createListIterator(index);
     }
 
     @Override
     public final ListIterator listIterator(int index) {
         // Hands out the unmodifiable iterator, so the list cannot be changed through listIterator.
-        return this.delegate.unmodifiableListIterator(index);
+        return this.delegate.createListIterator(index);
     }
 }

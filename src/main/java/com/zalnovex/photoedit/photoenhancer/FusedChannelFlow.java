@@ -4,26 +4,26 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class FusedChannelFlow extends FlowOperatorBase {
    // Bits of defaultsMask select the default capacity, context and overflow policy.
-   public FusedChannelFlow(CollectableFlow flow, ContextElement context, int capacity, OverflowPolicy onBufferOverflow, int defaultsMask) {
+   public FusedChannelFlow(kotlinx.coroutines.flow.Flow flow, ContextElement context, int capacity, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow, int defaultsMask) {
       // For example, mask 6 keeps the given overflow policy but uses capacity -3 and the empty
       // context.
       super((defaultsMask & 4) != 0 ? -3 : capacity, (defaultsMask & 2) != 0 ? EmptyContext.INSTANCE : context,
-            (defaultsMask & 8) != 0 ? OverflowPolicy.SUSPEND : onBufferOverflow, flow);
+            (defaultsMask & 8) != 0 ? kotlinx.coroutines.channels.BufferOverflow.SUSPEND : onBufferOverflow, flow);
    }
 
    @Override
-   public final BufferedFlow create(ExecutionContext context, int capacity, OverflowPolicy onBufferOverflow) {
+   public final kotlinx.coroutines.flow.internal.ChannelFlow create(kotlin.coroutines.CoroutineContext context, int capacity, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow) {
       // Only the buffering parameters change, and the new flow shares this upstream.
       return new FusedChannelFlow(capacity, context, onBufferOverflow, this.flow);
    }
 
    @Override
-   public final CollectableFlow upstream() {
+   public final kotlinx.coroutines.flow.Flow upstream() {
       return this.flow;
    }
 
    @Override
-   public final Object collectTo(h51 collector, Continuation3 continuation) {
+   public final Object collectTo(FlowCollector collector, Continuation3 continuation) {
       Object result = this.flow.collect(collector, continuation);
       // A result that did not suspend is replaced by Unit, so upstream return values never reach
       // the caller.
@@ -34,7 +34,7 @@ public final class FusedChannelFlow extends FlowOperatorBase {
       }
    }
 
-   public FusedChannelFlow(int capacity, ExecutionContext context, OverflowPolicy onBufferOverflow, CollectableFlow flow) {
+   public FusedChannelFlow(int capacity, kotlin.coroutines.CoroutineContext context, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow, kotlinx.coroutines.flow.Flow flow) {
       super(capacity, context, onBufferOverflow, flow);
    }
 }

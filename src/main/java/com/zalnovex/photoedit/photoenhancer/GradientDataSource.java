@@ -1,5 +1,7 @@
 package com.zalnovex.photoedit.photoenhancer;
 
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+
 import java.util.List;
 
 /**
@@ -7,7 +9,7 @@ import java.util.List;
  * observes and registers with its layer.
  */
 public interface GradientDataSource {
-    AnimatedValue getKeyframeValue();
+    BaseKeyframeAnimation getKeyframeValue();
 
     List getKeyframes();
 

@@ -44,7 +44,7 @@ public final class ImmutableMapImpl extends ImmutableMapBase {
         // When n equals entries.length, the input array itself is overwritten with the nodes.
         // Otherwise only the first n entries are read.
         Map.Entry[] result = n == entries.length ? entries : new MapEntryNode[n];
-        int tableSize = LoadingState.chooseTableSize(n);
+        int tableSize = ObjectUtils.chooseTableSize(n);
         MapEntryNode[] table = new MapEntryNode[tableSize];
         // Bit-and with the mask picks the bucket. For a size of 16 the mask is 15, and hash 37
         // lands in bucket 5.
@@ -60,8 +60,8 @@ public final class ImmutableMapImpl extends ImmutableMapBase {
             Objects.requireNonNull(entry);
             Object key = entry.getKey();
             Object value = entry.getValue();
-            LoadingState.checkEntryNotNull(key, value);
-            int hash = LoadingState.mixHash(key.hashCode());
+            ObjectUtils.checkEntryNotNull(key, value);
+            int hash = ObjectUtils.mixHash(key.hashCode());
             int bucket = mask & hash;
             MapEntryNode head = table[bucket];
             ImmutableMapImpl.checkNoDuplicateKey(key, value, head);
@@ -82,7 +82,7 @@ public final class ImmutableMapImpl extends ImmutableMapBase {
         if (key == null || table == null) {
             return null;
         }
-        for (MapEntryNode node = table[mask & LoadingState.mixHash(key.hashCode())]; node != null; node = node.next()) {
+        for (MapEntryNode node = table[mask & ObjectUtils.mixHash(key.hashCode())]; node != null; node = node.next()) {
             if (!key.equals(node.key)) continue;
             return node.value;
         }
@@ -95,22 +95,22 @@ public final class ImmutableMapImpl extends ImmutableMapBase {
     }
 
     @Override
-    public final ImmutableSet createEntrySet() {
+    public final ImmutableSetBase createEntrySet() {
         return new EntrySetImpl(this, this.entries);
     }
 
     @Override
-    public final ImmutableSet createKeySet() {
+    public final ImmutableSetBase createKeySet() {
         return new MapKeySet(this);
     }
 
     @Override
-    public final ImmutableCollection createValues() {
+    public final BackingCollection createValues() {
         return new ValuesCollection(this);
     }
 
     @Override
-    public final void cleanup() {
+    public final void validate() {
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.zalnovex.photoedit.photoenhancer;
 
 import java.util.function.BiConsumer;
 
-public final class ImmutableMapWrapper extends BaseImmutableMap {
+public final class ImmutableMapWrapper extends SingletonImmutableMapBase {
     public final HashedImmutableMap map;
 
     public ImmutableMapWrapper(HashedImmutableMap regularImmutableMap) {
@@ -10,17 +10,17 @@ public final class ImmutableMapWrapper extends BaseImmutableMap {
     }
 
     @Override
-    public BaseImmutableSet createEntrySet() {
-        return new InverseEntrySet(this);
+    public ImmutableSetBase createEntrySet() {
+        return new MapSource(this);
     }
 
     @Override
-    public BaseImmutableSet createKeySet() {
-        return new MapKeySet(this);
+    public ImmutableSetBase createKeySet() {
+        return new EntryKeySet(this);
     }
 
     @Override
-    public void checkState() {
+    public void validate() {
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class ImmutableMapWrapper extends BaseImmutableMap {
     }
 
     @Override
-    public BaseImmutableMap inverse() {
+    public SingletonImmutableMapBase inverse() {
         // The inverse of this view is the wrapped map itself.
         return map;
     }

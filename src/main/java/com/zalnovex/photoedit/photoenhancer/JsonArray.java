@@ -48,7 +48,7 @@ public final class JsonArray extends ArrayList {
         } else if (item instanceof String) {
             return (String) item;
         } else if (item instanceof Date) {
-            return DateFormatter.format(((Date) item).getTime(), IntDigits.defaultZoneId);
+            return DateFormatter.format(((Date) item).getTime(), FormatUtils.DEFAULT_ZONE);
         } else if (item instanceof Boolean) {
             return item.toString();
         } else if (item instanceof Character) {

@@ -1,5 +1,8 @@
 package com.zalnovex.photoedit.photoenhancer;
 
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.FloatKeyframeAnimation;
+
 import java.util.List;
 
 public final class ListProvider extends KeyframeValue {
@@ -8,8 +11,8 @@ public final class ListProvider extends KeyframeValue {
     }
 
     @Override
-    public final KeyframeAnimation createAnimation() {
+    public final BaseKeyframeAnimation createAnimation() {
         // Each call builds a new animation over the same keyframes list.
-        return new KeyframeListAnimation((List) this.keyframes);
+        return new FloatKeyframeAnimation((List) this.keyframes);
     }
 }

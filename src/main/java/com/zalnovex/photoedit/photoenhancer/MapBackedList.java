@@ -39,7 +39,7 @@ public final class MapBackedList extends AbstractImmutableCollection {
                 return ((AbstractIndexedCollection) obj).get(index);
             default:
                 // Entries of the forward map are exposed with key and value swapped.
-                Map.Entry entry = ((MapSource) obj).inverse.forward.entries[index];
+                Map.Entry entry = ((MapSource) obj).delegate.map.entries[index];
                 Object value = entry.getValue();
                 Object key = entry.getKey();
                 return new MapEntry(value, key);

@@ -4,9 +4,9 @@ package com.zalnovex.photoedit.photoenhancer;
  * Key view backed by the map's entries array: index i is entries[i], and size is the array length.
  */
 public final class MapKeySet extends AbstractIndexedCollection {
-    public final ArrayBackedMap map;
+    public final ImmutableMapImpl map;
 
-    public MapKeySet(ArrayBackedMap map) {
+    public MapKeySet(ImmutableMapImpl map) {
         this.map = map;
     }
 
@@ -26,7 +26,7 @@ public final class MapKeySet extends AbstractIndexedCollection {
     }
 
     @Override
-    public final boolean isDirect() {
+    public final boolean isPartialView() {
         return true;
     }
 }

@@ -18,19 +18,19 @@ public final class MapSource extends AbstractImmutableMapView {
     }
 
     @Override
-    public final UnmodifiableIterator getIterator() {
+    public final ReadOnlyIterator primitives() {
         // Iteration and forEach both go through toCollection, so they visit entries in the same
         // order.
-        return toCollection().getIterator();
+        return asList().primitives();
     }
 
     @Override
     public final void forEach(Consumer action) {
-        toCollection().forEach(action);
+        asList().forEach(action);
     }
 
     @Override
-    public final boolean isOrdered() {
+    public final boolean isHashCodeFast() {
         // Reports a fixed, ordered iteration order.
         return true;
     }
@@ -41,7 +41,7 @@ public final class MapSource extends AbstractImmutableMapView {
     }
 
     @Override
-    public final ImmutableListBase createList() {
+    public final AbstractCollectionBase createAsList() {
         return new MapBackedList(this, 1);
     }
 }

@@ -1,8 +1,8 @@
 package com.zalnovex.photoedit.photoenhancer;
 
-public interface MessageFactory extends g51 {
+public interface MessageFactory extends Flow {
    /**
-    * Builds a g51 from the given context elements, capacity and buffer policy.
+    * Builds a Flow from the given context elements, capacity and buffer policy.
     */
-   g51 build(ContextElements context, int capacity, BufferPolicy policy);
+   Flow build(ContextElements context, int capacity, kotlinx.coroutines.channels.BufferOverflow policy);
 }

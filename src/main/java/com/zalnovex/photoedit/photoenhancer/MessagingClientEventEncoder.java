@@ -9,14 +9,16 @@ public final class MessagingClientEventEncoder implements ProviderFactory {
     static {
         // Declares the single field messagingClientEvent with tag 1; changing the tag changes the
         // encoded form.
-        FieldTagBuilder builder = FieldTag.builder("messagingClientEvent");
+        ComponentBuilder builder = new ComponentBuilder();
+        builder.name = "messagingClientEvent";
         MultiActionHandler handler = MultiActionHandler.createDefault();
-        handler.tag = 1;
-        descriptor = StringUtils2.createDescriptor(handler, builder);
+        handler.kind = 1;
+        builder.register(new ProtobufAnnotationImpl(handler.kind, ProtobufIntEncoding.DEFAULT));
+        descriptor = builder.build();
     }
 
     @Override
     public final void encode(Object t, Object objEncoderContext) throws IOException {
-        ((FieldWriter) objEncoderContext).writeObject(descriptor, ((MessagingClientEvent) t).payload);
+        ((FieldWriter) objEncoderContext).writeObject(descriptor, ((com.google.firebase.messaging.reporting.MessagingClientEventExtension) t).getMessagingClientEventInternal());
     }
 }

@@ -2,6 +2,9 @@ package com.zalnovex.photoedit.photoenhancer;
 
 import android.util.Log;
 
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+
 /**
  * Logs the ad SDK's timing metrics.
  */
@@ -12,7 +15,14 @@ public final class MetricLogger {
     // While the app is in the background no metric is logged.
     private static volatile boolean paused;
 
+    // Errors waiting to be sent; a batch that failed to send is put back here (ErrorSendCallback).
+    private final BlockingQueue<SdkErrorRecord> errors = new LinkedBlockingQueue<>();
+
     private MetricLogger() {
+    }
+
+    public final BlockingQueue<SdkErrorRecord> getErrors$vungle_ads_release() {
+        return errors;
     }
 
     public final void pause() {

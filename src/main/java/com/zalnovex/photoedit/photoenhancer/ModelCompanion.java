@@ -11,7 +11,7 @@ public final class ModelCompanion {
     private ModelCompanion() {
     }
 
-    public final FieldDescriptor serializer() {
+    public final x42 serializer() {
         return ModelSerializer.INSTANCE;
     }
 }

@@ -47,7 +47,7 @@ public final class NioFileSystem extends FileSystemHandle {
     }
 
     @Override // com.zalnovex.photoedit.photoenhancer.FileSystemHandle
-    public final FileMetadata getMetadata(PathString path) {
+    public final okio.FileMetadata getMetadata(PathString path) {
         try {
             Intrinsics.checkNotNullParameter(path, "path");
             Path nioPath = path.toNioPath();
@@ -64,7 +64,7 @@ public final class NioFileSystem extends FileSystemHandle {
             Path readSymbolicLink = basicFileAttributes.isSymbolicLink() ? Files.readSymbolicLink(nioPath) : null;
             boolean isRegularFile = basicFileAttributes.isRegularFile();
             boolean isDirectory = basicFileAttributes.isDirectory();
-            PathString fromString = readSymbolicLink != null ? AdCallback4.fromString(readSymbolicLink.toString(), false) : null;
+            okio.Path fromString = readSymbolicLink != null ? okio.Path.get(readSymbolicLink.toString(), false) : null;
             // Size is always present, while each timestamp may be null.
             Long valueOf = Long.valueOf(basicFileAttributes.size());
             FileTime creationTime = basicFileAttributes.creationTime();
@@ -72,7 +72,7 @@ public final class NioFileSystem extends FileSystemHandle {
             FileTime lastModifiedTime = basicFileAttributes.lastModifiedTime();
             Long millisOrNull2 = lastModifiedTime != null ? toMillisOrNull(lastModifiedTime) : null;
             FileTime lastAccessTime = basicFileAttributes.lastAccessTime();
-            return new FileMetadata(isRegularFile, isDirectory, fromString, valueOf, millisOrNull, millisOrNull2, lastAccessTime != null ? toMillisOrNull(lastAccessTime) : null);
+            return new okio.FileMetadata(isRegularFile, isDirectory, fromString, valueOf, millisOrNull, millisOrNull2, lastAccessTime != null ? toMillisOrNull(lastAccessTime) : null, java.util.Collections.emptyMap());
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

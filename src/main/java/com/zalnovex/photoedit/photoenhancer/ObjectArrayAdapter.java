@@ -62,7 +62,7 @@ public final class ObjectArrayAdapter extends AbstractValueWriter {
 
                     // Reference tracking is skipped for well-known types.
                     if (referenceDetect) {
-                        referenceDetect = !SerializerProvider2.isWellKnownType(lastClass);
+                        referenceDetect = !KnownValueTypes.isWellKnownType(lastClass);
                     }
                 }
 
@@ -122,7 +122,7 @@ public final class ObjectArrayAdapter extends AbstractValueWriter {
                     lastWriter = writer.getObjectWriter(vc2);
 
                     if (referenceDetect) {
-                        referenceDetect = !SerializerProvider2.isWellKnownType(lastClass);
+                        referenceDetect = !KnownValueTypes.isWellKnownType(lastClass);
                     }
                 }
 

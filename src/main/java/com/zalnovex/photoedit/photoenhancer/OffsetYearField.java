@@ -5,9 +5,9 @@ package com.zalnovex.photoedit.photoenhancer;
  * (1 - year), so the field's minimum value is 1.
  */
 public final class OffsetYearField extends BaseChronology {
-    public final CalendarSystem base;
+    public final AbstractChronology base;
 
-    public OffsetYearField(WeekyearField chronoField, CalendarSystem mayor) {
+    public OffsetYearField(ChronologyBase chronoField, AbstractChronology mayor) {
         super(chronoField, ZoneUtils.YEAR_OF_ERA);
         this.base = mayor;
     }
@@ -32,7 +32,7 @@ public final class OffsetYearField extends BaseChronology {
     @Override
     public final DateTimeZone getRangeDurationField() {
         // The range unit comes from the era field of the base calendar.
-        return base.erasField;
+        return (DateTimeZone) base.eras();
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class OffsetYearField extends BaseChronology {
 
     @Override
     public final long set(int value, long timePoint) {
-         Year year = wrappedField;
+         ChronologyBase year = wrappedField;
         // The value is checked against the range 1 to max before mapping. In years at or before
         // zero it is mirrored back, so 3 is stored as -2.
         ViewExtensions.verifyValueBounds(this, value, 1, year.getMaximumValue());

@@ -1,15 +1,18 @@
 package com.zalnovex.photoedit.photoenhancer;
 
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieDrawable;
+
 /**
  * Seeks a DrawContext. If no composition is loaded yet, the seek is queued with the same value and
  * replayed later.
  */
-public final class PendingSeekTask implements CompositionTask {
+public final class PendingSeekTask implements Runnable {
     public final float value;
-    public final DrawContext target;
+    public final LottieDrawable target;
     public final int mode;
 
-    public PendingSeekTask(DrawContext target, float value, int mode) {
+    public PendingSeekTask(LottieDrawable target, float value, int mode) {
         this.mode = mode;
         this.target = target;
         this.value = value;
@@ -22,26 +25,26 @@ public final class PendingSeekTask implements CompositionTask {
                 target.setProgress(value);
                 return;
             case 1: {
-                AnimationComposition composition = target.composition;
+                LottieComposition composition = target.getComposition();
                 if (composition == null) {
-                    target.pendingTasks.add(new PendingSeekTask(target, value, 1));
+                    // The drawable queues the seek itself and replays it once a composition is set.
+                    target.setMinProgress(value);
                 } else {
                     // The cast truncates toward zero, so this mode always lands on a whole frame.
-                    int minFrame = (int) GeometryUtils.lerp(composition.startFrame, composition.endFrame, value);
-                    target.setFrame(minFrame);
+                    int minFrame = (int) GeometryUtils.lerp(composition.getStartFrame(), composition.getEndFrame(), value);
+                    target.setMinFrame(minFrame);
                 }
                 return;
             }
             default: {
-                AnimationComposition composition = target.composition;
+                LottieComposition composition = target.getComposition();
                 if (composition == null) {
-                    // Any mode other than 0 or 1 is queued again as mode 2.
-                    target.pendingTasks.add(new PendingSeekTask(target, value, 2));
+                    // Any mode other than 0 or 1 is queued by the drawable and replayed later.
+                    target.setMaxProgress(value);
                 } else {
-                    float frame = GeometryUtils.lerp(composition.startFrame, composition.endFrame, value);
-
-                    FrameAnimator layer = target.layer;
-                    layer.setValue(layer.baseValue, frame);
+                    // The drawable's animator is private; setMaxProgress lerps the frame between
+                    // the composition's start and end frames and makes it the animator's maximum.
+                    target.setMaxProgress(value);
                 }
             }
         }

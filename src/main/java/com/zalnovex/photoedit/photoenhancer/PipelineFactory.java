@@ -1,10 +1,21 @@
 package com.zalnovex.photoedit.photoenhancer;
 
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.ColorKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.FloatKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.GradientColorKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.IntegerKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.PointKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.ScaleKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.ShapeKeyframeAnimation;
+import com.airbnb.lottie.model.content.GradientColor;
+import com.airbnb.lottie.value.Keyframe;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public final class PipelineFactory extends BaseKeyframeList {
+public final class PipelineFactory extends KeyframeValue {
    public final int kind;
 
 
@@ -19,13 +30,13 @@ public final class PipelineFactory extends BaseKeyframeList {
    // Resamples both values of each pair onto one sorted, de-duplicated set of positions
    private static ArrayList mergeKeyframePositions(ArrayList list) {
       for (int index = 0; index < list.size(); index++) {
-         KeyframePair pair = (KeyframePair) list.get(index);
-         KeyframeValues start = (KeyframeValues) pair.first;
-         KeyframeValues end = (KeyframeValues) pair.second;
+         Keyframe pair = (Keyframe) list.get(index);
+         GradientColor start = (GradientColor) pair.startValue;
+         GradientColor end = (GradientColor) pair.endValue;
          if (start != null && end != null) {
-            float[] startValues = start.values;
+            float[] startValues = start.getPositions();
             int length = startValues.length;
-            float[] endValues = end.values;
+            float[] endValues = end.getPositions();
             if (length != endValues.length) {
                int total = startValues.length + endValues.length;
                float[] merged = new float[total];
@@ -45,9 +56,9 @@ public final class PipelineFactory extends BaseKeyframeList {
                   }
                }
                float[] positions = Arrays.copyOfRange(merged, 0, count);
-               KeyframeValues resampledStart = start.resample(positions);
-               KeyframeValues resampledEnd = end.resample(positions);
-               pair = new KeyframePair(resampledStart, resampledEnd);
+               GradientColor resampledStart = start.copyWithPositions(positions);
+               GradientColor resampledEnd = end.copyWithPositions(positions);
+               pair = pair.copyWith(resampledStart, resampledEnd);
             }
          }
          list.set(index, pair);
@@ -61,10 +72,10 @@ public final class PipelineFactory extends BaseKeyframeList {
    }
 
    @Override
-   public final KeyframeEvaluator create() {
-      // Kind 0 is float, 1, 3 and 4 are mixed with modes 0, 1 and 2, 2 is int and 5 is color. Any
-      // other kind builds a path evaluator.
+   public final BaseKeyframeAnimation createAnimation() {
+      // Kind 0 is float, 1 gradient colors, 2 int, 3 point, 4 scale and 5 color. Any other kind
+      // builds a shape (path) animation.
       int kind = this.kind;
-      return (KeyframeEvaluator)(kind != 0 ? (kind != 1 ? (kind != 2 ? (kind != 3 ? (kind != 4 ? (kind != 5 ? new PathKeyframeEvaluator((List)super.items) : new ColorKeyframeEvaluator((List)super.items)) : new MixedKeyframeEvaluator((List)super.items, 2)) : new MixedKeyframeEvaluator((List)super.items, 1)) : new IntKeyframeAnimator((List)super.items)) : new MixedKeyframeEvaluator((List)super.items, 0)) : new FloatKeyframeEvaluator((List)super.items));
+      return (BaseKeyframeAnimation)(kind != 0 ? (kind != 1 ? (kind != 2 ? (kind != 3 ? (kind != 4 ? (kind != 5 ? new ShapeKeyframeAnimation((List)super.keyframes) : new ColorKeyframeAnimation((List)super.keyframes)) : new ScaleKeyframeAnimation((List)super.keyframes)) : new PointKeyframeAnimation((List)super.keyframes)) : new IntegerKeyframeAnimation((List)super.keyframes)) : new GradientColorKeyframeAnimation((List)super.keyframes)) : new FloatKeyframeAnimation((List)super.keyframes));
    }
 }

@@ -22,7 +22,7 @@ public final class PredicateAdapter implements BiPredicate {
          case 0:
             return predicate.test(new MapEntry(a, b));
          default:
-            int flags = MapValuesView.NO_FLAGS;
+            int flags = EntrySetView.NO_FLAGS;
             return predicate.test(b);
       }
    }

@@ -1,5 +1,6 @@
 package com.zalnovex.photoedit.photoenhancer
 
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 
 class PreferenceWriter(private val store: UserPreferencesStore, private val prefKey: String) {
@@ -8,7 +9,7 @@ class PreferenceWriter(private val store: UserPreferencesStore, private val pref
         with(UserPreferencesStore) {
             // edit runs PreferenceSetter in one atomic transaction and suspends until it is
             // stored.
-            store.context.dataStore.edit(PreferenceSetter(prefKey))
+            store.context.dataStore.edit(PreferenceSetter(prefKey, null) as suspend (MutablePreferences) -> Unit)
         }
     }
 }

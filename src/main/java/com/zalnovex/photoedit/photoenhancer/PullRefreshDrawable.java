@@ -19,7 +19,7 @@ import com.baoyz.widget.PullRefreshLayout;
 
 import java.util.ArrayList;
 
-public final class PullRefreshDrawable extends BaseRefreshDrawable {
+public final class PullRefreshDrawable extends RefreshIndicatorDrawable {
     public static final LinearInterpolator linearInterpolator;
     public static final ProgressKeyFrame startKeyFrame;
     public static final ProgressKeyFrame endKeyFrame;
@@ -73,17 +73,17 @@ public final class PullRefreshDrawable extends BaseRefreshDrawable {
         final ProgressAnimation progressAnimation = new ProgressAnimation(this, this.state, 0);
         progressAnimation.setInterpolator(PullRefreshDrawable.accelerateInterpolator);
         progressAnimation.setDuration(666L);
-        progressAnimation.setAnimationListener(new AnimationListener(this, this.state, 0));
+        progressAnimation.setAnimationListener(new RingAnimationListener(this, this.state, 0));
         final ProgressAnimation loopAnimation = new ProgressAnimation(this, this.state, 1);
         loopAnimation.setRepeatCount(Animation.INFINITE);
         loopAnimation.setRepeatMode(Animation.RESTART);
         loopAnimation.setInterpolator(PullRefreshDrawable.linearInterpolator);
         loopAnimation.setDuration(1333L);
-        loopAnimation.setAnimationListener(new AnimationListener(this, this.state, 1));
+        loopAnimation.setAnimationListener(new RingAnimationListener(this, this.state, 1));
         this.startAnimation = progressAnimation;
         this.loopAnimation = loopAnimation;
 
-        final View layoutView = this.view;
+        final View layoutView = this.refreshLayout;
         final float layoutDensity = (layoutView != null ? layoutView.getContext() : null).getResources().getDisplayMetrics().density;
         this.shadowRadius = (int) (layoutDensity * 3.5f);
         final CircleShadowShape shadowShape = new CircleShadowShape(this, this.shadowRadius, (int) (20.0f * layoutDensity * 2.0f));
@@ -92,21 +92,21 @@ public final class PullRefreshDrawable extends BaseRefreshDrawable {
         this.shadowDrawable.getPaint().setColor(-1);
         this.state.backgroundColor = -328966;
 
-        final View sizeView = this.view;
+        final View sizeView = this.refreshLayout;
         this.diamaterPx = (int) TypedValue.applyDimension(1, 40,
                 (sizeView != null ? sizeView.getContext() : null).getResources().getDisplayMetrics());
         // Start hidden above the layout, centred on the final pull offset
-        this.offset = -this.diamaterPx - (this.view.getFinalOffset() - this.diamaterPx) / 2;
+        this.offset = -this.diamaterPx - (this.refreshLayout.getFinalOffset() - this.diamaterPx) / 2;
     }
 
     @Override
-    public final void offsetTopAndBottom(int offset) {
+    public final void onOffsetChanged(int offset) {
         this.offset += offset;
         this.invalidateSelf();
     }
 
     @Override
-    public final void setColorSchemeColors(final int... colors) {
+    public final void setColors(final int[] colors) {
         final PullRefreshState state = this.state;
         state.colors = colors;
         state.colorIndex = 0;

@@ -27,7 +27,7 @@ public final class SequenceWrapper implements DateParser {
     }
 
     @Override
-    public final int parseInto(DateParserBucket bucket, CharSequence text, int position) {
+    public final int parseInto(DateParseContext bucket, CharSequence text, int position) {
         // The text is turned into a String before it is handed to the delegate's parser.
         return delegate.parser.parseInto(bucket, text.toString(), position);
     }

@@ -11,7 +11,7 @@ public final class SerializerCompanion {
     /**
      * Always returns the shared ModelSerializer instance; nothing is built per call.
      */
-    public final FieldDescriptor serializer() {
+    public final x42 serializer() {
         return ModelSerializer.INSTANCE;
     }
 }

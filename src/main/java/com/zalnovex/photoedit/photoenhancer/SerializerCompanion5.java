@@ -12,7 +12,7 @@ public final class SerializerCompanion5 {
         this();
     }
 
-    public final FieldDescriptor serializer() {
+    public final x42 serializer() {
         return ModelSerializer.INSTANCE;
     }
 }

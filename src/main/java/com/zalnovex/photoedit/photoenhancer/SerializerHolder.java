@@ -11,7 +11,7 @@ public final class SerializerHolder {
     /**
      * Always returns the shared ModelSerializer.INSTANCE.
      */
-    public final FieldDescriptor serializer() {
+    public final x42 serializer() {
         return ModelSerializer.INSTANCE;
     }
 

@@ -5,7 +5,7 @@ package com.zalnovex.photoedit.photoenhancer;
  * private one.
  */
 public final class SerializerProvider {
-    public final FieldDescriptor serializer() {
+    public final x42 serializer() {
         return ModelSerializer.INSTANCE;
     }
 

@@ -2,19 +2,27 @@ package com.zalnovex.photoedit.photoenhancer;
 
 import android.graphics.Path;
 
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.animation.content.FillContent;
+import com.airbnb.lottie.model.animatable.AnimatableColorValue;
+import com.airbnb.lottie.model.animatable.AnimatableIntegerValue;
+import com.airbnb.lottie.model.layer.BaseLayer;
+
 /**
  * Describes a shape fill. The constructor stores name in c, fillEnabled in a, fillType in b, the
- * two factories in d and e, and hidden in f.
+ * animated color and opacity in d and e, and hidden in f.
  */
 public final class ShapeFill implements RequestFactory {
     public final String c;
     public final boolean a;
     public final Path.FillType b;
-    public final PipelineFactory d;
-    public final PipelineFactory e;
+    public final AnimatableColorValue d;
+    public final AnimatableIntegerValue e;
     public final boolean f;
 
-    public ShapeFill(String name, boolean fillEnabled, Path.FillType fillType, PipelineFactory firstFactory, PipelineFactory secondFactory, boolean hidden) {
+    public ShapeFill(String name, boolean fillEnabled, Path.FillType fillType, AnimatableColorValue firstFactory, AnimatableIntegerValue secondFactory, boolean hidden) {
         this.c = name;
         this.a = fillEnabled;
         this.b = fillType;
@@ -24,9 +32,9 @@ public final class ShapeFill implements RequestFactory {
     }
 
     @Override
-    public final ResultHandler a(DrawContext drawContext, LottieComposition lottieComposition, ShapeLayer2 shapeLayer) {
+    public final Content create(LottieDrawable drawContext, LottieComposition lottieComposition, BaseLayer shapeLayer) {
         // Each call builds a new ShapeFillContent that refers back to this description.
-        return new ShapeFillContent(drawContext, shapeLayer, this);
+        return new FillContent(drawContext, shapeLayer, new com.airbnb.lottie.model.content.ShapeFill(this.c, this.a, this.b, this.d, this.e, this.f));
     }
 
     @Override

@@ -1,5 +1,11 @@
 package com.zalnovex.photoedit.photoenhancer;
 
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.animation.content.ContentGroup;
+import com.airbnb.lottie.model.layer.BaseLayer;
+
 import java.util.Arrays;
 import java.util.List;
 
@@ -18,8 +24,9 @@ public final class ShapeGroup implements RequestFactory {
         this.closed = closed;
     }
 
-    public final ResultHandler create(DrawContext drawable, LottieComposition composition, ShapeLayer2 layer) {
-        return new ShapeGroupContent(drawable, layer, this, composition);
+    public final Content create(LottieDrawable drawable, LottieComposition composition, BaseLayer layer) {
+        // The library calls the third value hidden: a closed group draws nothing.
+        return new ContentGroup(drawable, layer, new com.airbnb.lottie.model.content.ShapeGroup(this.name, this.shapes, this.closed), composition);
     }
 
     /**

@@ -2,6 +2,11 @@ package com.zalnovex.photoedit.photoenhancer;
 
 import android.graphics.PointF;
 
+import com.airbnb.lottie.model.DocumentData;
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
+import java.io.IOException;
+
 public final class ShapeLayerParser implements ShapeDeserializer {
     public static final GestureHandler PROPERTY_NAMES;
     public static final ShapeLayerParser INSTANCE = new ShapeLayerParser();
@@ -14,7 +19,7 @@ public final class ShapeLayerParser implements ShapeDeserializer {
     }
 
     @Override
-    public final Object parse(JsonReader reader, float scale) throws FileTaskBase {
+    public final Object parse(JsonReader reader, float scale) throws IOException {
         reader.beginObject();
         String text = null;
         float size = 0.0F;
@@ -32,7 +37,7 @@ public final class ShapeLayerParser implements ShapeDeserializer {
         PointF boxPosition = null;
         PointF boxSize = null;
         while (reader.hasNext()) {
-            switch (reader.selectName(PROPERTY_NAMES)) {
+            switch (reader.selectName(PROPERTY_NAMES.options)) {
                 case 0:
                     text = reader.nextString();
                     break;
@@ -58,10 +63,10 @@ public final class ShapeLayerParser implements ShapeDeserializer {
                     baselineShift = (float) reader.nextDouble();
                     break;
                 case 7:
-                    fillColor = JsonValueParser.parseColor(reader);
+                    fillColor = JsonValueParser.readColor(reader);
                     break;
                 case 8:
-                    strokeColor = JsonValueParser.parseColor(reader);
+                    strokeColor = JsonValueParser.readColor(reader);
                     break;
                 case 9:
                     strokeWidth = (float) reader.nextDouble();
@@ -90,15 +95,15 @@ public final class ShapeLayerParser implements ShapeDeserializer {
             }
         }
         reader.endObject();
-        TextDocument document = new TextDocument();
+        DocumentData document = new DocumentData();
         document.text = text;
         document.fontName = fontName;
         document.size = size;
-        document.justification = justification;
+        document.justification = DocumentData.Justification.values()[justification - 1];
         document.tracking = tracking;
         document.lineHeight = lineHeight;
         document.baselineShift = baselineShift;
-        document.fillColor = fillColor;
+        document.color = fillColor;
         document.strokeColor = strokeColor;
         document.strokeWidth = strokeWidth;
         document.strokeOverFill = strokeOverFill;

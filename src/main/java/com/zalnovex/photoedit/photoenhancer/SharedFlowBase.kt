@@ -1,12 +1,14 @@
 package com.zalnovex.photoedit.photoenhancer
 
+import kotlinx.coroutines.channels.BufferOverflow
+
 abstract class SharedFlowBase {
     var slots: Array<LockFreeListBase?>? = null
 
     var subscriberCount = 0
     var nextSlotIndex = 0
 
-    var subscriptionCountFlow: StateFlowImpl? = null
+    private var subscriptionCountFlow: StateFlowImpl? = null
 
     /**
      * Slot search and counting run under the lock. The count flow is updated after the lock is

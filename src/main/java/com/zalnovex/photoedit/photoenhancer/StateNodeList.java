@@ -12,13 +12,13 @@ public final class StateNodeList extends LockFreeListBase {
      */
     @Override
     public final boolean tryCondAdd(SharedFlowBase slot) {
-        StateNode node = (StateNode) slot;
+        SharedFlowBase node = slot;
         AtomicReferenceFieldUpdater updaterTryCondAdd = STATE_UPDATER;
         Object stateVolatile = updaterTryCondAdd.get(this);
         if (stateVolatile != null) {
             return false;
         }
-        updaterTryCondAdd.set(this, RemovedMarker.INSTANCE);
+        updaterTryCondAdd.set(this, SharedSingleton.INSTANCE);
         return true;
     }
 
@@ -28,7 +28,7 @@ public final class StateNodeList extends LockFreeListBase {
      */
     @Override
     public final ContinuationType[] clearState(SharedFlowBase slot) {
-        StateNode node = (StateNode) slot;
+        SharedFlowBase node = slot;
         STATE_UPDATER.set(this, null);
         return ArrayUtils.EMPTY_ARRAY;
     }

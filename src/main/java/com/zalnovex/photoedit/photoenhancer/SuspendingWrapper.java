@@ -12,7 +12,7 @@ public class SuspendingWrapper extends SuspendingBase implements Suspendable {
         return obj;
     }
 
-    public SuspendingWrapper(ContinuationConfig config, boolean active) {
+    public SuspendingWrapper(kotlin.coroutines.CoroutineContext config, boolean active) {
         super(config, active);
     }
 }

@@ -4,18 +4,18 @@ package com.zalnovex.photoedit.photoenhancer;
  * Loop with a lazily created FIFO task queue and a use count that packs two counters into one
  * long.
  */
-public abstract class TaskEventLoop extends BaseDispatcher {
+public abstract class TaskEventLoop extends TaskDispatcher {
     public static final int NO_THREAD = 0;
     public long activeCount;
 
     public boolean shutdownRequested;
-    public TaskQueue queue;
+    public kotlin.collections.ArrayDeque queue;
 
     @Override
-    public final BaseDispatcher limitedParallelism(int i) {
+    public final TaskDispatcher limitedParallelism(int i) {
 
         // Only the argument is validated. This loop is returned unchanged.
-        CoroutineUtils.checkParallelism(i);
+        kotlinx.coroutines.internal.LimitedDispatcherKt.checkParallelism(i);
 
         return this;
     }
@@ -24,11 +24,11 @@ public abstract class TaskEventLoop extends BaseDispatcher {
      * Runs at most one task. It returns false when there is no queue or the queue is empty.
      */
     public final boolean processNextTask() {
-        TaskQueue queue = this.queue;
+        kotlin.collections.ArrayDeque queue = this.queue;
 
         if (queue != null) {
 
-            QueuedTask nextTask = (QueuedTask) (queue.isEmpty() ? null : queue.removeFirst());
+            kotlinx.coroutines.DispatchedTask nextTask = (kotlinx.coroutines.DispatchedTask) (queue.isEmpty() ? null : queue.removeFirst());
 
             if (nextTask != null) {
                 nextTask.run();
@@ -46,16 +46,16 @@ public abstract class TaskEventLoop extends BaseDispatcher {
 
     public abstract Thread getThread();
 
-    public void scheduleResumeAfterDelay(long timeMillis, DelayedTask2 continuation) {
-        DefaultTaskExecutor.INSTANCE.schedule(timeMillis, continuation);
+    public void scheduleResumeAfterDelay(long timeMillis, kotlinx.coroutines.EventLoopImplBase.DelayedTask continuation) {
+        kotlinx.coroutines.DefaultExecutor.INSTANCE.schedule(timeMillis, continuation);
     }
 
-    public final void enqueue(QueuedTask task) {
+    public final void enqueue(kotlinx.coroutines.DispatchedTask task) {
 
 
-        TaskQueue queue = this.queue;
+        kotlin.collections.ArrayDeque queue = this.queue;
         if (queue == null) {
-            queue = new TaskQueue();
+            queue = new kotlin.collections.ArrayDeque();
             this.queue = queue;
         }
 

@@ -1,5 +1,7 @@
 package com.zalnovex.photoedit.photoenhancer;
 
+import java.time.format.TextStyle;
+import java.time.temporal.TemporalField;
 import java.util.Locale;
 
 /**
@@ -7,12 +9,12 @@ import java.util.Locale;
  * when the ChronoPrinter has no text for it.
  */
 public final class TextPrinter implements PrinterElement {
-    public final p44 field;
+    public final TemporalField field;
     public volatile FallbackPrinter fallbackPrinter;
     public final ChronoPrinter printer;
-    public final m54 style;
+    public final TextStyle style;
 
-    public TextPrinter(p44 temporalField, m54 style, ChronoPrinter chronoPrinter) {
+    public TextPrinter(TemporalField temporalField, TextStyle style, ChronoPrinter chronoPrinter) {
         this.field = temporalField;
         this.style = style;
         this.printer = chronoPrinter;
@@ -40,10 +42,10 @@ public final class TextPrinter implements PrinterElement {
 
     @Override
     public String toString() {
-        p44 temporalField = this.field;
-        m54 style = this.style;
+        TemporalField temporalField = this.field;
+        TextStyle style = this.style;
         // The FULL style is left out of the string form.
-        if (style == m54.FULL) {
+        if (style == TextStyle.FULL) {
             return "Text(" + temporalField + ")";
         }
         return "Text(" + temporalField + "," + style + ")";

@@ -8,6 +8,9 @@ import java.util.function.Function;
  */
 public final class TypeConverterRegistry {
     private static final TypeConverterRegistry INSTANCE = new TypeConverterRegistry();
+    // Shared reader of JSON objects and shared provider of bean writers.
+    public static final ReaderDelegate objectReader = JsonObjectReader.INSTANCE;
+    public static final BeanWriterProvider writerProvider = new BeanWriterProvider();
 
     public static TypeConverterRegistry getInstance() {
         return INSTANCE;

@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Accepts exactly one value per use; a second encode call of either kind throws PhotoException.
  */
-public final class ValueContextEncoder implements ValueWriter {
+public final class ValueContextEncoder implements ValueEncoderContext {
 
    public boolean encoded = false;
    public boolean flag = false;
@@ -21,7 +21,7 @@ public final class ValueContextEncoder implements ValueWriter {
    }
 
    @Override
-   public final ValueWriter encodeBoolean(boolean b) throws IOException {
+   public final ValueEncoderContext encodeBoolean(boolean b) throws IOException {
       if(this.encoded) {
          throw new PhotoException("Cannot encode a second value in the ValueEncoderContext");
       } else {
@@ -36,7 +36,7 @@ public final class ValueContextEncoder implements ValueWriter {
    }
 
    @Override
-   public final ValueWriter encodeString(String value) throws IOException {
+   public final ValueEncoderContext encodeString(String value) throws IOException {
       if(this.encoded) {
          throw new PhotoException("Cannot encode a second value in the ValueEncoderContext");
       } else {

@@ -52,6 +52,21 @@ public class ValueWriter {
         this(new ValueFormatOptions(0L));
     }
 
+    /** A writer with default features, to be closed after use. */
+    public static ClosableValueWriter create() {
+        return new ClosableValueWriter();
+    }
+
+    /**
+     * Marks the object being written as the root: a nested reference back to it is written as
+     * {"$ref":"$"} when reference detection is on.
+     */
+    public void setRoot(Object root) {
+        if (root != null) {
+            paths.put(root, "$");
+        }
+    }
+
     @Override
     public String toString() {
         return out.toString();

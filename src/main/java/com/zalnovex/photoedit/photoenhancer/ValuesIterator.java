@@ -7,7 +7,7 @@ public final class ValuesIterator extends ReadOnlyIterator {
     public final ReadOnlyIterator entries;
 
     public ValuesIterator(EntrySetView entrySetView) {
-        this.entries = entrySetView.backingMap.entrySet().valueIterator();
+        this.entries = entrySetView.backingMap.entrySet().primitives();
     }
 
     @Override

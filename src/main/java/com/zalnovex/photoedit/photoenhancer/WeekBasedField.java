@@ -1,5 +1,18 @@
 package com.zalnovex.photoedit.photoenhancer;
 
+import java.time.LocalDate;
+import java.time.chrono.Chronology;
+import java.time.chrono.IsoChronology;
+import java.time.temporal.ChronoField;
+import java.time.temporal.ChronoUnit;
+import java.time.temporal.IsoFields;
+import java.time.temporal.Temporal;
+import java.time.temporal.TemporalAccessor;
+import java.time.temporal.TemporalField;
+import java.time.temporal.TemporalUnit;
+import java.time.temporal.ValueRange;
+import java.time.temporal.WeekFields;
+
 /**
  * A week field defined by a WeekFields rule: the first day of week and minimalDays set where week
  * 1 starts. rangeUnit picks the period the count is within: WEEKS, MONTHS, YEARS, WEEK_BASED_YEARS
@@ -23,7 +36,7 @@ public final class WeekBasedField implements TemporalField {
         WEEK_OF_MONTH_RANGE = ValueRange.of(0L, 4L, 6L);
         ValueRange.of(0L, 52L, 54L);
         WEEK_OF_YEAR_RANGE = ValueRange.of(1L, 52L, 53L);
-        YEAR_RANGE = ChronoField.YEAR.range;
+        YEAR_RANGE = ChronoField.YEAR.range();
     }
 
     /**
@@ -41,7 +54,7 @@ public final class WeekBasedField implements TemporalField {
 
     public final ValueRange computeWeekRange(TemporalAccessor temporal) {
         int rawDow = temporal.get(ChronoField.DAY_OF_WEEK);
-        int startDow = this.weekDef.firstDayOfWeek.getValue();
+        int startDow = this.weekDef.getFirstDayOfWeek().getValue();
         // Day of week counted from the configured first day, 1..7. With Sunday (7) first, Monday
         // (1) gives 1 + floorMod(1 - 7, 7) = 2.
         int isoDow = 1 + ViewExtensions.floorMod(rawDow - startDow, 7);
@@ -49,21 +62,21 @@ public final class WeekBasedField implements TemporalField {
         // Week 0 lies before week 1 of this calendar year, so the range comes from the previous
         // week-based year. Two weeks back lands inside it.
         if (offsetStart == 0) {
-            ((LeapYears) ChronoLocalDateHolder.from(temporal)).getClass();
-            return computeWeekRange(DateUtils.dateFrom(temporal).minus(2L, ChronoUnit.WEEKS));
+            ((IsoChronology) Chronology.from(temporal)).getClass();
+            return computeWeekRange(LocalDate.from(temporal).minus(2L, ChronoUnit.WEEKS));
         }
         int doy0 = temporal.get(ChronoField.DAY_OF_YEAR);
         int year = temporal.get(ChronoField.YEAR);
-        boolean isLeap = YearUtils.isLeap(year);
+        boolean isLeap = LeapYears.isLeapYear(year);
         int offsetStart2 = computeOffset(doy0, isoDow);
         // Adding minimalDays to the year length gives the week number at which dates belong to the
         // next week-based year. The valid range is 1 to one less than that.
-        int weekRange = weekCountOf(offsetStart2, this.weekDef.minimalDays + (isLeap ? 366 : 365));
+        int weekRange = weekCountOf(offsetStart2, this.weekDef.getMinimalDaysInFirstWeek() + (isLeap ? 366 : 365));
         // A week number at or past that count belongs to the next week-based year. Two weeks
         // forward is inside it.
         if (offsetStart >= weekRange) {
-            ((LeapYears) ChronoLocalDateHolder.from(temporal)).getClass();
-            return computeWeekRange(DateUtils.dateFrom(temporal).plus(2L, ChronoUnit.WEEKS));
+            ((IsoChronology) Chronology.from(temporal)).getClass();
+            return computeWeekRange(LocalDate.from(temporal).plus(2L, ChronoUnit.WEEKS));
         }
         return ValueRange.of(1L, (long) (weekRange - 1));
     }
@@ -75,7 +88,7 @@ public final class WeekBasedField implements TemporalField {
      */
     public final int computeOffset(int first, int isoStartDow) {
         int weekPos = ViewExtensions.floorMod(first - isoStartDow, 7);
-        if (weekPos + 1 > this.weekDef.minimalDays) {
+        if (weekPos + 1 > this.weekDef.getMinimalDaysInFirstWeek()) {
             return 7 - weekPos;
         }
         return -weekPos;
@@ -108,7 +121,7 @@ public final class WeekBasedField implements TemporalField {
             return temporal.plus((long) (newVal - currentVal), this.baseUnit);
         }
         WeekFields weekFields = this.weekDef;
-        int idx = temporal.get(weekFields.weekOfWeekBasedYear);
+        int idx = temporal.get(weekFields.weekOfWeekBasedYear());
         ChronoUnit wbyTimeDiff = ChronoUnit.WEEKS;
         // For week-based years, jump by about 52.1775 weeks per year (365.2425 / 7), then correct
         // for overshoot and restore the original week number idx.
@@ -116,18 +129,28 @@ public final class WeekBasedField implements TemporalField {
         if (tempTemporal.get(this) > newVal) {
             // Overshot: going back by the current week number lands in the last week of the target
             // year.
-            return tempTemporal.minus((long) tempTemporal.get(weekFields.weekOfWeekBasedYear), wbyTimeDiff);
+            return tempTemporal.minus((long) tempTemporal.get(weekFields.weekOfWeekBasedYear()), wbyTimeDiff);
         }
         if (tempTemporal.get(this) < newVal) {
             tempTemporal = tempTemporal.plus(2L, wbyTimeDiff);
         }
         // Restores week idx. If that spills into the next year (for example week 53 in a 52-week
         // year), step back one week.
-        Temporal result = tempTemporal.plus((long) (idx - tempTemporal.get(weekFields.weekOfWeekBasedYear)), wbyTimeDiff);
+        Temporal result = tempTemporal.plus((long) (idx - tempTemporal.get(weekFields.weekOfWeekBasedYear())), wbyTimeDiff);
         if (result.get(this) > newVal) {
             result = result.minus(1L, wbyTimeDiff);
         }
         return result;
+    }
+
+    @Override
+    public final TemporalUnit getBaseUnit() {
+        return this.baseUnit;
+    }
+
+    @Override
+    public final TemporalUnit getRangeUnit() {
+        return this.rangeUnit;
     }
 
     @Override
@@ -172,13 +195,13 @@ public final class WeekBasedField implements TemporalField {
             }
             return temporal.range(ChronoField.YEAR);
         }
-        int startDow = this.weekDef.firstDayOfWeek.getValue();
+        int startDow = this.weekDef.getFirstDayOfWeek().getValue();
         int isoDow = 1 + ViewExtensions.floorMod(temporal.get(ChronoField.DAY_OF_WEEK) - startDow, 7);
         int offset = computeOffset(temporal.get(field), isoDow);
         ValueRange fieldRange = temporal.range(field);
         // Week numbers of the field's smallest and largest day values give the range for this
         // month or year.
-        return ValueRange.of((long) weekCountOf(offset, (int) fieldRange.minSmallest), (long) weekCountOf(offset, (int) fieldRange.maxLargest));
+        return ValueRange.of((long) weekCountOf(offset, (int) fieldRange.getMinimum()), (long) weekCountOf(offset, (int) fieldRange.getMaximum()));
     }
 
     @Override
@@ -210,7 +233,7 @@ public final class WeekBasedField implements TemporalField {
     public final long getFrom(TemporalAccessor temporal) {
         int dow = temporal.get(ChronoField.DAY_OF_WEEK);
         WeekFields weekFields = this.weekDef;
-        int startDow = weekFields.firstDayOfWeek.getValue();
+        int startDow = weekFields.getFirstDayOfWeek().getValue();
         int isoDow = 1 + ViewExtensions.floorMod(dow - startDow, 7);
         ChronoUnit weeks = ChronoUnit.WEEKS;
         TemporalUnit temporalUnit = this.rangeUnit;
@@ -232,15 +255,15 @@ public final class WeekBasedField implements TemporalField {
             long weekNum = computeWeekNumber(temporal, isoDow);
             int week;
             if (weekNum == 0) {
-                ((LeapYears) ChronoLocalDateHolder.from(temporal)).getClass();
+                ((IsoChronology) Chronology.from(temporal)).getClass();
                 // week 0 belongs to the last week of the previous week-based year
-                week = (int) computeWeekNumber(DateUtils.dateFrom(temporal).minus(1L, weeks), isoDow) + 1;
+                week = (int) computeWeekNumber(LocalDate.from(temporal).minus(1L, weeks), isoDow) + 1;
             } else {
                 // Only numbers 53 and up can spill over. At or past the year's count, subtracting
                 // count - 1 turns it into week 1 (count 53, week 53 gives 1).
                 if (weekNum >= 53) {
                     int doy2 = temporal.get(ChronoField.DAY_OF_YEAR);
-                    int weekCount = weekCountOf(computeOffset(doy2, isoDow), (YearUtils.isLeap(temporal.get(ChronoField.YEAR)) ? 366 : 365) + weekFields.minimalDays);
+                    int weekCount = weekCountOf(computeOffset(doy2, isoDow), (LeapYears.isLeapYear(temporal.get(ChronoField.YEAR)) ? 366 : 365) + weekFields.getMinimalDaysInFirstWeek());
                     if (weekNum >= weekCount) {
                         weekCount--;
                         weekNum -= (long) weekCount;
@@ -262,7 +285,7 @@ public final class WeekBasedField implements TemporalField {
         } else if (weekNum >= 53) {
             int doy2 = temporal.get(ChronoField.DAY_OF_YEAR);
             int offsetStart3 = computeOffset(doy2, isoDow);
-            if (weekNum >= ((long) weekCountOf(offsetStart3, (YearUtils.isLeap(year) ? 366 : 365) + weekFields.minimalDays))) {
+            if (weekNum >= ((long) weekCountOf(offsetStart3, (LeapYears.isLeapYear(year) ? 366 : 365) + weekFields.getMinimalDaysInFirstWeek()))) {
                 year++;
             }
         }

@@ -1,5 +1,12 @@
 package com.zalnovex.photoedit.photoenhancer;
 
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
+import java.time.format.TextStyle;
+import java.time.temporal.ChronoField;
+import java.time.temporal.TemporalAccessor;
+import java.time.temporal.TemporalQueries;
 import java.util.Locale;
 import java.util.TimeZone;
 
@@ -15,13 +22,13 @@ public final class ZoneTextPrinterParser implements PrinterElement {
 
     @Override // com.zalnovex.photoedit.photoenhancer.PrinterElement
     public boolean print(ParsingContext parsingContext, StringBuilder stringBuilder) {
-        ZoneId2 zoneId2 = (ZoneId2) parsingContext.query(TemporalQueries.ZONE_ID);
+        ZoneId zoneId2 = ((TemporalAccessor) parsingContext.temporal).query(TemporalQueries.zoneId());
         // With no zone in the context, nothing is appended and false is returned.
         if (zoneId2 == null) {
             return false;
         }
         // A fixed-offset zone prints its ID rather than a display name.
-        if (zoneId2.getNormalized() instanceof FixedZone) {
+        if (zoneId2.normalized() instanceof ZoneOffset) {
             stringBuilder.append(zoneId2.getId());
             return true;
         }
@@ -30,7 +37,7 @@ public final class ZoneTextPrinterParser implements PrinterElement {
         // Daylight saving can only be detected when instant seconds are available. Otherwise the
         // standard-time name is used.
         if (field.isSupported(ChronoField.INSTANT_SECONDS)) {
-            Instant2 instant2 = Instant2.ofEpochSecond(0, field.getLong(ChronoField.INSTANT_SECONDS));
+            Instant instant2 = Instant.ofEpochSecond(field.getLong(ChronoField.INSTANT_SECONDS));
             zIsDaylightSavings = zoneId2.getRules().isDaylightSavings(instant2);
         }
         // Full styles use TimeZone.LONG, all others TimeZone.SHORT.

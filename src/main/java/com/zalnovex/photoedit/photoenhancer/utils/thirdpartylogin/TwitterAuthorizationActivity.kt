@@ -12,6 +12,7 @@ import com.zalnovex.photoedit.photoenhancer.LoadUserTask
 import com.zalnovex.photoedit.photoenhancer.R
 import com.zalnovex.photoedit.photoenhancer.StringUtils
 import com.zalnovex.photoedit.photoenhancer.TwitterAuthTask
+import com.zalnovex.photoedit.photoenhancer.TwitterTokenPreference
 import com.zalnovex.photoedit.photoenhancer.AuthWebViewClient as TwitterWebViewClient
 import kotlin.Pair as l13
 import com.zalnovex.photoedit.photoenhancer.oo0
@@ -22,6 +23,8 @@ import twitter4j.User
 internal class TwitterAuthorizationActivity : AppCompatActivity() {
     var twitter: Twitter? = null
     var oauthVerifier: String? = null
+    /** Where fetchAccessTokenCoroutine stores the access token it gets for the verifier. */
+    val preference: TwitterTokenPreference? by lazy { TwitterTokenPreference(this) }
     val webView = CollectionUtils2.lazyValue { findViewById<WebView>(R.id.webView)!! }
 
     /**

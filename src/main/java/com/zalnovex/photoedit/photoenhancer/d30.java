@@ -1,0 +1,11 @@
+package com.zalnovex.photoedit.photoenhancer;
+
+/**
+ * A closed range of comparable values (kotlin's ClosedRange under its shrinker letter): both the
+ * start and the end belong to it.
+ */
+public interface d30 {
+    Comparable getStart();
+
+    Comparable getEndInclusive();
+}
