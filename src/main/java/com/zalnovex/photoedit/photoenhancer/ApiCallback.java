@@ -30,7 +30,7 @@ public final class ApiCallback implements uy {
         try {
             ((vy) this.target).b((vx2) this.delegate, error);
         } catch (Throwable callbackError) {
-            cv.r(callbackError);
+            BitmapSaveKt.throwIfFatal(callbackError);
             callbackError.printStackTrace();
         }
     }
@@ -46,7 +46,7 @@ public final class ApiCallback implements uy {
     }
 
     @Override
-    public final void onFailure(vx call, IOException e) {
+    public final void onFailure(ApiCall call, IOException e) {
         switch (this.kind) {
         case 0: {
             pr1.i(call, "call");
@@ -74,7 +74,7 @@ public final class ApiCallback implements uy {
     }
 
     @Override
-    public final void onResponse(vx call, zf3 response) {
+    public final void onResponse(ApiCall call, ApiResponse2 response) {
         switch (this.kind) {
         case 0: {
             pr1.i("onResponse: call: " + call + " response " + response, "content");
@@ -91,7 +91,7 @@ public final class ApiCallback implements uy {
             break;
         }
         case 1: {
-            ag3 apiResponse;
+            ApiResponse apiResponse;
             try {
                 // A parse failure goes to notifyFailure and returns. A failure thrown by the
                 // success callback is only printed, so the callback never receives both outcomes.
@@ -99,11 +99,11 @@ public final class ApiCallback implements uy {
                 try {
                     ((vy) this.target).a((vx2) this.delegate, apiResponse);
                 } catch (Throwable callbackError) {
-                    cv.r(callbackError);
+                    BitmapSaveKt.throwIfFatal(callbackError);
                     callbackError.printStackTrace();
                 }
             } catch (Throwable parseError) {
-                cv.r(parseError);
+                BitmapSaveKt.throwIfFatal(parseError);
                 notifyFailure(parseError);
                 return;
             }

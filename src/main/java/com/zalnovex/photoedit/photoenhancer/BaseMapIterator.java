@@ -7,12 +7,12 @@ import java.util.ConcurrentModificationException;
  * captured here.
  */
 public abstract class BaseMapIterator {
-    public final EntryMap map;
+    public final BuildableMap map;
     public int index;
     public int lastReturned;
     public int expectedModCount;
 
-    public BaseMapIterator(EntryMap map) {
+    public BaseMapIterator(BuildableMap map) {
         NullChecks.checkNotNullParameter(map, "map");
         this.map = map;
         this.lastReturned = -1;
@@ -30,7 +30,7 @@ public abstract class BaseMapIterator {
     // Skips slots that hold no entry.
     public final void advanceToNextEntry() {
         while (this.index < this.map.length) {
-            EntryMap map = this.map;
+            BuildableMap map = this.map;
             // A negative presence value marks an empty slot to skip.
             if (map.presenceArray[this.index] >= 0) {
                 return;
@@ -48,7 +48,7 @@ public abstract class BaseMapIterator {
         if (!(this.lastReturned != -1)) {
             throw new IllegalStateException("Call next() before removing element from the iterator.".toString());
         }
-        EntryMap map = this.map;
+        BuildableMap map = this.map;
         map.checkIsMutable();
         map.removeEntryAt(this.lastReturned);
         // Reset so a second remove() without next() throws.

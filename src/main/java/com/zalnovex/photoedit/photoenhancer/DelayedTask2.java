@@ -24,7 +24,7 @@ public abstract class DelayedTask2 implements Runnable, Comparable, Disposable2 
    // Returns 0 when queued, 1 when the event loop has completed, 2 when this task is already disposed
    public final int scheduleTask(long now, TaskHeap queue, DelayedEventLoop eventLoop) {
       synchronized (this) {
-         if (this._heap != FacebookInitializer.DISPOSED) {
+         if (this._heap != DisposableHelper.DISPOSED) {
             // Locks this task, then the queue; dispose takes locks in the same order.
             synchronized (queue) {
                DelayedTask2[] tasks = queue.tasks;
@@ -76,7 +76,7 @@ public abstract class DelayedTask2 implements Runnable, Comparable, Disposable2 
 
    public final void setHeap(TaskHeap heap) {
       // Once disposed, a task can never join a heap again.
-      if (this._heap == FacebookInitializer.DISPOSED) {
+      if (this._heap == DisposableHelper.DISPOSED) {
          throw new IllegalArgumentException("Failed requirement.".toString());
       } else {
          this._heap = heap;
@@ -87,7 +87,7 @@ public abstract class DelayedTask2 implements Runnable, Comparable, Disposable2 
    public final void dispose() {
       synchronized (this) {
          Object heap = this._heap;
-         Object disposed = FacebookInitializer.DISPOSED;
+         Object disposed = DisposableHelper.DISPOSED;
          if (heap != disposed) {
             HeapNode node;
             if (heap instanceof TaskHeap) {

@@ -4,7 +4,7 @@ public final class FlowCollectContinuation3 extends jb0 {
     public StateNode node;
     public h51 collector;
     public StateNodeList slot;
-    public CollectJob job;
+    public JobParent job;
     public Object value;
     public Object result;
     public int label;

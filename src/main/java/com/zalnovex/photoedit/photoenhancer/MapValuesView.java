@@ -10,9 +10,9 @@ import java.util.function.Predicate;
  */
 public final class MapValuesView extends AbstractCollection {
     public static final int DEFAULT = 0;
-    public final BackingMap this$0;
+    public final BuildableMap this$0;
 
-    public MapValuesView(BackingMap backingMap) {
+    public MapValuesView(BuildableMap backingMap) {
         super();
         this.this$0 = backingMap;
     }
@@ -34,7 +34,7 @@ public final class MapValuesView extends AbstractCollection {
 
     @Override
     public final Iterator iterator() {
-        return new MapIterator(this.this$0, 2);
+        return new BuildableMapIterator(this.this$0, 2);
     }
 
     @Override
@@ -53,11 +53,11 @@ public final class MapValuesView extends AbstractCollection {
     @Override
     public final Object[] toArray() {
         // Copies to a list first, so the array reflects the map at call time.
-        return BackingMap.toList(this).toArray();
+        return BuildableMap.toList(this).toArray();
     }
 
     @Override
     public final Object[] toArray(Object[] objArr) {
-        return BackingMap.toList(this).toArray(objArr);
+        return BuildableMap.toList(this).toArray(objArr);
     }
 }

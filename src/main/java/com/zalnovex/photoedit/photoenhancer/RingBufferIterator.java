@@ -8,13 +8,13 @@ import java.util.NoSuchElementException;
  * at capacity.
  */
 public final class RingBufferIterator implements Iterator, ReadOnlyMarker {
-    public final RingBuffer buffer;
+    public final ArrayRingBuffer buffer;
     public int nextIndex;
     public Object nextValue;
     public int remaining;
     public BufferState state;
 
-    public RingBufferIterator(RingBuffer buffer) {
+    public RingBufferIterator(ArrayRingBuffer buffer) {
         this.buffer = buffer;
         this.state = BufferState.NotReady;
         this.remaining = buffer.size();
@@ -44,7 +44,7 @@ public final class RingBufferIterator implements Iterator, ReadOnlyMarker {
         if (i == 0) {
             this.state = BufferState.Done;
         } else {
-            RingBuffer ringBuffer = this.buffer;
+            ArrayRingBuffer ringBuffer = this.buffer;
             this.nextValue = ringBuffer.elements[this.nextIndex];
             this.state = BufferState.Ready;
             // Wraps to the start, e.g. capacity 4 and index 3 gives 0.

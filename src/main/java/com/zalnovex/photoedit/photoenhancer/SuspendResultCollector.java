@@ -18,6 +18,6 @@ public final class SuspendResultCollector extends ContinuationImpl {
         // Setting the sign bit marks this call as a resumption, so the suspend function reuses
         // this frame instead of creating a new one.
         this.resumeLabel |= Integer.MIN_VALUE;
-        return DelayUtil.resumeSuspend(this, null, null);
+        return CoroutineUtil.catchImpl(null, null, this);
     }
 }

@@ -4,11 +4,11 @@ package com.zalnovex.photoedit.photoenhancer;
  * Continuation frame for RingBuffer.collect. The saved fields carry collect's locals across a
  * suspension.
  */
-public final class SuspendStateMachine extends ResumableContinuation {
+public final class SuspendStateMachine extends ContinuationImpl {
     public Object result;
     public int label;
     public RingBuffer savedBuffer;
-    public BufferSlot savedSlot;
+    public kotlinx.coroutines.flow.SharedFlowSlot savedSlot;
     public JobParent savedJob;
     public ValueCollector savedCollector;
     public final RingBuffer owner;

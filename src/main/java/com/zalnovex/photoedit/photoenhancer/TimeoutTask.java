@@ -10,7 +10,7 @@ import java.util.logging.Level;
  * Timeout watchdog whose reaction depends on kind; kinds 1 and 2 report timeouts as
  * SocketTimeoutException, kind 0 uses the inherited exception.
  */
-public final class TimeoutTask extends TimeoutWatchdog {
+public final class TimeoutTask extends okio.AsyncTimeout {
     // 0: cancels a call, 1: resets a stream and pings its connection, otherwise: closes a socket
     public final int kind;
     public final Object target;
@@ -38,7 +38,7 @@ public final class TimeoutTask extends TimeoutWatchdog {
                 }
                 return socketTimeoutException2;
             default:
-                return super.newTimeoutException(cause);
+                return (InterruptedIOException) super.newTimeoutException(cause);
         }
     }
 
@@ -46,11 +46,11 @@ public final class TimeoutTask extends TimeoutWatchdog {
     public final void timedOut() {
         switch (this.kind) {
             case 0:
-                ((RealCall) this.target).cancel();
+                ((ApiCall) this.target).cancel();
                 return;
             case 1:
                 ((StreamHandle) this.target).closeWithCode(9);
-                ConnectionHandle connectionHandle = ((StreamHandle) this.target).connection;
+                ConnectionHandle connectionHandle = ((ConnectionHandle.Stream) this.target).connection;
                 synchronized (connectionHandle) {
                     long pongsReceived = connectionHandle.pongsReceived;
                     long pingsSent = connectionHandle.pingsSent;
