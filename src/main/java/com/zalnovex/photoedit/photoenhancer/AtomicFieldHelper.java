@@ -2,7 +2,7 @@ package com.zalnovex.photoedit.photoenhancer;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-public final class AtomicFieldHelper extends BitmapSaveKt {
+public final class AtomicFieldHelper extends FutureAtomicHelper {
    public final AtomicReferenceFieldUpdater threadUpdater;
    public final AtomicReferenceFieldUpdater listenersUpdater;
    public final AtomicReferenceFieldUpdater nextUpdater;
@@ -18,7 +18,7 @@ public final class AtomicFieldHelper extends BitmapSaveKt {
    }
 
    @Override
-   public final boolean casWaiters(SettableResult node, WaiterEntry expect, WaiterEntry update) {
+   public final boolean casWaiters(FutureCore node, WaiterEntry expect, WaiterEntry update) {
       AtomicReferenceFieldUpdater updater;
       // Each CAS loop retries only while the field still holds expect. It returns false once
       // another thread has changed the field.
@@ -33,7 +33,7 @@ public final class AtomicFieldHelper extends BitmapSaveKt {
    }
 
    @Override
-   public final boolean casValue(SettableResult node, Object expect, Object update) {
+   public final boolean casValue(FutureCore node, Object expect, Object update) {
       AtomicReferenceFieldUpdater updater;
       do {
          updater = this.valueUpdater;
@@ -46,7 +46,7 @@ public final class AtomicFieldHelper extends BitmapSaveKt {
    }
 
    @Override
-   public final boolean casNext(SettableResult node, ThreadNode expect, ThreadNode update) {
+   public final boolean casNext(FutureCore node, ThreadNode expect, ThreadNode update) {
       AtomicReferenceFieldUpdater updater;
       do {
          updater = this.nextUpdater;
@@ -59,14 +59,14 @@ public final class AtomicFieldHelper extends BitmapSaveKt {
    }
 
    @Override
-   public final WaiterEntry getAndSetWaiters(SettableResult node) {
+   public final WaiterEntry getAndSetWaiters(FutureCore node) {
       WaiterEntry tombstone = WaiterEntry.TOMBSTONE;
       // Installing TOMBSTONE closes the list, so a later CAS that expects the old value fails.
       return (WaiterEntry)this.waitersUpdater.getAndSet(node, tombstone);
    }
 
    @Override
-   public final ThreadNode getAndSetNext(SettableResult node) {
+   public final ThreadNode getAndSetNext(FutureCore node) {
       ThreadNode tombstone = ThreadNode.TOMBSTONE;
       return (ThreadNode)this.nextUpdater.getAndSet(node, tombstone);
    }

@@ -21,6 +21,20 @@ public abstract class BaseSchema {
         this.schemaValue = context == null ? null : context.get("description");
     }
 
+    /**
+     * Builds the schema one JSON object describes; parent (may be null) resolves its "$ref"s.
+     */
+    public static BaseSchema parse(SchemaContext input, BaseSchema parent) {
+        return JsonSchemaAdapter.of(input, parent);
+    }
+
+    /**
+     * Builds the schema one JSON object describes, for objects of objectClass (may be null).
+     */
+    public static BaseSchema create(SchemaContext input, Class objectClass) {
+        return JsonSchemaAdapter.of(input, objectClass);
+    }
+
     public SchemaType getType() {
         return null;
     }

@@ -66,11 +66,9 @@ public final class CollectionWrapperFunction implements Function {
                 return Collections.unmodifiableNavigableSet((NavigableSet) obj);
             case 15:
                 Collection entries = (Collection) obj;
-                int copyMode = CollectionCopier.mode;
                 return Collections.singleton(entries.iterator().next());
             case 16:
                 Collection entries2 = (Collection) obj;
-                int listCopyMode = CollectionCopier.mode;
                 return Collections.singletonList(entries2.iterator().next());
             case 17:
                 return Collections.unmodifiableMap((Map) obj);
@@ -80,7 +78,6 @@ public final class CollectionWrapperFunction implements Function {
                 return Collections.unmodifiableNavigableMap((NavigableMap) obj);
             case 20:
                 Map map = (Map) obj;
-                MapCopyStrategy defaultStrategy = MapCopier.defaultStrategy;
                 // Only the first entry survives, and an empty map throws NoSuchElementException.
                 Map.Entry entry = (Map.Entry) map.entrySet().iterator().next();
                 return Collections.singletonMap(entry.getKey(), entry.getValue());

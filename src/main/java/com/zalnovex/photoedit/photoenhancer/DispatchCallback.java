@@ -68,7 +68,7 @@ public final class DispatchCallback implements ActivityResultCallback, FileCallb
         HashMap hashMap2 = null;
         // When ModelFileUtils is flagged as crashing, parsing is skipped and the map stays null,
         // so the method returns without building a model.
-        if (!CrashShield.isObjectCrashing(ModelFileUtils.class)) {
+        if (!CrashShield.isObjectCrashing(com.facebook.appevents.ml.Utils.class)) {
             try {
                 // File layout: a 4-byte little-endian header length, a JSON header mapping
                 // weight names to tensor shapes, then the float data of each tensor in name order.
@@ -89,7 +89,7 @@ public final class DispatchCallback implements ActivityResultCallback, FileCallb
                     int i2 = i + 4;
                     if (available >= i2) {
                         HashMap hashMap3 = new HashMap();
-                        JSONObject jSONObject = new JSONObject(new String(bArr, 4, i, TextCharsets.DEFAULT));
+                        JSONObject jSONObject = new JSONObject(new String(bArr, 4, i, kotlin.text.Charsets.UTF_8));
                         JSONArray names = jSONObject.names();
                         int length = names.length();
                         String[] strArr = new String[length];
@@ -153,8 +153,8 @@ public final class DispatchCallback implements ActivityResultCallback, FileCallb
                                 }
                                 ByteBuffer wrap2 = ByteBuffer.wrap(bArr, i2, i12);
                                 wrap2.order(ByteOrder.LITTLE_ENDIAN);
-                                FloatTensor tensor = new FloatTensor(iArr);
-                                wrap2.asFloatBuffer().get(tensor.data, 0, i8);
+                                com.facebook.appevents.ml.MTensor tensor = new com.facebook.appevents.ml.MTensor(iArr);
+                                wrap2.asFloatBuffer().get(tensor.getData(), 0, i8);
                                 hashMap3.put(str, tensor);
                                 i2 = i13;
                             }
@@ -166,7 +166,7 @@ public final class DispatchCallback implements ActivityResultCallback, FileCallb
                 hashMap2 = null;
             } catch (Throwable th) {
                 // Other throwables are reported to CrashShield, and the map stays null.
-                CrashShield.handleThrowable(ModelFileUtils.class, th);
+                CrashShield.handleThrowable(com.facebook.appevents.ml.Utils.class, th);
             }
         }
         HashMap hashMap4 = null;
@@ -214,7 +214,7 @@ public final class DispatchCallback implements ActivityResultCallback, FileCallb
         // "_rule". Every task shares the same model.
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            ModelTask modelTask = (ModelTask) it.next();
+            FileLoadState modelTask = (FileLoadState) it.next();
             String str3 = StringHelpers.appendAndBuild(new StringBuilder().append(modelTask.useCase).append('_'), modelTask.versionId, "_rule");
             FileDownloader.download(modelTask.ruleUri, str3, new SwitchingCallback(14, modelTask, model));
         }
@@ -222,12 +222,12 @@ public final class DispatchCallback implements ActivityResultCallback, FileCallb
 
     @Override
     public Object apply(Object obj) {
-        SessionEventTransport transport = (SessionEventTransport) this.target;
-        SessionEvent event = (SessionEvent) obj;
+        com.google.firebase.sessions.EventGDTLogger transport = (com.google.firebase.sessions.EventGDTLogger) this.target;
+        com.google.firebase.sessions.SessionEvent event = (com.google.firebase.sessions.SessionEvent) obj;
         transport.getClass();
-        String encoded = SessionEvents.SESSION_EVENT_ENCODER.encode(event);
+        String encoded = com.google.firebase.sessions.SessionEvents.INSTANCE.getSESSION_EVENT_ENCODER$com_google_firebase_firebase_sessions().encode(event);
         KotlinIntrinsics.checkNotNullExpressionValue(encoded, "SessionEvents.SESSION_EVENT_ENCODER.encode(value)");
-        byte[] bytes = encoded.getBytes(TextCharsets.DEFAULT);
+        byte[] bytes = encoded.getBytes(kotlin.text.Charsets.UTF_8);
         KotlinIntrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         return bytes;
     }
@@ -240,15 +240,16 @@ public final class DispatchCallback implements ActivityResultCallback, FileCallb
                 if (chainedLookup == null) {
                     throw null;
                 }
-                chainedLookup.delegate.set((NativeComponent) provider.get());
+                chainedLookup.delegate.set((Lookup) provider.getValue());
                 return;
             default:
                 // The listener joins the subscribers first. It is then also given the cached
                 // config once that task succeeds, on the handler's executor.
-                RemoteConfigListener listener = (RemoteConfigListener) this.target;
-                RolloutsHandler handler = ((RemoteConfigComponent) ((Marker) provider.get())).getDefault().subscriptionHandler;
+                RolloutsStateHandler listener = (RolloutsStateHandler) this.target;
+                RemoteConfigClient config = (RemoteConfigClient) provider.getValue();
+                RolloutsNotifier handler = config.rolloutsNotifier;
                 ((Set) handler.subscribers).add(listener);
-                Task b = ((ConfigCache) handler.configCache).getConfigTask();
+                Task b = config.activatedCache.getConfigTask();
                 b.addOnSuccessListener((Executor) handler.executor, new TaskSuccessCallback(handler, b, 3, listener));
                 return;
         }
@@ -262,9 +263,13 @@ public final class DispatchCallback implements ActivityResultCallback, FileCallb
             case 4:
                 return ((EventStore) this.target).cleanUp();
             case 5:
-                return Uploader.i((Uploader) this.target);
+                // Resets the client health metrics, as the uploader does once they were sent.
+                ((ClientHealthMetricsStore) this.target).resetClientMetrics();
+                return null;
             default:
-                return WorkInitializer.a((WorkInitializer) this.target);
+                // Schedules every active transport context, inside the guard on the initializer's executor.
+                ((WorkInitializer) this.target).ensureContextsScheduled();
+                return null;
         }
     }
 
@@ -281,7 +286,7 @@ public final class DispatchCallback implements ActivityResultCallback, FileCallb
                 KotlinIntrinsics.checkNotNullParameter(str, "content");
                 DataCallback dataCallback = (DataCallback) gestureHandler.callback;
                 if (dataCallback != null) {
-                    dataCallback.onAuthorized(authorizationInfo, TypedSingletons.THIRD_INSTANCE);
+                    dataCallback.onEvent(authorizationInfo, TypedSingletons.THIRD_INSTANCE);
                 }
                 return;
             }
@@ -300,10 +305,10 @@ public final class DispatchCallback implements ActivityResultCallback, FileCallb
     public void onImpression(View view) {
         switch (this.kind) {
             case 17:
-                AdImpressionView.onAdImpression((AdImpressionView) this.target, view);
+                AdImpressionRelay.onAdImpression((VungleBaseAd) this.target, view);
                 return;
             default:
-                VungleAdController.onAdImpression((VungleAdController) this.target, view);
+                AdImpressionRelay.onAdImpression((VungleBaseAd) this.target, view);
                 return;
         }
     }
@@ -315,17 +320,20 @@ public final class DispatchCallback implements ActivityResultCallback, FileCallb
 
     @Override
     public boolean perform(View view, AccessibilityViewCommand.CommandArguments commandArguments) {
-        return BottomSheetDragHandleView.a((BottomSheetDragHandleView) this.target, view, commandArguments);
+        // The handle's accessibility delegate expands or collapses the sheet on a click event.
+        BottomSheetDragHandleView handle = (BottomSheetDragHandleView) this.target;
+        androidx.core.view.ViewCompat.getAccessibilityDelegate(handle).onPopulateAccessibilityEvent(handle, android.view.accessibility.AccessibilityEvent.obtain(android.view.accessibility.AccessibilityEvent.TYPE_VIEW_CLICKED));
+        return true;
     }
 
     @Override
     public void run(Canvas canvas) {
         switch (this.kind) {
             case 8:
-                MaskableFrameLayout.a((MaskableFrameLayout) this.target, canvas);
+                ChildViewPainter.drawChildren((MaskableFrameLayout) this.target, canvas);
                 return;
             default:
-                NavigationView.a((NavigationView) this.target, canvas);
+                ChildViewPainter.drawChildren((NavigationView) this.target, canvas);
                 return;
         }
     }
@@ -361,7 +369,7 @@ public final class DispatchCallback implements ActivityResultCallback, FileCallb
                 ((RpcClient) this.target).getClass();
                 // getResult rethrows an IOException from the failed task unchanged. Other failures
                 // are wrapped.
-                Bundle bundle = (Bundle) task.getResult(IOException.class);
+                Bundle bundle = (Bundle) ((Task<?>) task).getResult(IOException.class);
                 if (bundle != null) {
                     // Checks "registration_id", then "unregistered", then "error". "RST" becomes
                     // INSTANCE_ID_RESET, any other error text becomes its own message, and a
@@ -393,7 +401,7 @@ public final class DispatchCallback implements ActivityResultCallback, FileCallb
     public Task then(Object obj) {
         PositionedItem positionedItem = (PositionedItem) this.target;
         PhotoItem2 photoItem2 = (PhotoItem2) obj;
-        int[] iArr = LayoutOrder.VALUES;
+        int[] iArr = ConfigFetchHandler.BACKOFF_DURATIONS;
         return Tasks.forResult(positionedItem);
     }
 }

@@ -9,4 +9,8 @@ public final class FileLoadState {
     public FileLoadOwner owner;
     public File file;
     public Runnable onReady;
+    /** The model task's use case, version and rule file address, which name the rule file. */
+    public String useCase;
+    public int versionId;
+    public String ruleUri;
 }

@@ -1,5 +1,10 @@
 package com.zalnovex.photoedit.photoenhancer;
 
+import com.google.api.client.util.ArrayMap;
+import com.google.api.client.util.ClassInfo;
+import com.google.api.client.util.Data;
+import com.google.api.client.util.FieldInfo;
+import com.google.api.client.util.GenericData;
 import java.util.AbstractMap;
 import java.util.EnumSet;
 import java.util.Locale;
@@ -13,11 +18,11 @@ import java.util.Set;
  */
 public abstract class GenericDataMap extends AbstractMap implements Cloneable {
 
-    public final ClassFieldInfo classInfo;
-    public Map customFields = MapFactory.create();
+    public final ClassInfo classInfo;
+    public Map customFields = ArrayMap.create();
 
     public GenericDataMap() {
-        this(EnumSet.noneOf(DataOption.class));
+        this(EnumSet.noneOf(GenericData.Flags.class));
     }
 
     /**
@@ -25,7 +30,7 @@ public abstract class GenericDataMap extends AbstractMap implements Cloneable {
      * share one custom entry whatever the device locale.
      */
     public GenericDataMap(EnumSet enumSet) {
-        this.classInfo = ClassFieldInfo.of(getClass(), enumSet.contains(DataOption.IGNORE_CASE));
+        this.classInfo = ClassInfo.of(getClass(), enumSet.contains(GenericData.Flags.IGNORE_CASE));
     }
 
     /**
@@ -35,8 +40,9 @@ public abstract class GenericDataMap extends AbstractMap implements Cloneable {
     public GenericDataMap copy() {
         try {
             GenericDataMap genericDataMap = (GenericDataMap) super.clone();
-            DataUtils.deepCopy(this, genericDataMap);
-            genericDataMap.customFields = (Map) DataUtils.cloneValue(this.customFields);
+            // Only the declared fields: the custom map is still shared with this object here.
+            for (FieldInfo field : this.classInfo.getFieldInfos()) if (!field.isFinal() && !field.isPrimitive()) field.setValue(genericDataMap, Data.clone(field.getValue(this)));
+            genericDataMap.customFields = (Map) Data.clone(this.customFields);
             return genericDataMap;
         } catch (CloneNotSupportedException e) {
             throw new IllegalStateException(e);
@@ -47,13 +53,13 @@ public abstract class GenericDataMap extends AbstractMap implements Cloneable {
      * Takes the value first and the key second.
      */
     public void setField(Object obj, String str) {
-        ClassFieldInfo fieldInfo = this.classInfo;
-        FieldAccessor accessor = fieldInfo.getField(str);
+        ClassInfo fieldInfo = this.classInfo;
+        FieldInfo accessor = fieldInfo.getFieldInfo(str);
         if (accessor != null) {
             accessor.setValue(this, obj);
             return;
         }
-        if (fieldInfo.ignoreCase) {
+        if (fieldInfo.getIgnoreCase()) {
             str = str.toLowerCase(Locale.US);
         }
         this.customFields.put(str, obj);
@@ -83,12 +89,12 @@ public abstract class GenericDataMap extends AbstractMap implements Cloneable {
             return null;
         }
         String str = (String) obj;
-        ClassFieldInfo fieldInfo = this.classInfo;
-        FieldAccessor accessor = fieldInfo.getField(str);
+        ClassInfo fieldInfo = this.classInfo;
+        FieldInfo accessor = fieldInfo.getFieldInfo(str);
         if (accessor != null) {
-            return FieldAccessor.getFieldValue(this, accessor.field);
+            return FieldInfo.getFieldValue(accessor.getField(), this);
         }
-        if (fieldInfo.ignoreCase) {
+        if (fieldInfo.getIgnoreCase()) {
             str = str.toLowerCase(Locale.US);
         }
         return this.customFields.get(str);
@@ -104,15 +110,15 @@ public abstract class GenericDataMap extends AbstractMap implements Cloneable {
         // A non-String key throws ClassCastException here, while get and remove return null for
         // one.
         String str = (String) obj;
-        ClassFieldInfo fieldInfo = this.classInfo;
-        FieldAccessor accessor = fieldInfo.getField(str);
+        ClassInfo fieldInfo = this.classInfo;
+        FieldInfo accessor = fieldInfo.getFieldInfo(str);
         if (accessor != null) {
             // The old field value is returned, as Map.put requires.
-            Object previous = FieldAccessor.getFieldValue(this, accessor.field);
+            Object previous = FieldInfo.getFieldValue(accessor.getField(), this);
             accessor.setValue(this, obj2);
             return previous;
         }
-        if (fieldInfo.ignoreCase) {
+        if (fieldInfo.getIgnoreCase()) {
             str = str.toLowerCase(Locale.US);
         }
         return this.customFields.put(str, obj2);
@@ -133,12 +139,12 @@ public abstract class GenericDataMap extends AbstractMap implements Cloneable {
             return null;
         }
         String str = (String) obj;
-        ClassFieldInfo fieldInfo = this.classInfo;
+        ClassInfo fieldInfo = this.classInfo;
         // Declared fields cannot be removed. Only custom keys can.
         if (fieldInfo.getField(str) != null) {
             throw new UnsupportedOperationException();
         }
-        if (fieldInfo.ignoreCase) {
+        if (fieldInfo.getIgnoreCase()) {
             str = str.toLowerCase(Locale.US);
         }
         return this.customFields.remove(str);
@@ -148,7 +154,7 @@ public abstract class GenericDataMap extends AbstractMap implements Cloneable {
     public String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append("GenericData{classInfo=");
-        sb.append(this.classInfo.names);
+        sb.append(this.classInfo.getNames());
         sb.append(", ");
         return HashUtils.concat(sb, super.toString(), "}");
     }

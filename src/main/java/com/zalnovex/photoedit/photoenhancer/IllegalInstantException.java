@@ -1,6 +1,10 @@
 package com.zalnovex.photoedit.photoenhancer;
 
 import java.util.concurrent.ConcurrentHashMap;
+import org.joda.time.DateTimeFieldType;
+import org.joda.time.Instant;
+import org.joda.time.format.DateTimeFormatter;
+import org.joda.time.format.DateTimeFormatterBuilder;
 
 /**
  * Thrown for an instant that falls in a daylight saving gap.
@@ -17,7 +21,7 @@ public final class IllegalInstantException extends IllegalArgumentException {
      * parentheses only when it is not null.
      */
     public IllegalInstantException(long instant, String zoneId) {
-        super("Illegal instant due to time zone offset transition (daylight savings time 'gap'): ".concat(getFormatter().print(new InstantMillis(instant))) + (zoneId != null ? " (" + zoneId + ")" : ""));
+        super("Illegal instant due to time zone offset transition (daylight savings time 'gap'): ".concat(getFormatter().print(new Instant(instant))) + (zoneId != null ? " (" + zoneId + ")" : ""));
     }
 
     // Returns the cached formatter for the pattern, building and caching it on first use.
@@ -29,14 +33,14 @@ public final class IllegalInstantException extends IllegalArgumentException {
         // Two threads can both miss and both build a formatter. putIfAbsent keeps the first one,
         // and the other thread adopts it, so every caller shares one instance.
         if (formatter == null) {
-            DateTimeFormatterBuilder builder = new DateTimeFormatterBuilder(7);
+            DateTimeFormatterBuilder builder = new DateTimeFormatterBuilder();
             // A one-element array lets parseToken report where the token ends. The loop then
             // resumes one character past that point.
             int[] position = new int[1];
             int zeroBased;
             for (int index = 0; index < format.length(); index = zeroBased + 1) {
                 position[0] = index;
-                String token = DateTimeFormat.parseToken(position);
+                String token = DateTimeFormat.parseToken(format, position);
                 zeroBased = position[0];
                 int tokenLen = token.length();
                 // An empty token ends the pattern.
@@ -56,48 +60,48 @@ public final class IllegalInstantException extends IllegalArgumentException {
                         }
                         break;
                     case 'C':
-                        builder.appendValueWidth(ZoneUtils.CENTURY_OF_ERA, tokenLen, tokenLen);
+                        builder.appendSignedDecimal(DateTimeFieldType.centuryOfEra(), tokenLen, tokenLen);
                         break;
                     case 'D':
-                        builder.appendValue(ZoneUtils.DAY_OF_YEAR, tokenLen, 3);
+                        builder.appendDecimal(DateTimeFieldType.dayOfYear(), tokenLen, 3);
                         break;
                     case 'E':
                         // Fewer than four letters give short text. Four or more give full text,
                         // for example "EEE" versus "EEEE".
                         if (tokenLen < 4) {
-                            DurationFieldType field = ZoneUtils.DAY_OF_WEEK;
-                            builder.append(new ShortTextField(field, true));
+                            DateTimeFieldType field = DateTimeFieldType.dayOfWeek();
+                            builder.appendShortText(field);
                         } else {
-                            builder.appendText(ZoneUtils.DAY_OF_WEEK);
+                            builder.appendText(DateTimeFieldType.dayOfWeek());
                         }
                         break;
                     case 'G':
-                        builder.appendText(ZoneUtils.ERA);
+                        builder.appendText(DateTimeFieldType.era());
                         break;
                     case 'H':
-                        builder.appendValue(ZoneUtils.HOUR_OF_DAY, tokenLen, 2);
+                        builder.appendDecimal(DateTimeFieldType.hourOfDay(), tokenLen, 2);
                         break;
                     case 'K':
-                        builder.appendValue(ZoneUtils.HOUR_OF_AMPM, tokenLen, 2);
+                        builder.appendDecimal(DateTimeFieldType.hourOfHalfday(), tokenLen, 2);
                         break;
                     case 'M':
                         // One or two letters give a number of up to two digits. Three letters give
                         // short text, and four or more give full text.
                         if (tokenLen >= 3) {
                             if (tokenLen < 4) {
-                                DurationFieldType monthOfYear = ZoneUtils.MONTH_OF_YEAR;
-                                builder.append(new ShortTextField(monthOfYear, true));
+                                DateTimeFieldType monthOfYear = DateTimeFieldType.monthOfYear();
+                                builder.appendShortText(monthOfYear);
                             } else {
-                                builder.appendText(ZoneUtils.MONTH_OF_YEAR);
+                                builder.appendText(DateTimeFieldType.monthOfYear());
                             }
                         } else {
-                            builder.appendValue(ZoneUtils.MONTH_OF_YEAR, tokenLen, 2);
+                            builder.appendDecimal(DateTimeFieldType.monthOfYear(), tokenLen, 2);
                         }
                         break;
                     case 'S':
                         // Minimum and maximum are both the token length, so "SSS" always means
                         // three fraction digits.
-                        builder.appendFraction(ZoneUtils.FRACTION_OF_SECOND, tokenLen, tokenLen);
+                        builder.appendFraction(DateTimeFieldType.secondOfDay(), tokenLen, tokenLen);
                         break;
                     case 'x':
                     case 'y':
@@ -111,7 +115,7 @@ public final class IllegalInstantException extends IllegalArgumentException {
                             // current end, so the main loop still visits that token.
                             if (zeroBased + 1 < format.length()) {
                                 position[0] = zeroBased + 1;
-                                String token3 = DateTimeFormat.parseToken(position);
+                                String token3 = DateTimeFormat.parseToken(format, position);
                                 char c2 = token3.length() > 0 ? token3.charAt(0) : 0;
                                 boolean isNumeric;
                                 switch (c2) {
@@ -157,18 +161,18 @@ public final class IllegalInstantException extends IllegalArgumentException {
                             if (c != 'x') {
                                 BaseDateTime dt = new DateTimeValue();
                                 int defaultYear = dt.chronology.yearOfCentury().get(dt.millis) - 30;
-                                builder.append(new ReducedYear(ZoneUtils.YEAR, defaultYear, lenientParse));
+                                builder.appendTwoDigitYear(defaultYear, lenientParse);
                             } else {
                                 BaseDateTime dt2 = new DateTimeValue();
                                 int defaultYear2 = dt2.chronology.weekyear().get(dt2.millis) - 30;
-                                builder.append(new ReducedYear(ZoneUtils.WEEKYEAR, defaultYear2, lenientParse));
+                                builder.appendTwoDigitWeekyear(defaultYear2, lenientParse);
                             }
                         } else {
                             // Limit the digits when the next token is numeric, else allow up to 9.
                             int maxDigits;
                             if (zeroBased + 1 < format.length()) {
                                 position[0] = zeroBased + 1;
-                                String token4 = DateTimeFormat.parseToken(position);
+                                String token4 = DateTimeFormat.parseToken(format, position);
                                 char c3 = token4.length() > 0 ? token4.charAt(0) : (char) 0;
                                 switch (c3) {
                                     case 'C':
@@ -211,13 +215,13 @@ public final class IllegalInstantException extends IllegalArgumentException {
                             }
                             // Y maps to year of era, y to year and x to weekyear.
                             if (c == 'Y') {
-                                builder.appendValue(ZoneUtils.YEAR_OF_ERA, tokenLen, maxDigits);
+                                builder.appendDecimal(DateTimeFieldType.yearOfEra(), tokenLen, maxDigits);
                             } else if (c != 'x') {
                                 if (c == 'y') {
-                                    builder.appendValueWidth(ZoneUtils.YEAR, tokenLen, maxDigits);
+                                    builder.appendSignedDecimal(DateTimeFieldType.year(), tokenLen, maxDigits);
                                 }
                             } else {
-                                builder.appendValueWidth(ZoneUtils.WEEKYEAR, tokenLen, maxDigits);
+                                builder.appendSignedDecimal(DateTimeFieldType.weekyear(), tokenLen, maxDigits);
                             }
                         }
                         break;
@@ -226,37 +230,36 @@ public final class IllegalInstantException extends IllegalArgumentException {
                         // Z and ZZ differ only in the boolean passed. Three or more letters use
                         // the zone-offset literal element for both arguments.
                         if (tokenLen == 1) {
-                            builder.append(new TimeZoneOffset(null, "Z", false, 2));
+                            builder.appendTimeZoneOffset(null, "Z", false, 2, 2);
                         } else if (tokenLen == 2) {
-                            builder.append(new TimeZoneOffset(null, "Z", true, 2));
+                            builder.appendTimeZoneOffset(null, "Z", true, 2, 2);
                         } else {
-                            ZoneOffsetLiteral zoneOffsetLiteral = ZoneOffsetLiteral.INSTANCE;
-                            builder.appendInternal(zoneOffsetLiteral, zoneOffsetLiteral);
+                            builder.appendTimeZoneId();
                         }
                         break;
                     case 'a':
-                        builder.appendText(ZoneUtils.AMPM_OF_DAY);
+                        builder.appendText(DateTimeFieldType.halfdayOfDay());
                         break;
                     default:
                         switch (c) {
                             case 'd':
-                                builder.appendValue(ZoneUtils.DAY_OF_MONTH, tokenLen, 2);
+                                builder.appendDecimal(DateTimeFieldType.dayOfMonth(), tokenLen, 2);
                                 break;
                             case 'e':
-                                builder.appendValue(ZoneUtils.DAY_OF_WEEK, tokenLen, 1);
+                                builder.appendDecimal(DateTimeFieldType.dayOfWeek(), tokenLen, 1);
                                 break;
                             default:
                                 switch (c) {
                                     case 'h':
-                                        builder.appendValue(ZoneUtils.CLOCK_HOUR_OF_AMPM, tokenLen, 2);
+                                        builder.appendDecimal(DateTimeFieldType.clockhourOfHalfday(), tokenLen, 2);
                                         break;
                                     case 'k':
-                                        builder.appendValue(ZoneUtils.CLOCK_HOUR_OF_DAY, tokenLen, 2);
+                                        builder.appendDecimal(DateTimeFieldType.clockhourOfDay(), tokenLen, 2);
                                         break;
                                     default:
                                         switch (c) {
                                             case 'm':
-                                                builder.appendValue(ZoneUtils.MINUTE_OF_HOUR, tokenLen, 2);
+                                                builder.appendDecimal(DateTimeFieldType.minuteOfHour(), tokenLen, 2);
                                                 break;
                                             case 'n':
                                             default:
@@ -264,20 +267,19 @@ public final class IllegalInstantException extends IllegalArgumentException {
                                                 // whole pattern, naming the token.
                                                 throw new IllegalArgumentException("Illegal pattern component: " + token);
                                             case 's':
-                                                builder.appendValue(ZoneUtils.SECOND_OF_MINUTE, tokenLen, 2);
+                                                builder.appendDecimal(DateTimeFieldType.secondOfMinute(), tokenLen, 2);
                                                 break;
                                             case 'w':
-                                                builder.appendValue(ZoneUtils.WEEK_OF_WEEKYEAR, tokenLen, 2);
+                                                builder.appendDecimal(DateTimeFieldType.weekOfWeekyear(), tokenLen, 2);
                                                 break;
                                             case 'z':
                                                 // Fewer than four letters pass TimeZoneName(1) for
                                                 // both arguments. Four or more pass TimeZoneName(0)
                                                 // with null as the second argument.
                                                 if (tokenLen < 4) {
-                                                    TimeZoneName field2 = new TimeZoneName(1);
-                                                    builder.appendInternal(field2, field2);
+                                                    builder.appendTimeZoneShortName(null);
                                                 } else {
-                                                    builder.appendInternal(new TimeZoneName(0), null);
+                                                    builder.appendTimeZoneName();
                                                 }
                                                 break;
                                         }

@@ -11,9 +11,9 @@ public final class MapEntryIterator implements Iterator {
     public boolean firstExhausted;
     public final PrimaryIterator primaryIterator;
 
-    public MapEntryIterator(EntryMap entryMap, EntryHolder entryHolder) {
-        this.primaryIterator = new PrimaryIterator((PrimaryEntries) entryHolder.data);
-        this.entrySetIterator = entryMap.map.entrySet().iterator();
+    public MapEntryIterator(GenericDataMap entryMap, EntryHolder entryHolder) {
+        this.primaryIterator = new PrimaryIterator((ObjectFieldMap) entryHolder.data);
+        this.entrySetIterator = entryMap.customFields.entrySet().iterator();
     }
 
     @Override // java.util.Iterator

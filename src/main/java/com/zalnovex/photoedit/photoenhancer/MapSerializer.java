@@ -1,37 +1,47 @@
 package com.zalnovex.photoedit.photoenhancer;
 
 import java.util.Map;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonElementSerializer;
+import kotlinx.serialization.json.JsonElementSerializersKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectSerializer;
 
 /**
- * Serializes a MapHolder through the map serializer built from ItemSerializer.
+ * Serializes a JsonObject through the String-to-JsonElement map serializer.
  */
-public final class MapSerializer implements FieldDescriptor {
+public final class MapSerializer implements KSerializer {
     public static final MapSerializer INSTANCE = new MapSerializer();
-    public static final MapDescriptor descriptor = MapDescriptor.INSTANCE;
+    public static final SerialDescriptor descriptor = JsonObjectSerializer.INSTANCE.getDescriptor();
 
-    @Override // com.zalnovex.photoedit.photoenhancer.FieldDescriptor
-    public final Object deserialize(InputDecoder inputDecoder) {
+    @Override
+    public final Object deserialize(Decoder inputDecoder) {
         Intrinsics.checkNotNullParameter(inputDecoder, "decoder");
-        // The decoder must pass MapGuard's check before anything is read.
-        MapGuard.checkDecoder(inputDecoder);
-        MapKeyType keyType = MapKeyType.INSTANCE;
-        // The decoded map is wrapped in a MapHolder. serialize hands the MapHolder itself to the
+        // The decoder must be a JSON decoder (asJsonDecoder throws otherwise) before anything is read.
+        JsonElementSerializersKt.asJsonDecoder(inputDecoder);
+        StringSerializer keyType = StringSerializer.INSTANCE;
+        // The decoded map is wrapped in a JsonObject. serialize hands the JsonObject itself to the
         // same serializer.
-        return new MapHolder((Map) MapGuard.getSerializer(ItemSerializer.INSTANCE).deserialize(inputDecoder));
+        return new JsonObject((Map) new LinkedHashMapSerializer(keyType, JsonElementSerializer.INSTANCE).deserialize(inputDecoder));
     }
 
-    @Override // com.zalnovex.photoedit.photoenhancer.FieldDescriptor
+    @Override
     public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
-    @Override // com.zalnovex.photoedit.photoenhancer.FieldDescriptor
-    public final void serialize(OutputEncoder outputEncoder, Object obj) {
-        MapHolder mapHolder = (MapHolder) obj;
+    @Override
+    public final void serialize(Encoder outputEncoder, Object obj) {
+        JsonObject mapHolder = (JsonObject) obj;
         Intrinsics.checkNotNullParameter(outputEncoder, "encoder");
         Intrinsics.checkNotNullParameter(mapHolder, "value");
-        MapGuard.checkEncoder(outputEncoder);
-        MapKeyType keyType = MapKeyType.INSTANCE;
-        MapGuard.getSerializer(ItemSerializer.INSTANCE).serialize(outputEncoder, mapHolder);
+        JsonElementSerializersKt.asJsonEncoder(outputEncoder);
+        StringSerializer keyType = StringSerializer.INSTANCE;
+        new LinkedHashMapSerializer(keyType, JsonElementSerializer.INSTANCE).serialize(outputEncoder, mapHolder);
     }
 }

@@ -1,6 +1,6 @@
 package com.zalnovex.photoedit.photoenhancer;
 
-public final class NullSkipAdapter extends BitmapSaveKt {
+public final class NullSkipAdapter extends ValueOutputAdapter {
     public final boolean skipClass;
 
     public NullSkipAdapter(boolean z) {

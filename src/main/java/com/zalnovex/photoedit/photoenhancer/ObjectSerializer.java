@@ -1,7 +1,14 @@
 package com.zalnovex.photoedit.photoenhancer;
 
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.ClassInfo;
+import com.google.api.client.util.Data;
+import com.google.api.client.util.DateTime;
+import com.google.api.client.util.FieldInfo;
+import com.google.gson.stream.JsonWriter;
 import java.io.Closeable;
 import java.io.Flushable;
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.math.BigDecimal;
 import java.math.BigInteger;
@@ -13,46 +20,46 @@ import java.util.Map;
  * enums, maps or objects, and arrays or iterables.
  */
 public final class ObjectSerializer implements Closeable, Flushable {
-    public final JsonStreamWriter writer;
+    public final JsonWriter writer;
 
-    public ObjectSerializer(JsonStreamWriter jsonWriter) {
+    public ObjectSerializer(JsonWriter jsonWriter) {
         this.writer = jsonWriter;
-        jsonWriter.lenient = true;
+        jsonWriter.setLenient(true);
     }
 
     /**
      * With numbersAsStrings set, any Number is written as a JSON string, e.g. 42L becomes "42". A
      * Java null writes nothing at all, not even JSON null.
      */
-    public final void writeValue(Object obj, boolean numbersAsStrings) {
+    public final void writeValue(Object obj, boolean numbersAsStrings) throws IOException {
         if (obj == null) {
             return;
         }
         Class<?> cls = obj.getClass();
-        // Values that DataUtils.isNullValue reports as null are written as JSON null.
-        if (DataUtils.isNullValue(obj)) {
-            this.writer.writeNull();
+        // Values that Data.isNull reports as null (its null markers) are written as JSON null.
+        if (Data.isNull(obj)) {
+            this.writer.nullValue();
             return;
         }
         if (obj instanceof String) {
-            this.writer.writeString((String) obj);
+            this.writer.value((String) obj);
             return;
         }
         if (obj instanceof Number) {
             if (numbersAsStrings) {
-                this.writer.writeString(obj.toString());
+                this.writer.value(obj.toString());
                 return;
             }
             if (obj instanceof BigDecimal) {
-                this.writer.writeNumber((BigDecimal) obj);
+                this.writer.value((BigDecimal) obj);
                 return;
             }
             if (obj instanceof BigInteger) {
-                this.writer.writeNumber((BigInteger) obj);
+                this.writer.value((BigInteger) obj);
                 return;
             }
             if (obj instanceof Long) {
-                this.writer.writeLong((Long) obj);
+                this.writer.value((long) (Long) obj);
                 return;
             }
             if (obj instanceof Float) {
@@ -60,25 +67,25 @@ public final class ObjectSerializer implements Closeable, Flushable {
                 // JSON has no NaN or Infinity, so such values fail the argument check before
                 // anything is written.
                 ViewExtensions.checkArgument(!Float.isInfinite(floatValue) && !Float.isNaN(floatValue));
-                this.writer.writeDouble(floatValue);
+                this.writer.value(floatValue);
                 return;
             } else if ((obj instanceof Integer) || (obj instanceof Short) || (obj instanceof Byte)) {
-                // Integer, Short and Byte are widened and written through writeLong.
-                this.writer.writeLong(((Number) obj).intValue());
+                // Integer, Short and Byte are widened and written as a long.
+                this.writer.value(((Number) obj).intValue());
                 return;
             } else {
                 double doubleValue = ((Number) obj).doubleValue();
                 ViewExtensions.checkArgument(true ^ (Double.isInfinite(doubleValue) || Double.isNaN(doubleValue)));
-                this.writer.writeDouble(doubleValue);
+                this.writer.value(doubleValue);
                 return;
             }
         }
         if (obj instanceof Boolean) {
-            this.writer.writeBoolean((Boolean) obj);
+            this.writer.value((Boolean) obj);
             return;
         }
-        if (obj instanceof StringConvertible) {
-            this.writer.writeString(((StringConvertible) obj).asString());
+        if (obj instanceof DateTime) {
+            this.writer.value(((DateTime) obj).toStringRfc3339());
             return;
         }
         // Maps and GenericDataMap take the object branch even if they are iterable. Other
@@ -86,17 +93,17 @@ public final class ObjectSerializer implements Closeable, Flushable {
         if (!(obj instanceof Iterable) && !cls.isArray() || (obj instanceof Map) || (obj instanceof GenericDataMap)) {
             if (cls.isEnum()) {
                 // Enums are written by their field-info name, and a null name becomes JSON null.
-                String str = FieldInfo.forEnum((Enum) obj).name;
+                String str = FieldInfo.of((Enum) obj).getName();
                 if (str == null) {
-                    this.writer.writeNull();
+                    this.writer.nullValue();
                     return;
                 } else {
-                    this.writer.writeString(str);
+                    this.writer.value(str);
                     return;
                 }
             }
             this.writer.beginObject();
-            Map<?, ?> fields = DataUtils.isNullValue(obj) ? Collections.emptyMap() : (obj instanceof Map) ? (Map<?, ?>) obj : new ObjectFieldMap(obj, false);
+            Map<?, ?> fields = Data.isNull(obj) ? Collections.emptyMap() : (obj instanceof Map) ? (Map<?, ?>) obj : new ObjectFieldMap(obj, false);
             boolean isPlainMap = (obj instanceof Map) && !(obj instanceof GenericDataMap);
             ClassInfo classInfo = isPlainMap ? null : ClassInfo.of(cls, false);
             for (Map.Entry<?, ?> entry : fields.entrySet()) {
@@ -110,11 +117,11 @@ public final class ObjectSerializer implements Closeable, Flushable {
                         fieldAsString = numbersAsStrings;
                     } else {
                         // fields of objects use their own annotation instead of the inherited flag
-                        FieldInfo fieldInfo = classInfo.getField(key);
-                        Field field = fieldInfo == null ? null : fieldInfo.field;
-                        fieldAsString = field != null && field.getAnnotation(QuotedNumber.class) != null;
+                        FieldInfo fieldInfo = classInfo.getFieldInfo(key);
+                        Field field = fieldInfo == null ? null : fieldInfo.getField();
+                        fieldAsString = field != null && field.getAnnotation(JsonString.class) != null;
                     }
-                    this.writer.writeName(key);
+                    this.writer.name(key);
                     writeValue(value, fieldAsString);
                 }
             }
@@ -130,12 +137,12 @@ public final class ObjectSerializer implements Closeable, Flushable {
     }
 
     @Override
-    public final void close() {
+    public final void close() throws IOException {
         this.writer.close();
     }
 
     @Override
-    public final void flush() {
+    public final void flush() throws IOException {
         this.writer.flush();
     }
 }

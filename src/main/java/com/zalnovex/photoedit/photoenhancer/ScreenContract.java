@@ -3,8 +3,8 @@ package com.zalnovex.photoedit.photoenhancer;
 /**
  * Adds render-state and view-state access to decoder and reader input.
  */
-public interface ScreenContract extends InputDecoder, ReaderInput {
-    RenderState getRenderState();
+public interface ScreenContract extends Decoder, ReaderInput {
+    kotlinx.serialization.json.Json getRenderState();
 
-    ViewState getViewState();
+    kotlinx.serialization.json.JsonElement getViewState();
 }

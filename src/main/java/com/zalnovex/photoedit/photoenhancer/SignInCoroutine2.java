@@ -1,6 +1,7 @@
 package com.zalnovex.photoedit.photoenhancer;
 
 import com.google.android.gms.auth.api.identity.SignInCredential;
+import com.zalnovex.photoedit.photoenhancer.ui.activities.social.AuthenticationActivity;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
@@ -8,12 +9,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  */
 public final class SignInCoroutine2 extends SuspendLambda implements TwoArgFunction {
     public final TokenDecoder repository;
-    public final ActivityHost callback;
+    public final AuthenticationActivity callback;
     public final SignInCredential credential;
 
     public final String token;
 
-    public SignInCoroutine2(TokenDecoder jwtTokenDecodeRepository, String str, SignInCredential signInCredential, ActivityHost activityHost, ContinuationType continuationType) {
+    public SignInCoroutine2(TokenDecoder jwtTokenDecodeRepository, String str, SignInCredential signInCredential, AuthenticationActivity activityHost, ContinuationType continuationType) {
         super(2, continuationType);
         this.repository = jwtTokenDecodeRepository;
         this.token = str;

@@ -1,5 +1,9 @@
 package com.zalnovex.photoedit.photoenhancer;
 
+import com.google.api.client.auth.openidconnect.HttpTransportFactory;
+import com.google.api.client.http.HttpTransport;
+import com.google.api.client.http.javanet.NetHttpTransport;
+import com.google.common.cache.CacheBuilder;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
@@ -12,11 +16,12 @@ import java.util.logging.Logger;
 public abstract class SignedTokenBase {
     public final Collection audiences;
     public final Collection trustedIssuers;
+    static final HttpTransport HTTP_TRANSPORT;
 
     static {
         Logger.getLogger(SignedTokenBase.class.getName());
         ImmutableSetBase.construct(2, 2, "RS256", "ES256");
-        new VerifierClock();
+        HTTP_TRANSPORT = new NetHttpTransport();
     }
 
     public SignedTokenBase(CollectionHolder builder) {
@@ -26,11 +31,10 @@ public abstract class SignedTokenBase {
         this.audiences = collection == null ? null : Collections.unmodifiableCollection(collection);
         Collection collection2 = builder.secondaryItems;
         this.trustedIssuers = collection2 != null ? Collections.unmodifiableCollection(collection2) : null;
-        KeyPairVerifier keyPairVerifier = new KeyPairVerifier(4);
-        CacheConfig t = CacheConfig.create();
-        t.expireAfter(1L, TimeUnit.HOURS);
+        HttpTransportFactory keyPairVerifier = () -> HTTP_TRANSPORT;
+        CacheBuilder<Object, Object> t = CacheBuilder.newBuilder();
+        t.expireAfterWrite(1L, TimeUnit.HOURS);
         CombinedVerifier verifier = new CombinedVerifier(keyPairVerifier);
-        t.validate();
-        new ExpiringCache(t, verifier);
+        t.build(verifier);
     }
 }
