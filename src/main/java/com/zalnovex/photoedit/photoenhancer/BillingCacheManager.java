@@ -2,8 +2,11 @@ package com.zalnovex.photoedit.photoenhancer;
 
 import android.content.Context;
 
-import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.atomic.AtomicBoolean;
+import com.facebook.appevents.iap.InAppPurchaseBillingClientWrapper;
+import com.facebook.appevents.iap.InAppPurchaseLoggerManager;
+import com.facebook.appevents.iap.InAppPurchaseUtils;
+
+import java.util.Map;
 
 public final class BillingCacheManager {
     public static final BillingCacheManager INSTANCE = new BillingCacheManager();
@@ -18,50 +21,26 @@ public final class BillingCacheManager {
             return;
         }
         try {
-            if (ReflectionUtils.findClass("com.android.billingclient.api.Purchase") == null) {
+            if (InAppPurchaseUtils.getClass("com.android.billingclient.api.Purchase") == null) {
                 return;
             }
-            BillingWrapperCompanion companion = BillingClientWrapper.Companion;
-            BillingClientWrapper billingClientWrapper;
+            InAppPurchaseBillingClientWrapper.Companion companion = InAppPurchaseBillingClientWrapper.Companion;
+            InAppPurchaseBillingClientWrapper billingClientWrapper;
             // Check-and-create runs under the companion's lock, so two callers cannot both create
             // the instance.
             synchronized (companion) {
-                AtomicBoolean initialized = null;
-                if (!CrashGuard.isCrashing(BillingClientWrapper.class)) {
-                    try {
-                        initialized = BillingClientWrapper.initialized;
-                    } catch (Throwable th) {
-                        CrashGuard.handleThrowable(BillingClientWrapper.class, th);
-                    }
-                }
-                if (initialized.get()) {
-                    billingClientWrapper = BillingClientWrapper.getInstance();
-                } else {
-                    BillingWrapperCompanion.createInstance(context);
-                    AtomicBoolean initializedFlag = null;
-                    if (!CrashGuard.isCrashing(BillingClientWrapper.class)) {
-                        try {
-                            initializedFlag = BillingClientWrapper.initialized;
-                        } catch (Throwable th) {
-                            CrashGuard.handleThrowable(BillingClientWrapper.class, th);
-                        }
-                    }
-                    // The flag is set only after createInstance returns. If creation throws, the
-                    // flag stays false and the next call tries again.
-                    initializedFlag.set(true);
-                    billingClientWrapper = BillingClientWrapper.getInstance();
-                }
+                billingClientWrapper = companion.getOrCreateInstance(context);
             }
             if (billingClientWrapper == null) {
                 return;
             }
             // Queries run only while the enabled flag is on. PurchaseLogger chooses between
             // purchase history and current purchases.
-            if (BillingWrapperCompanion.getEnabledFlag().get()) {
-                if (PurchaseLogger.shouldQueryHistory()) {
-                    billingClientWrapper.queryPurchaseHistory(new BillingTask(10));
+            if (companion.isServiceConnected().get()) {
+                if (InAppPurchaseLoggerManager.eligibleQueryPurchaseHistory()) {
+                    billingClientWrapper.queryPurchaseHistory("inapp", new BillingTask(10));
                 } else {
-                    billingClientWrapper.queryPurchases(new BillingTask(11));
+                    billingClientWrapper.queryPurchase("inapp", new BillingTask(11));
                 }
             }
         } catch (Throwable th) {
@@ -78,19 +57,19 @@ public final class BillingCacheManager {
             return;
         }
         try {
-            PurchaseLogger purchaseLogger = PurchaseLogger.INSTANCE;
-            BillingWrapperCompanion companion = BillingClientWrapper.Companion;
-            ConcurrentHashMap purchaseMap = BillingWrapperCompanion.getPurchaseMap();
-            ConcurrentHashMap detailsMap = null;
-            if (!CrashGuard.isCrashing(BillingClientWrapper.class)) {
+            InAppPurchaseLoggerManager purchaseLogger = InAppPurchaseLoggerManager.INSTANCE;
+            InAppPurchaseBillingClientWrapper.Companion companion = InAppPurchaseBillingClientWrapper.Companion;
+            Map purchaseMap = companion.getPurchaseDetailsMap();
+            Map detailsMap = null;
+            if (!CrashGuard.isCrashing(InAppPurchaseBillingClientWrapper.class)) {
                 try {
-                    detailsMap = BillingClientWrapper.detailsMap;
+                    detailsMap = companion.getSkuDetailsMap();
                 } catch (Throwable th) {
-                    CrashGuard.handleThrowable(BillingClientWrapper.class, th);
+                    CrashGuard.handleThrowable(InAppPurchaseBillingClientWrapper.class, th);
                 }
             }
-            PurchaseLogger.logPurchases(purchaseMap, detailsMap);
-            BillingWrapperCompanion.getPurchaseMap().clear();
+            InAppPurchaseLoggerManager.filterPurchaseLogging(purchaseMap, detailsMap);
+            companion.getPurchaseDetailsMap().clear();
         } catch (Throwable th2) {
             CrashGuard.handleThrowable(this, th2);
         }

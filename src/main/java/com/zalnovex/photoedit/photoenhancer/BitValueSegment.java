@@ -1,5 +1,7 @@
 package com.zalnovex.photoedit.photoenhancer;
 
+import com.google.zxing.common.BitArray;
+
 public final class BitValueSegment extends EncodedToken
 {
     /**
@@ -15,7 +17,7 @@ public final class BitValueSegment extends EncodedToken
         w = (short) width;
     }
 
-    @Override public final void appendTo(final BitBuffer out, final byte[] buffer)
+    @Override public final void appendTo(final BitArray out, final byte[] buffer)
     {
         // Appends v using w bits.
         out.appendBits(v, w);

@@ -7,9 +7,9 @@ public final class CrashReportingHandler implements Thread.UncaughtExceptionHand
     public final CrashListener crashReporter;
     public final SettingsProvider crashSink;
     public final Thread.UncaughtExceptionHandler defaultHandler;
-    public final NativeCrashSource crashFilter;
+    public final Lookup crashFilter;
 
-    public CrashReportingHandler(CrashListener reporter, SettingsProvider sink, Thread.UncaughtExceptionHandler defaultHandler, NativeCrashSource filter) {
+    public CrashReportingHandler(CrashListener reporter, SettingsProvider sink, Thread.UncaughtExceptionHandler defaultHandler, Lookup filter) {
         this.crashReporter = reporter;
         this.crashSink = sink;
         this.defaultHandler = defaultHandler;

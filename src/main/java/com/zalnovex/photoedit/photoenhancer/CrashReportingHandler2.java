@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit;
  * Replaces the session's no-op event handler and logger with real ones once a listener registers.
  * Records queued before that point are handed over.
  */
-public final class CrashReportingHandler2 implements ProviderHandler, BundleLogger, HandlerRegistrar {
+public final class CrashReportingHandler2 implements DeferredHandler, EventHandler, RecordSource {
     public final SessionHolder state;
 
     public CrashReportingHandler2(SessionHolder state) {
@@ -17,9 +17,9 @@ public final class CrashReportingHandler2 implements ProviderHandler, BundleLogg
     }
 
     @Override
-    public final void handle(LazyProvider bp) {
+    public final void bindTask(ValueProvider bp) {
         SessionHolder tHolder = this.state;
-        Tag logger = (Tag) bp.get();
+        Tag logger = (Tag) bp.getValue();
 
         PayloadHolder payload = new PayloadHolder(logger, 0);
         GestureHandler handler = new GestureHandler(20, null);
@@ -49,9 +49,9 @@ public final class CrashReportingHandler2 implements ProviderHandler, BundleLogg
     }
 
     @Override
-    public final void logEvent(Bundle bundle) {
+    public final void logAnalyticsEvent(Bundle bundle) {
         SessionHolder holder = this.state;
-        holder.current.logEvent(bundle);
+        holder.current.logAnalyticsEvent(bundle);
     }
 
     @Override

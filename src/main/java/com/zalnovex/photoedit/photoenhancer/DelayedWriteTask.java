@@ -18,7 +18,7 @@ public final class DelayedWriteTask implements Callable {
         // The write is skipped while a crash is being handled. With no crash handler the write
         // always happens.
         if (crashHandler == null || !crashHandler.handlingCrash.get()) {
-            owner.writer.store.write(offset, key);
+            owner.writer.logSink.append(offset, key);
         }
 
         // Callable needs a result, but this one carries no meaning.

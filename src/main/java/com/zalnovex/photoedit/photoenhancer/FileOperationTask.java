@@ -9,16 +9,16 @@ import java.util.concurrent.Callable;
  */
 public final class FileOperationTask implements Callable {
     public final int mode;
-    public final CacheEntry owner;
+    public final CrashReporterCore owner;
 
-    public FileOperationTask(CacheEntry cacheEntry, int i) {
+    public FileOperationTask(CrashReporterCore cacheEntry, int i) {
         this.mode = i;
         this.owner = cacheEntry;
     }
 
     public final Boolean execute() {
         int i = this.mode;
-        CacheEntry owner = this.owner;
+        CrashReporterCore owner = this.owner;
         switch (i) {
             case 0: {
                 Boolean result;
@@ -44,12 +44,12 @@ public final class FileOperationTask implements Callable {
                 directory.getClass();
                 // Nothing is caught in this mode, so exceptions reach the caller of call.
                 boolean exists = new File((File) directory.baseDir, file).exists();
-                // True when the file existed, whatever delete returns, or when the cache removed
-                // the path. A null path gives false.
+                // True when the file existed, whatever delete returns, or when the native component
+                // holds data for the open session. A null session gives false.
                 boolean z = true;
                 if (!exists) {
                     String requestPath = request.getPath();
-                    if (requestPath == null || !((FileCache) request.cache).remove(requestPath)) {
+                    if (requestPath == null || !((Lookup) request.cache).hasEntry(requestPath)) {
                         z = false;
                     }
                 } else {

@@ -54,7 +54,7 @@ public final class FirebaseInstanceIdCallable implements Callable {
                 // The queue is assigned under the provider's lock before the provider is published
                 // through instanceRef.
                 synchronized (provider) {
-                    provider.queue = PreferencesQueue.create(sharedPreferences, scheduledExecutor);
+                    provider.queue = CredentialQueue.create(sharedPreferences, scheduledExecutor);
                 }
                 CredentialProvider.instanceRef = new WeakReference<>(provider);
             }

@@ -6,17 +6,19 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.zalnovex.photoedit.photoenhancer.ui.activities.social.AuthenticationActivity;
+
 /**
  * Registers the Google login result launcher when the owner is created. loginLauncher stays null
  * until onCreate has run.
  */
 public final class GoogleLoginLauncherHolder implements DefaultLifecycleObserver {
 
-    public final ActivityHost host;
+    public final AuthenticationActivity host;
     public final ActivityResultRegistry registry;
     public ActivityResultLauncher loginLauncher;
 
-    public GoogleLoginLauncherHolder(ActivityHost activityHost, ActivityResultRegistry activityResultRegistry) {
+    public GoogleLoginLauncherHolder(AuthenticationActivity activityHost, ActivityResultRegistry activityResultRegistry) {
         this.host = activityHost;
         this.registry = activityResultRegistry;
     }
@@ -25,7 +27,7 @@ public final class GoogleLoginLauncherHolder implements DefaultLifecycleObserver
     public void onCreate(LifecycleOwner owner) {
         NullChecks.checkNotNullParameter(owner, "owner");
         ActivityResultContracts.StartIntentSenderForResult activityResultContract = new ActivityResultContracts.StartIntentSenderForResult();
-        GoogleLoginResultCallback activityResultCallback = new GoogleLoginResultCallback(host);
+        ActivityResultHandlers activityResultCallback = new ActivityResultHandlers(host, 23);
 
         // A registry throws if registration with a lifecycle owner happens after that owner has
         // reached STARTED. The key must be unique within the registry.
