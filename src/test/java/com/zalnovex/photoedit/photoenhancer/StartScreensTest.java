@@ -51,13 +51,15 @@ public class StartScreensTest extends AppHost {
     }
 
     @Test
-    public void acceptingALanguageSavesItAndOpensIntro() {
+    public void acceptingALanguageSavesItAndOpensIntroInIt() {
         LanguageActivity language = Robolectric.buildActivity(LanguageActivity.class).setup().get();
         idle(5);
         language.selectedLanguage = language.languageList.get(1);
         ((ActivityLanguageBinding) language.getViewBinding()).btnAccept.performClick();
         assertEquals("fr", language.getSharedPreferences("PhotoEnhancer", 0).getString("selected_language", null));
         assertEquals(IntroduceActivity.class.getName(), next(language));
+        IntroduceActivity intro = Robolectric.buildActivity(IntroduceActivity.class).setup().get();
+        assertEquals("Suivant", ((android.widget.TextView) ((ActivityIntroduceBinding) intro.getViewBinding()).btnNext.getChildAt(0)).getText().toString());
     }
 
     @Test
