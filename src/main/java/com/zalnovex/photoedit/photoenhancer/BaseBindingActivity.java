@@ -181,6 +181,8 @@ public abstract class BaseBindingActivity<VB extends ViewBinding, VM> extends Ac
         configuration4.setLocale(locale);
         Context configurationContext = createConfigurationContext(configuration4);
         pr1.e(configurationContext, "context.createConfigurationContext(config)");
+        // The saved language takes effect on this screen's resources, as LocaleHelper.setLocale does.
+        resources.updateConfiguration(configuration4, resources.getDisplayMetrics());
 
         LayoutInflater layoutInflater = getLayoutInflater();
         pr1.h(layoutInflater, "getLayoutInflater(...)");
