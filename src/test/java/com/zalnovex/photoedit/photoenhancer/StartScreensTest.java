@@ -120,9 +120,12 @@ public class StartScreensTest extends AppHost {
     public void newerVersionInTheAppConfigAsksForAnUpdate() {
         TemplateRepository.appConfig = new com.google.gson.Gson().fromJson("{\"lastVersionCode\":49,\"forceUpdate\":true}",
                 com.zalnovex.photoedit.photoenhancer.data.models.AppConfigModel.class);
-        main();
+        MainActivity main = main();
         assertTrue(ShadowDialog.getLatestDialog() instanceof UpdateDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        // With no message in the config, the dialog shows the bundled update message.
+        UpdateDialog update = (UpdateDialog) ShadowDialog.getLatestDialog();
+        assertEquals(main.getString(R.string.update_app_message), ((ActivitySelectBinding) update.getDataBinding()).titleView.getText().toString());
         TemplateRepository.appConfig = new com.zalnovex.photoedit.photoenhancer.data.models.AppConfigModel();
     }
 
