@@ -29,4 +29,17 @@ public class SplashStartTest extends AppHost {
         assertEquals(LanguageActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
     }
+
+    /** The launcher starts the app again while its process lives (its ads already started): the launch screen still goes on. */
+    @Test
+    public void secondLauncherStartInTheSameProcessGoesOn() {
+        deviceId();
+        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        for (int start = 0; start < 2; start++) {
+            SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
+            idle(25);
+            assertEquals(LanguageActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
 }

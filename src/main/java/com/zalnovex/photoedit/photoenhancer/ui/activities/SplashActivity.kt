@@ -132,8 +132,9 @@ class SplashActivity :
 
     fun initializeAds() {
         // getAndSet(true) lets only the first call in the process continue. Every later call
-        // returns here, even if that first attempt threw inside the try below.
+        // (a later start of this screen in the same process too) only starts the fallback timer.
         if (ApplicationPhotoEnhancer.isMobileAdsInitializeCalled.getAndSet(true)) {
+            if (!isFallbackScheduled) startFallbackTimer()
             return
         }
 
