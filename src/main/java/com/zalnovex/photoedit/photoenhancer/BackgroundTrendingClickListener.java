@@ -3,7 +3,7 @@ package com.zalnovex.photoedit.photoenhancer;
 import android.view.View;
 
 /**
- * A tap on a trending background: the listener gets the holder's current list position.
+ * A tap on a trending background: the listener's onItemRemoved gets the holder's current list position.
  */
 public final class BackgroundTrendingClickListener implements View.OnClickListener {
     public final int kind;
@@ -18,6 +18,6 @@ public final class BackgroundTrendingClickListener implements View.OnClickListen
 
     @Override
     public final void onClick(View view) {
-        listener.onItemClicked(holder.getAdapterPosition());
+        listener.onItemRemoved(holder.getAdapterPosition());
     }
 }

@@ -2,7 +2,7 @@ package com.zalnovex.photoedit.photoenhancer;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-/** A row tap of a list adapter, reported as the row's position: kind 5 (font list) as a selection, kind 6 (history list) as a click. */
+/** A row tap of a list adapter, reported as the row's position: kind 5 (font list) as onItemRemoved, as ViewActionLambda reports row taps, kind 6 (history list) as a click. */
 public final class DispatchLambda extends LambdaBase implements UnaryFunction {
     public final int kind;
     public final ListListener listener;
@@ -22,7 +22,7 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
             if (this.kind == 6) {
                 this.listener.onItemClicked(position);
             } else {
-                this.listener.onItemSelected(position);
+                this.listener.onItemRemoved(position);
             }
         }
         return UnitValue.INSTANCE;

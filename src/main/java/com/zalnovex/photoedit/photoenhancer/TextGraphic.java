@@ -86,7 +86,8 @@ public final class TextGraphic extends BaseGraphicView {
                     ((EditImageViewModel) activity.getViewModel()).liveState.postValue(activity.getTextStyleBuilder());
 
                     // Shown after applyTextStyle, so it opens with this text and style already
-                    // applied.
+                    // applied, in the text panel that adding the text closed.
+                    ((ActivityEditImageBinding) activity.getViewBinding()).secondaryPanel.setVisibility(View.VISIBLE);
                     activity.showFragment(textEditorFragment);
                     break;
                 default:

@@ -33,7 +33,7 @@ public final class TextStyleFragment extends BaseFragment implements EditorTool 
 
     @Override
     public final ViewBinding inflateViewBinding(LayoutInflater inflater, ViewGroup parent) {
-        return DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_sticktextview, null, false, DataBindingUtil.getDefaultComponent());
+        return DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_sticktextview, parent, false, DataBindingUtil.getDefaultComponent());
     }
 
     @Override

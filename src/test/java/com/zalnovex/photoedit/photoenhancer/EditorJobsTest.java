@@ -30,6 +30,7 @@ import com.zalnovex.photoedit.photoenhancer.ui.activities.BitmapEraserActivity;
 import com.zalnovex.photoedit.photoenhancer.ui.activities.addBackground.AddBackgroundActivity;
 import com.zalnovex.photoedit.photoenhancer.ui.activities.addBackground.AddBackgroundNewActivity;
 import com.zalnovex.photoedit.photoenhancer.ui.activities.HistoryImageActivity;
+import com.zalnovex.photoedit.photoenhancer.ui.activities.MainActivity;
 import com.zalnovex.photoedit.photoenhancer.ui.activities.ViewImageActivity;
 import com.zalnovex.photoedit.photoenhancer.ui.activities.ResultImageActivity;
 import com.zalnovex.photoedit.photoenhancer.ui.activities.ShareImageActivity;
@@ -100,6 +101,31 @@ public class EditorJobsTest extends AppHost {
         saved.getPixels(pixels, 0, saved.getWidth(), 0, 0, saved.getWidth(), saved.getHeight());
         assertTrue(java.util.Arrays.stream(pixels).anyMatch(p -> p == Color.WHITE));
         assertTrue(java.util.Arrays.stream(pixels).anyMatch(p -> p == Color.BLACK));
+    }
+
+    /** The text tool: a text is added, a tap on it opens the text panel, and a font chosen there restyles it. */
+    @Test
+    public void textToolFontRestylesTheText() {
+        BitmapCache.resultBitmap = photo(Color.DKGRAY);
+        Intent edit = new Intent(RuntimeEnvironment.getApplication(), EditImageActivity.class)
+                .putExtra("isFromResultToEdit", true).putExtra("idPush", "").putExtra("typeOptionEditImage", 1);
+        EditImageActivity editor = Robolectric.buildActivity(EditImageActivity.class, edit).setup().get();
+        idle();
+        ((ActivityEditImageBinding) editor.getViewBinding()).recyclerView.findViewHolderForAdapterPosition(3).itemView.performClick();
+        idle();
+        AddTextDialog dialog = (AddTextDialog) editor.getSupportFragmentManager().findFragmentByTag("dialogAddText");
+        dialog.editText.setText("Hello");
+        ((androidx.appcompat.app.AlertDialog) dialog.getDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        // A tap on the text opens the text tool; its first page lists the fonts.
+        android.widget.TextView text = editor.findViewById(R.id.tvPhotoEditorText);
+        stroke((View) text.getParent().getParent(), 5, 5, 5, 5);
+        idle(1);
+        FontSelectFragment fonts = (FontSelectFragment) editor.filterFragment.getChildFragmentManager().getFragments().get(0);
+        RecyclerView list = ((DataBindingBase) fonts.getViewBinding()).recyclerView;
+        ((ItemViewHolderB) list.findViewHolderForAdapterPosition(2)).binding.layoutMain.performClick();
+        idle();
+        assertEquals(androidx.core.content.res.ResourcesCompat.getFont(editor, fonts.fontList.get(2).getFont()), text.getTypeface());
     }
 
     /** The history entry OptionActivity records for a job, stored as the app stores its history. */
@@ -181,6 +207,15 @@ public class EditorJobsTest extends AppHost {
         ViewImageActivity screen = Robolectric.buildActivity(ViewImageActivity.class, view).setup().get();
         await(() -> ((ViewImageBinding) screen.getViewBinding()).imageView.getDrawable() != null);
         return screen;
+    }
+
+    @Test
+    public void homeTrendingBackgroundOpensInTheViewScreen() {
+        MainActivity main = main();
+        RecyclerView list = tools(main).rvBackgroundTrending;
+        await(() -> list.findViewHolderForAdapterPosition(0) != null);
+        ((BackgroundTrendingViewHolder) list.findViewHolderForAdapterPosition(0)).binding.layoutItem.performClick();
+        assertTrue(waitFor(main, ViewImageActivity.class).getStringExtra("onDataBackground").contains("/wallapi/image/"));
     }
 
     @Test
