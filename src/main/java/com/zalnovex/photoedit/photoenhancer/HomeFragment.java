@@ -36,6 +36,8 @@ public final class HomeFragment extends BaseFragment {
     public final ActivityResultLauncher secondPermissionLauncher;
 
     public int bannerLoadCount;
+    /** The tool whose picker waits for the media permission (pickImage's mode). */
+    public int pickMode;
     public BackgroundTrendingAdapter backgroundAdapter;
 
     public HomeFragment() {
@@ -80,6 +82,7 @@ public final class HomeFragment extends BaseFragment {
 
         // Only the first launcher is used here, so the result arrives at PermissionResultCallback
         // index 0.
+        homeFragment.pickMode = mode;
         ActivityResultLauncher activityResultLauncher = homeFragment.permissionLauncher;
         if (Build.VERSION.SDK_INT >= 33) {
             // This request matches the pair that hasMediaPermission checks on API 33 and above.

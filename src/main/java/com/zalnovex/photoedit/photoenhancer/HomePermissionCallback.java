@@ -12,8 +12,8 @@ import java.util.Map;
 
 /**
  * Media permission results of HomeFragment's two launchers. When every requested permission is
- * granted, kind 0 opens the image picker and any other kind the history screen; a denial opens
- * nothing.
+ * granted, kind 0 opens the image picker for the tool that asked (HomeFragment.pickMode) and any
+ * other kind the history screen; a denial opens nothing.
  */
 public final class HomePermissionCallback implements ActivityResultCallback {
     public final HomeFragment fragment;
@@ -35,7 +35,7 @@ public final class HomePermissionCallback implements ActivityResultCallback {
         }
         Context context = fragment.requireContext();
         if (kind == 0) {
-            ActivityUtils.startActivityWithExtras(context, ImagePickerActivity.class, ActivityExtras.DEFAULT);
+            ActivityUtils.startActivityWithExtras(context, ImagePickerActivity.class, new OpenActivityExtras(fragment.pickMode, "", 2));
         } else {
             ActivityUtils.startActivityWithExtras(context, HistoryImageActivity.class, ActivityExtras.ACTION_F);
         }

@@ -86,9 +86,9 @@ public final class InterstitialAdManager {
         }
     }
 
-    /** The ad unit is the one this manager loaded; the id names it for the caller. */
+    /** The ad unit is the one this manager loaded; the id names it for the caller. With none loaded the screen goes on. */
     public final void show(FragmentActivity fragmentActivity, String adUnitId, AdCallbackListener adHandler) {
-        showAd(fragmentActivity, adHandler);
+        showAd(fragmentActivity, true, adHandler);
     }
 
     /** loadAd under the name the AI-template home's template taps use. */
@@ -97,7 +97,7 @@ public final class InterstitialAdManager {
     }
 
     public final void show(FragmentActivity fragmentActivity, AdCallbackListener adHandler) {
-        showAd(fragmentActivity, adHandler);
+        showAd(fragmentActivity, true, adHandler);
     }
 
     public static InterstitialAdManager getInstance(Context context, EventTracker trackingViewmodel) {

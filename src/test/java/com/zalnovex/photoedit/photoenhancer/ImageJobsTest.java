@@ -17,6 +17,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.zalnovex.photoedit.photoenhancer.data.enums.TypeOptionEditImage;
 import com.zalnovex.photoedit.photoenhancer.ui.activities.ImagePickerActivity;
 import com.zalnovex.photoedit.photoenhancer.ui.activities.MainActivity;
 import com.zalnovex.photoedit.photoenhancer.ui.activities.OptionActivity;
@@ -29,7 +30,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -167,17 +170,46 @@ public class ImageJobsTest extends AppHost {
     }
 
     @Test
+    public void homeOutOfFreeUsesWatchAdOpensThePicker() {
+        MainActivity main = main();
+        FreeQuotaManager quota = new FreeQuotaManager(main);
+        // Today's allowance is given on the first check; then it is used up.
+        quota.hasEnhancerQuota();
+        quota.prefs.edit().putInt("count_enhancer_free_per_day", 0).commit();
+        tools(main).btnEnhancer2.performClick();
+        idle();
+        OptionDialog outOfUses = (OptionDialog) main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof OptionDialog).findFirst().get();
+        ((AlertDialog) outOfUses.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals(TypeOptionEditImage.ENHANCER.getType(), waitFor(main, ImagePickerActivity.class).getIntExtra("typeOptionEditImage", -1));
+    }
+
+    @Test
+    public void toolPicksForItselfOnceTheMediaPermissionIsGranted() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tools(main).btnColorize2.performClick();
+        idle();
+        ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
+        grantPermissions();
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+        assertEquals(TypeOptionEditImage.COLORIZE.getType(), waitFor(main, ImagePickerActivity.class).getIntExtra("typeOptionEditImage", -1));
+    }
+
+    @Test
     public void failedUploadLeavesTheOptionScreen() throws Exception {
-        OptionActivity option = option(b -> b.btnColorize2, photo(BORDER, SUBJECT));
-        server.stop();
-        try {
-            ((OptionBinding) option.getViewBinding()).btnOption.performClick();
-            await(() -> ((OptionBinding) option.getViewBinding()).btnOption.isEnabled());
-            idle(1);
-            assertNull(started(option, ResultImageActivity.class));
-            assertEquals(View.VISIBLE, ((OptionBinding) option.getViewBinding()).layoutNormal.getVisibility());
-        } finally {
-            serve();
+        // Colorize, then enhance: each upload fails and the option screen is back.
+        for (java.util.function.Function<TrendingBinding, View> tool : java.util.Arrays.<java.util.function.Function<TrendingBinding, View>>asList(b -> b.btnColorize2, b -> b.btnEnhancer2)) {
+            OptionActivity option = option(tool, photo(BORDER, SUBJECT));
+            server.stop();
+            try {
+                ((OptionBinding) option.getViewBinding()).btnOption.performClick();
+                await(() -> ((OptionBinding) option.getViewBinding()).btnOption.isEnabled());
+                idle(1);
+                assertNull(started(option, ResultImageActivity.class));
+                assertEquals(View.VISIBLE, ((OptionBinding) option.getViewBinding()).layoutNormal.getVisibility());
+            } finally {
+                serve();
+            }
         }
     }
 }

@@ -11,6 +11,7 @@ import android.net.Uri;
 import com.zalnovex.photoedit.photoenhancer.data.models.ImageInforHistory;
 import com.zalnovex.photoedit.photoenhancer.ui.activities.AskPermissionActivity;
 import com.zalnovex.photoedit.photoenhancer.ui.activities.DeepLinkActivity;
+import com.zalnovex.photoedit.photoenhancer.ui.activities.HistoryImageActivity;
 import com.zalnovex.photoedit.photoenhancer.ui.activities.IntroduceActivity;
 import com.zalnovex.photoedit.photoenhancer.ui.activities.LanguageActivity;
 import com.zalnovex.photoedit.photoenhancer.ui.activities.MainActivity;
@@ -87,7 +88,7 @@ public class StartScreensTest extends AppHost {
     }
 
     @Test
-    public void settingsRowsOpenLanguageTermsPrivacyAndShare() {
+    public void settingsRowsOpenLanguageTermsPrivacyShareAndCreations() {
         MainActivity main = main();
         ((ActivityNavigationBinding) main.getViewBinding()).viewPager.setCurrentItem(3);
         idle(1);
@@ -104,6 +105,9 @@ public class StartScreensTest extends AppHost {
         rows.btnShare.performClick();
         Intent share = shadowOf(main).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("id=" + main.getPackageName()));
+        // "My creations": its interstitial (none loaded) and the media permission, then history.
+        rows.btnHistory.performClick();
+        waitFor(main, HistoryImageActivity.class);
     }
 
     @Test

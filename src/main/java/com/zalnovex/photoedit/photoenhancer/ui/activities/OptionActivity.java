@@ -850,8 +850,13 @@ public final class OptionActivity extends BaseBindingActivity implements Corouti
         showLoading(activity);
     }
 
+    /** A failed enhance restores the screen as a failed colorize does (ImageResultCallback onError and finishRequest). */
     public static final void showEnhanceFailed(OptionActivity activity) {
         activity.isSaving = true;
         hideLoading(activity);
+        OptionBinding binding = (OptionBinding) activity.getViewBinding();
+        binding.layoutLoading.setVisibility(View.GONE);
+        ViewExtensions.show(binding.layoutNormal);
+        binding.btnOption.setEnabled(true);
     }
 }
