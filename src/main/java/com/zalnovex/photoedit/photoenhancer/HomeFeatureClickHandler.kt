@@ -78,7 +78,7 @@ class HomeFeatureClickHandler(
                         )
                 } else {
                     ActivityUtils.showToast(fragment.requireContext(), fragment.getString(R.string.txt_out_of_uses))
-                    OptionDialog(TypeOptionEditImage.COLORIZE, HomeOptionCallback(fragment, 1)).apply {
+                    OptionDialog(TypeOptionEditImage.COLORIZE, HomeOptionCallback(fragment, 3)).apply {
                         show(fragment.parentFragmentManager, tag)
                     }
                 }

@@ -174,13 +174,13 @@ public class ImageJobsTest extends AppHost {
         MainActivity main = main();
         FreeQuotaManager quota = new FreeQuotaManager(main);
         // Today's allowance is given on the first check; then it is used up.
-        quota.hasEnhancerQuota();
-        quota.prefs.edit().putInt("count_enhancer_free_per_day", 0).commit();
-        tools(main).btnEnhancer2.performClick();
+        quota.hasColorizeQuota();
+        quota.prefs.edit().putInt("count_colorize_free_per_day", 0).commit();
+        tools(main).btnColorize2.performClick();
         idle();
         OptionDialog outOfUses = (OptionDialog) main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof OptionDialog).findFirst().get();
         ((AlertDialog) outOfUses.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertEquals(TypeOptionEditImage.ENHANCER.getType(), waitFor(main, ImagePickerActivity.class).getIntExtra("typeOptionEditImage", -1));
+        assertEquals(TypeOptionEditImage.COLORIZE.getType(), waitFor(main, ImagePickerActivity.class).getIntExtra("typeOptionEditImage", -1));
     }
 
     @Test
