@@ -7,7 +7,8 @@ import com.zalnovex.photoedit.photoenhancer.ui.activities.faceswap.SelectImageFa
 
 /**
  * Extras for ResultImageActivity from the screen whose job finished: the option type, the job's
- * idPush and, for a removed background, the server image's url.
+ * idPush and the background the option screen was handed (urlImageRemoveBackground: the image
+ * chosen with "use as background" on the view-image screen, for Add background).
  */
 public final class ResultImageExtras extends LambdaBase implements OneArgFunction {
     public final OptionActivity optionActivity;
@@ -34,11 +35,10 @@ public final class ResultImageExtras extends LambdaBase implements OneArgFunctio
         if (this.optionActivity != null) {
             bundle.putInt("typeOptionEditImage", this.optionActivity.typeOption);
             bundle.putString("idPush", this.optionActivity.idPush);
-            bundle.putString("urlImageRemoveBackground", BitmapCache.urlResultImage);
+            bundle.putString("urlImageRemoveBackground", this.optionActivity.urlImageRemoveBackground);
         } else {
             bundle.putInt("typeOptionEditImage", this.faceswapActivity.editType);
             bundle.putString("idPush", this.faceswapActivity.imagePath);
-            bundle.putString("urlImageRemoveBackground", BitmapCache.urlResultImage);
         }
         return UnitValue.INSTANCE;
     }

@@ -30,6 +30,8 @@ import com.zalnovex.photoedit.photoenhancer.ui.activities.BitmapEraserActivity;
 import com.zalnovex.photoedit.photoenhancer.ui.activities.addBackground.AddBackgroundActivity;
 import com.zalnovex.photoedit.photoenhancer.ui.activities.addBackground.AddBackgroundNewActivity;
 import com.zalnovex.photoedit.photoenhancer.ui.activities.HistoryImageActivity;
+import com.zalnovex.photoedit.photoenhancer.ui.activities.ImagePickerActivity;
+import com.zalnovex.photoedit.photoenhancer.ui.activities.OptionActivity;
 import com.zalnovex.photoedit.photoenhancer.ui.activities.ViewImageActivity;
 import com.zalnovex.photoedit.photoenhancer.ui.activities.ResultImageActivity;
 import com.zalnovex.photoedit.photoenhancer.ui.activities.ShareImageActivity;
@@ -209,6 +211,25 @@ public class EditorJobsTest extends AppHost {
         String folder = shadowOf(screen.getApplicationContext().getContentResolver()).getInsertStatements().get(0)
                 .getContentValues().getAsString("relative_path");
         assertEquals("Pictures/" + screen.getString(R.string.album_name), folder);
+    }
+
+    @Test
+    public void useAsBackgroundReachesAddBackgroundThroughTheResult() throws Exception {
+        externalStorage("editorjobs-storage");
+        ViewImageActivity screen = serverBackground();
+        grantPermissions();
+        ((ViewImageBinding) screen.getViewBinding()).btnDatLamBackground.performClick();
+        ImagePickerActivity picker = next(screen, ImagePickerActivity.class);
+        takePhoto(picker, ((ActivityImagePickerBinding) picker.getViewBinding()).btnCamera, photo(Color.BLUE, Color.RED));
+        OptionActivity option = next(picker, OptionActivity.class);
+        ((OptionBinding) option.getViewBinding()).bgBasic.performClick();
+        ((OptionBinding) option.getViewBinding()).btnOption.performClick();
+        ResultImageActivity result = next(option, ResultImageActivity.class);
+        ((ActivityResultImageBinding) result.getViewBinding()).layoutAddBackground.performClick();
+        AddBackgroundNewActivity add = next(result, AddBackgroundNewActivity.class);
+        // The viewed background, not the cut-out, is the one put behind it.
+        assertEquals(screen.imageData, add.urlFromServer);
+        await(() -> ((ActivityAddBackgroundNewBinding) add.getViewBinding()).imgBackground.getDrawable() != null);
     }
 
     @Test

@@ -28,7 +28,8 @@ import com.zalnovex.photoedit.photoenhancer.data.enums.TypeOptionEditImage;
  * The result of a job: the picked image and the result on a before/after slider. Save goes on to
  * the share screen (after an ad or a purchase for users who are not premium); the tools open the
  * editor, the add-background screen and the eraser with the result. BitmapCache carries both
- * images; the extras carry the option type, the job's idPush and the result's url.
+ * images; the extras carry the option type, the job's idPush and the background chosen for the
+ * cut-out on the view-image screen, if any.
  */
 public final class ResultImageActivity extends BaseBindingActivity<ActivityResultImageBinding, ImageEditorViewModel> {
     public static final int FLAG = 0;
