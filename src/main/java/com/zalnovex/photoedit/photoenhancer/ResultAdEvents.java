@@ -1,7 +1,7 @@
 package com.zalnovex.photoedit.photoenhancer;
 
 /**
- * The interstitial events of the cartoon result screen's save and back flows, under the names
+ * The interstitial events of the cartoon result screen's save flows, under the names
  * ResultCartoonizeCallback handles them: the save is asked for (onAdRequest), a loaded ad is to be
  * shown (onAdShowRequest), loading ends (onAdHidden), no ad (onAdError) and the ad is done
  * (onAdCompleted, when it closes).
@@ -42,7 +42,7 @@ public interface ResultAdEvents extends AdCallback5 {
     }
 
     @Override
-    default void onAdDismissed() {
+    default void onAdClosed() {
         onAdCompleted();
     }
 }

@@ -8,11 +8,12 @@ import com.zalnovex.photoedit.photoenhancer.ui.activities.InAppPurchaseNewActivi
 import com.zalnovex.photoedit.photoenhancer.ui.activities.cartoonize.ResultCartoonizeActivity;
 
 /**
- * One listener object serves every ad event. The actionType chosen at construction selects the
+ * One listener object serves every ad event and the exit-or-save dialog (AdDialogFragment) that
+ * back opens. The actionType chosen at construction selects the
  * branch each event takes. Nested callbacks are built with other action types, so a single flow
  * can move between branches.
  */
-public final class ResultCartoonizeCallback implements ResultAdEvents {
+public final class ResultCartoonizeCallback implements ResultAdEvents, AdCloseListener {
     public final int actionType;
     public final ResultCartoonizeActivity activity;
 
@@ -90,8 +91,7 @@ public final class ResultCartoonizeCallback implements ResultAdEvents {
                     // passed to loadAd.
                     Context applicationContext = activity.getApplicationContext();
                     Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-                    // A type 0 callback means that when this interstitial closes, onAdClosed
-                    // removes the history item and finishes the activity.
+                    // With a type 0 callback the closed interstitial leads on to onAdCompleted.
                     InterstitialAdManager.COMPANION.getInterstitialAdManager(applicationContext, activity.getTrackers().getScreenTracker()).loadAd(activity, true, new ResultCartoonizeCallback(activity, 0));
                 } else if (Intrinsics.areEqual(adOnBackSave, "reward")) {
                     RewardedAdManager.startLoadRewardAd(RewardedAdManager.lookupTable.getRewardedAdManager(activity.getTrackers().getScreenTracker()), activity, new RewardCartoonizeCallback(activity, 0));
@@ -131,7 +131,7 @@ public final class ResultCartoonizeCallback implements ResultAdEvents {
                     return;
                 }
             // This branch follows the same config choice as type 0, but its nested callbacks use
-            // types 1 and 2. Closing that interstitial therefore leaves the activity open.
+            // types 1 and 2.
             default:
                 String adOnBackSave2 = AdConfig.INSTANCE.getAdOnBackSave();
                 AdType[] adTypeArr2 = AdType.$VALUES;
@@ -178,8 +178,14 @@ public final class ResultCartoonizeCallback implements ResultAdEvents {
         }
     }
 
+    /** The exit-or-save dialog's save: the ad adOnBackSave names, then the share screen. */
     @Override
-    public void onAdClicked() {
+    public void onSave() {
+        onAdRequest();
+    }
+
+    @Override
+    public void onGoToPurchase() {
         // For types 0, 1 and default, a click opens the purchase screen through activityLauncher,
         // with the extra marking that it came from saving. Type 2 ignores clicks.
         int i = this.actionType;
@@ -210,7 +216,7 @@ public final class ResultCartoonizeCallback implements ResultAdEvents {
     }
 
     @Override
-    public void onAdClosed() {
+    public void onExitWithoutSaving() {
         // Types 0 and default leave the screen: they remove the history item, track the back
         // action and finish. Types 1 and 2 keep the activity open.
         int i = this.actionType;

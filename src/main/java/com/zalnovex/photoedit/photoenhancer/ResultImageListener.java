@@ -14,7 +14,7 @@ import com.zalnovex.photoedit.photoenhancer.ui.activities.addBackground.AddBackg
  * 2, or anything else, which the default branches handle. Nested listeners created below keep the
  * same flow going, except that the default branches always pass 3.
  */
-public final class ResultImageListener implements AdCallbackListener, AdCallback5, NavigatorProvider {
+public final class ResultImageListener implements AdCallbackListener, AdCallback5, NavigatorProvider, AdCloseListener {
     public final int actionType;
     public final ResultImageActivity activity;
 
@@ -218,12 +218,10 @@ public final class ResultImageListener implements AdCallbackListener, AdCallback
         }
     }
 
-    /**
-     * Loading alone triggers nothing. Work starts in onAdPrepared, onPreparing or the finish
-     * callbacks.
-     */
+    /** A loaded interstitial is shown. */
     @Override
     public final void onAdLoaded() {
+        onAdPrepared();
     }
 
     @Override
@@ -361,5 +359,42 @@ public final class ResultImageListener implements AdCallbackListener, AdCallback
                 this.activity.purchaseLauncher.launch(intent3);
                 return;
         }
+    }
+
+    // The exit-or-save dialog (AdDialogFragment) that back opens, and the interstitial's events,
+    // reach the flows above.
+    @Override
+    public final void onSave() {
+        onAdRequested();
+    }
+
+    @Override
+    public final void onExitWithoutSaving() {
+        onFinishRequested();
+    }
+
+    @Override
+    public final void onGoToPurchase() {
+        onPurchaseRequested();
+    }
+
+    @Override
+    public final void onAdLoadStarted() {
+        onLoadingChanged();
+    }
+
+    @Override
+    public final void onAdLoadFinished() {
+        onPreparing();
+    }
+
+    @Override
+    public final void onAdFailed(String error) {
+        onEditOptionSelected(error);
+    }
+
+    @Override
+    public final void onAdDismissed() {
+        onContinueEdit();
     }
 }

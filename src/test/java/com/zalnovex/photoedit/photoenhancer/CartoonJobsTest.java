@@ -1,7 +1,9 @@
 package com.zalnovex.photoedit.photoenhancer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -96,6 +98,18 @@ public class CartoonJobsTest extends AppHost {
         ResultCartoonizeActivity result = cartoonize(pickPhoto(templates(), 0));
         ((ResultCartoonizeBinding) result.getViewBinding()).btnSave.performClick();
         assertNotNull(next(result, ShareImageActivity.class));
+    }
+
+    @Test
+    public void backLeavesWithoutSavingAndDropsTheHistoryEntry() throws Exception {
+        ResultCartoonizeActivity result = cartoonize(pickPhoto(templates(), 0));
+        assertTrue(result.getSharedPref().getString("historyData", "").contains(result.idPush));
+        result.onBackPressed();
+        idle();
+        AdDialogFragment dialog = (AdDialogFragment) result.getSupportFragmentManager().getFragments().get(0);
+        dialog.getBinding().btnExit.performClick();
+        assertTrue(result.isFinishing());
+        assertFalse(result.getSharedPref().getString("historyData", "").contains(result.idPush));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.zalnovex.photoedit.photoenhancer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -22,6 +23,7 @@ import com.zalnovex.photoedit.photoenhancer.ui.activities.MainActivity;
 import com.zalnovex.photoedit.photoenhancer.ui.activities.OptionActivity;
 import com.zalnovex.photoedit.photoenhancer.ui.activities.RemoveObjectActivity;
 import com.zalnovex.photoedit.photoenhancer.ui.activities.ResultImageActivity;
+import com.zalnovex.photoedit.photoenhancer.ui.activities.ShareImageActivity;
 import com.zalnovex.photoedit.photoenhancer.ui.activities.faceswap.SelectImageFaceswapActivity;
 
 import org.junit.BeforeClass;
@@ -91,6 +93,18 @@ public class ImageJobsTest extends AppHost {
         Bitmap result = process(option(b -> b.btnEnhancer2, photo(BORDER, SUBJECT)));
         assertEquals(128, result.getWidth());
         assertEquals(96, result.getHeight());
+    }
+
+    @Test
+    public void backOnTheResultSavesAfterTheAd() throws Exception {
+        OptionActivity option = option(b -> b.btnEnhancer2, photo(BORDER, SUBJECT));
+        ((OptionBinding) option.getViewBinding()).btnOption.performClick();
+        ResultImageActivity result = next(option, ResultImageActivity.class);
+        ((ActivityResultImageBinding) result.getViewBinding()).toolbar.backBtn.performClick();
+        idle();
+        ((AdDialogFragment) result.getSupportFragmentManager().getFragments().get(0)).getBinding().btnSave.performClick();
+        assertNotNull(waitFor(result, ShareImageActivity.class));
+        assertFalse(result.isFinishing());
     }
 
     @Test

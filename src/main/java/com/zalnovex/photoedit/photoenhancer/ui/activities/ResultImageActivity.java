@@ -12,6 +12,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.databinding.DataBindingUtil;
 
 import com.zalnovex.photoedit.photoenhancer.ActivityResultImageBinding;
+import com.zalnovex.photoedit.photoenhancer.AdDialogFragment;
 import com.zalnovex.photoedit.photoenhancer.AppUtils;
 import com.zalnovex.photoedit.photoenhancer.BaseBindingActivity;
 import com.zalnovex.photoedit.photoenhancer.BitmapCache;
@@ -75,7 +76,7 @@ public final class ResultImageActivity extends BaseBindingActivity<ActivityResul
         if (type != null) {
             binding.toolbar.tvTitle.setText(getString(type.getNameOption()));
         }
-        binding.toolbar.backBtn.setOnClickListener(v -> new ResultImageListener(this, 0).onFinishRequested());
+        binding.toolbar.backBtn.setOnClickListener(v -> onBackPressed());
 
         Bitmap result = BitmapCache.getResultBitmap();
         Bitmap source = BitmapCache.getCachedBitmap();
@@ -102,6 +103,12 @@ public final class ResultImageActivity extends BaseBindingActivity<ActivityResul
         });
         binding.layoutAddBackground.setOnClickListener(v -> new ResultImageListener(this, 1).onContinueEdit());
         binding.btnErase.setOnClickListener(v -> new ResultImageListener(this, 2).onContinueEdit());
+    }
+
+    /** Back asks whether to save (after the ad adOnBackSave names) or to leave without saving. */
+    @Override
+    public void onBackPressed() {
+        new AdDialogFragment(new ResultImageListener(this, 0)).show(getSupportFragmentManager(), null);
     }
 
     /** The shared services holder, under the names the result screen's listeners use. */

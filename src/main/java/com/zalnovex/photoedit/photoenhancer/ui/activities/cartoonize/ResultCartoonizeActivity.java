@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.gson.reflect.TypeToken;
 import com.zalnovex.photoedit.photoenhancer.AdConfig;
+import com.zalnovex.photoedit.photoenhancer.AdDialogFragment;
 import com.zalnovex.photoedit.photoenhancer.AdController;
 import com.zalnovex.photoedit.photoenhancer.AppUtils;
 import com.zalnovex.photoedit.photoenhancer.BaseBindingActivity;
@@ -188,10 +189,10 @@ public final class ResultCartoonizeActivity extends BaseBindingActivity<ResultCa
         startActivity(intent);
     }
 
+    /** Back asks whether to save (after the ad adOnBackSave names) or to leave without saving. */
     @Override
     public void onBackPressed() {
-        removeHistoryItem(this);
-        super.onBackPressed();
+        new AdDialogFragment(new ResultCartoonizeCallback(this, 0)).show(getSupportFragmentManager(), null);
     }
 
     /** Drops the history entry this result was recorded under (its idPush). */
