@@ -27,6 +27,7 @@ import com.zalnovex.photoedit.photoenhancer.ui.activities.ImagePickerActivity;
 import com.zalnovex.photoedit.photoenhancer.ui.activities.InAppPurchaseNewActivity;
 import com.zalnovex.photoedit.photoenhancer.ui.activities.MainActivity;
 import com.zalnovex.photoedit.photoenhancer.ui.activities.OptionActivity;
+import com.zalnovex.photoedit.photoenhancer.ui.activities.RemoveObjectActivity;
 import com.zalnovex.photoedit.photoenhancer.ui.activities.ResultImageActivity;
 import com.zalnovex.photoedit.photoenhancer.ui.activities.faceswap.SelectImageFaceswapActivity;
 
@@ -120,6 +121,17 @@ public class AdsJobsTest extends AppHost {
         shadowOf((ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         assertEquals(0, faceswapSlot(main).getChildCount());
         assertEquals(0, pickerSlot(main).getChildCount());
+    }
+
+    @Test
+    public void removeObjectsCollapsibleBannerIsTriedOnceMoreAfterAFailedLoad() {
+        remote("ad_bottom_remove_object", "collapsible");
+        MainActivity main = home("admob", "admob");
+        RemoveObjectActivity online = Robolectric.buildActivity(RemoveObjectActivity.class).setup().get();
+        assertTrue(holds(online.getViewBinding().layoutAds, AdView.class));
+        assertEquals(1, online.retryCount);
+        shadowOf((ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        assertEquals(2, Robolectric.buildActivity(RemoveObjectActivity.class).setup().get().retryCount);
     }
 
     @Test

@@ -4,16 +4,21 @@ import android.graphics.Bitmap;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 
 import com.zalnovex.photoedit.photoenhancer.AdConfig;
+import com.zalnovex.photoedit.photoenhancer.AdPosition;
+import com.zalnovex.photoedit.photoenhancer.AdSize2;
 import com.zalnovex.photoedit.photoenhancer.AppUtils;
 import com.zalnovex.photoedit.photoenhancer.BaseBindingActivity;
 import com.zalnovex.photoedit.photoenhancer.BitmapCache;
 import com.zalnovex.photoedit.photoenhancer.DrawView;
+import com.zalnovex.photoedit.photoenhancer.NativeAdPreloader;
 import com.zalnovex.photoedit.photoenhancer.ReflectionHolder;
+import com.zalnovex.photoedit.photoenhancer.RemoveObjectAdListener;
 import com.zalnovex.photoedit.photoenhancer.RemoveObjectBinding;
 import com.zalnovex.photoedit.photoenhancer.RemoveObjectClickHandler;
 import com.zalnovex.photoedit.photoenhancer.RemoveObjectUiAction;
@@ -102,6 +107,30 @@ public final class RemoveObjectActivity extends BaseBindingActivity<RemoveObject
         binding.sizeValue.setOnClickListener(v -> new RemoveObjectClickHandler(this, 5).invoke(v));
         binding.sbSize.setOnSeekBarChangeListener(new SeekBarChangeHandler(this, 1));
         new RemoveObjectClickHandler(this, 18).invoke(binding.cardBrush);
+        loadBottomAd();
+    }
+
+    /**
+     * The bottom ad that ad_bottom_remove_object names: a banner, a native ad (RemoveObjectAdListener
+     * 2 preloads the next one once it is seen) or a collapsible banner; any other value hides it.
+     */
+    private void loadBottomAd() {
+        String type = (String) AdConfig.adBottomRemoveObject.getValue(AdConfig.INSTANCE, AdConfig.properties[25]);
+        FrameLayout layoutAds = getViewBinding().layoutAds;
+        boolean show = !AppUtils.isPremium(this) && AppUtils.isNetworkAvailable(this);
+        if ("collapsible".equals(type)) {
+            retryLoadAd();
+        } else if ("banner".equals(type)) {
+            if (show) {
+                getBannerAdLoader().loadBanner(this, layoutAds, getString(2132017214), false, true, AdPosition.NONE, new RemoveObjectAdListener(this, 1));
+            }
+        } else if (type != null && !"native".equals(type)) {
+            layoutAds.setVisibility(View.GONE);
+        } else if (show && NativeAdPreloader.hasAd()) {
+            NativeAdPreloader.showAd(getApplicationContext(), layoutAds, AdSize2.BANNER, true);
+        } else if (show) {
+            getNativeAdManager().loadNativeAd(getApplicationContext(), layoutAds, AdSize2.BANNER, true, new RemoveObjectAdListener(this, 2));
+        }
     }
 
     private static ConstraintLayout.LayoutParams fill() {
@@ -180,7 +209,13 @@ public final class RemoveObjectActivity extends BaseBindingActivity<RemoveObject
         return getViewBinding();
     }
 
+    /**
+     * Loads the collapsible banner, counting each try: RemoveObjectAdListener 0 tries again after
+     * a failed load while fewer than two were made.
+     */
     public final void retryLoadAd() {
         this.retryCount++;
+        getBannerAdLoader().loadBanner(this, getViewBinding().layoutAds, getString(2132017213), AppUtils.isPremium(this),
+                AppUtils.isNetworkAvailable(this), AdPosition.BOTTOM, new RemoveObjectAdListener(this, 0));
     }
 }
