@@ -12,6 +12,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.databinding.DataBindingUtil;
 
 import com.zalnovex.photoedit.photoenhancer.ActivityResultImageBinding;
+import com.zalnovex.photoedit.photoenhancer.AdDialogFragment;
 import com.zalnovex.photoedit.photoenhancer.AppUtils;
 import com.zalnovex.photoedit.photoenhancer.BaseBindingActivity;
 import com.zalnovex.photoedit.photoenhancer.BitmapCache;
@@ -28,7 +29,8 @@ import com.zalnovex.photoedit.photoenhancer.data.enums.TypeOptionEditImage;
  * The result of a job: the picked image and the result on a before/after slider. Save goes on to
  * the share screen (after an ad or a purchase for users who are not premium); the tools open the
  * editor, the add-background screen and the eraser with the result. BitmapCache carries both
- * images; the extras carry the option type, the job's idPush and the result's url.
+ * images; the extras carry the option type, the job's idPush and the background chosen for the
+ * cut-out on the view-image screen, if any.
  */
 public final class ResultImageActivity extends BaseBindingActivity<ActivityResultImageBinding, ImageEditorViewModel> {
     public static final int FLAG = 0;
@@ -74,7 +76,7 @@ public final class ResultImageActivity extends BaseBindingActivity<ActivityResul
         if (type != null) {
             binding.toolbar.tvTitle.setText(getString(type.getNameOption()));
         }
-        binding.toolbar.backBtn.setOnClickListener(v -> new ResultImageListener(this, 0).onFinishRequested());
+        binding.toolbar.backBtn.setOnClickListener(v -> onBackPressed());
 
         Bitmap result = BitmapCache.getResultBitmap();
         Bitmap source = BitmapCache.getCachedBitmap();
@@ -101,6 +103,12 @@ public final class ResultImageActivity extends BaseBindingActivity<ActivityResul
         });
         binding.layoutAddBackground.setOnClickListener(v -> new ResultImageListener(this, 1).onContinueEdit());
         binding.btnErase.setOnClickListener(v -> new ResultImageListener(this, 2).onContinueEdit());
+    }
+
+    /** Back asks whether to save (after the ad adOnBackSave names) or to leave without saving. */
+    @Override
+    public void onBackPressed() {
+        new AdDialogFragment(new ResultImageListener(this, 0)).show(getSupportFragmentManager(), null);
     }
 
     /** The shared services holder, under the names the result screen's listeners use. */
