@@ -22,8 +22,9 @@ import java.util.List;
 
 /**
  * The feed tab (Main's third page): the community posts, loaded page by page from /image-post
- * through SocialPostViewModel; pulling down reloads, scrolling to the end loads the next page. Post
- * taps go to FeedPostActions; the top button opens the own profile, or the sign-in screen first.
+ * through SocialPostViewModel; pulling down reloads, scrolling to the end loads the next page. A
+ * row's taps go to the feed's MultiActionHandler (kind 2), the post dialog's to FeedPostActions; the
+ * top button opens the own profile, or the sign-in screen first.
  */
 public final class EditFragment extends BaseViewBindingFragment {
     public static final int INIT_MARKER = 0;
@@ -50,7 +51,7 @@ public final class EditFragment extends BaseViewBindingFragment {
     @Override
     public final void initialize() {
         SocialFragmentBinding binding = (SocialFragmentBinding) getViewBinding();
-        this.adapterFeedSocial = new FeedSocialAdapter(new FeedPostActions(this));
+        this.adapterFeedSocial = new FeedSocialAdapter(new MultiActionHandler(this, 2));
         binding.rcvFeedSocial.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.rcvFeedSocial.setAdapter(this.adapterFeedSocial);
         binding.rcvFeedSocial.addOnScrollListener(new ScrollTarget(this, 2));

@@ -19,6 +19,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import backend.BackendServer;
 
 import com.android.billingclient.api.BillingClient;
+import com.squareup.picasso.PicassoProvider;
 import com.zalnovex.photoedit.photoenhancer.ui.activities.AskPermissionActivity;
 import com.zalnovex.photoedit.photoenhancer.ui.activities.MainActivity;
 import com.zalnovex.photoedit.photoenhancer.ui.activities.social.AuthenticationActivity;
@@ -34,6 +35,7 @@ import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -52,6 +54,15 @@ public abstract class AppHost {
         if (server != null) {
             server.stop();
         }
+    }
+
+    /**
+     * A device creates the content providers its manifest declares as the app's process starts;
+     * Robolectric's host does not. Picasso's (which hands Picasso.get() the app's context) is created here.
+     */
+    @Before
+    public void createProviders() {
+        Robolectric.setupContentProvider(PicassoProvider.class, RuntimeEnvironment.getApplication().getPackageName() + ".com.squareup.picasso");
     }
 
     /**

@@ -2,6 +2,7 @@ package com.zalnovex.photoedit.photoenhancer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,7 +15,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
-import com.zalnovex.photoedit.photoenhancer.data.models.ModelFeedSocial;
 import com.zalnovex.photoedit.photoenhancer.data.models.ResultDataServer;
 import com.zalnovex.photoedit.photoenhancer.data.models.socials.RegisterBasicModel;
 import com.zalnovex.photoedit.photoenhancer.data.models.socials.ResultLoginBasic;
@@ -27,11 +27,13 @@ import com.zalnovex.photoedit.photoenhancer.ui.activities.social.ProfileUserActi
 import com.zalnovex.photoedit.photoenhancer.ui.fragment.authentication.LoginFragment;
 import com.zalnovex.photoedit.photoenhancer.ui.fragment.authentication.RegisterFragment;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -157,23 +159,76 @@ public class SocialJobsTest extends AppHost {
                 && !p.getImagePath().isEmpty()));
     }
 
-    @Test
-    public void likeFromTheFeedCountsOnTheServer() throws Exception {
-        ResultLoginBasic.DataUser author = account("amelia", "secret4");
-        URL url = new URL(AdConfig.backendUrl("/api/v1/photo-enhancer/image-post"));
+    /** A request of the account's to the social API, made on the server directly. */
+    private static void request(ResultLoginBasic.DataUser user, String path, String json) throws Exception {
+        URL url = new URL(AdConfig.backendUrl("/api/v1/photo-enhancer" + path));
         HttpURLConnection http = (HttpURLConnection) url.openConnection();
-        http.setRequestProperty("Authorization", "Bearer " + author.getAccessToken());
+        http.setRequestProperty("Authorization", "Bearer " + user.getAccessToken());
         http.setDoOutput(true);
-        http.getOutputStream().write("{\"title\":\"Sunset\"}".getBytes());
+        http.getOutputStream().write(json.getBytes());
         assertEquals(200, http.getResponseCode());
+    }
+
+    /** A post with a picture (a PNG) and the given title, by a new account. */
+    private static void postedWithPicture(String author, String title) throws Exception {
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        photo(0xff3366cc, 0xffffcc00).compress(Bitmap.CompressFormat.PNG, 100, png);
+        request(account(author, "secret5"), "/image-post", "{\"title\":\"" + title + "\",\"imageBase64\":\""
+                + Base64.getEncoder().encodeToString(png.toByteArray()) + "\"}");
+    }
+
+    /** The feed's first row, once the feed has loaded and its list shows the loaded posts. */
+    private static FeedPostViewHolder firstRow(EditFragment feed) {
+        await(() -> feed.listFeedSocial.size() > 0 && feed.adapterFeedSocial.getCurrentList().get(0) == feed.listFeedSocial.get(0));
+        idle(1);
+        RecyclerView rows = ((SocialFragmentBinding) feed.getViewBinding()).rcvFeedSocial;
+        return (FeedPostViewHolder) rows.findViewHolderForAdapterPosition(0);
+    }
+
+    @Test
+    public void likeAndUnlikeFromTheFeedCountOnce() throws Exception {
+        ResultLoginBasic.DataUser author = account("amelia", "secret4");
+        request(author, "/image-post", "{\"title\":\"Sunset\"}");
         signedIn("riversong");
         EditFragment feed = feed();
         await(() -> feed.listFeedSocial.size() > 0);
-        RecyclerView rows = ((SocialFragmentBinding) feed.getViewBinding()).rcvFeedSocial;
-        ((FeedPostViewHolder) rows.findViewHolderForAdapterPosition(0)).binding.btnLike.performClick();
+        // Its author likes it meanwhile; the feed, pulled down, shows that like.
+        request(author, "/image-post-update", "{\"uuid\":\"" + feed.listFeedSocial.get(0).getUuid() + "\",\"likes\":1}");
+        feed.refreshSocial();
         await(() -> feed.listFeedSocial.get(0).getLikes() == 1);
-        ArrayList<ModelFeedSocial> again = feed().listFeedSocial;
-        await(() -> again.size() > 0 && again.get(0).getLikedByMe() && again.get(0).getLikes() == 1);
+        FeedPostViewHolder row = firstRow(feed);
+        row.binding.btnLike.performClick();
+        row = firstRow(feed);
+        assertEquals(row.formatLikes(2), row.binding.tvLikeCount.getText().toString());
+        feed.refreshSocial();
+        await(() -> feed.listFeedSocial.get(0).getLikedByMe() && feed.listFeedSocial.get(0).getLikes() == 2);
+        row = firstRow(feed);
+        row.binding.btnLike.performClick();
+        row = firstRow(feed);
+        assertEquals(row.formatLikes(1), row.binding.tvLikeCount.getText().toString());
+    }
+
+    @Test
+    public void aTapOnAFeedPictureOpensThePost() throws Exception {
+        postedWithPicture("rosetyl", "Harbour");
+        EditFragment feed = feed();
+        firstRow(feed).binding.cardviewImage.performClick();
+        idle(1);
+        assertTrue(feed.getParentFragmentManager().getFragments().stream().anyMatch(f -> f instanceof SocialFeedDialog
+                && "Harbour".equals(((SocialFeedDialog) f).feedPost.getTitle())));
+    }
+
+    @Test
+    public void shareFromTheFeedSendsThePictureWithItsTitle() throws Exception {
+        postedWithPicture("mickeys", "Old pier");
+        EditFragment feed = feed();
+        firstRow(feed).binding.btnShare.performClick();
+        Intent[] chooser = new Intent[1];
+        await(() -> (chooser[0] = shadowOf(feed.requireActivity()).getNextStartedActivity()) != null
+                && Intent.ACTION_CHOOSER.equals(chooser[0].getAction()));
+        Intent send = chooser[0].getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).startsWith("Old pier"));
+        assertNotNull(send.getParcelableExtra(Intent.EXTRA_STREAM));
     }
 
     @Test
