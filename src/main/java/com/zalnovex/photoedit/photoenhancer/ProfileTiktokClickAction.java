@@ -6,7 +6,8 @@ import com.zalnovex.photoedit.photoenhancer.data.models.socials.ResultLoginBasic
 import com.zalnovex.photoedit.photoenhancer.ui.activities.social.ProfileUserActivity;
 
 /**
- * Click handler for the TikTok entry on a profile: opens the TikTok page of the linked account.
+ * Click handler for the TikTok entry on a profile: opens the TikTok page of the linked account
+ * (the link flow stores its full address).
  */
 public final class ProfileTiktokClickAction extends LambdaBase implements Function1 {
     public final ProfileUserActivity activity;
@@ -21,7 +22,7 @@ public final class ProfileTiktokClickAction extends LambdaBase implements Functi
     @Override
     public final Object invoke(Object object) {
         KotlinIntrinsics.checkNotNullParameter((View) object, "it");
-        AppUtils.openUrl(this.activity, "https://www.tiktok.com/@" + this.socialProfiles.getUrlOrId());
+        AppUtils.openUrl(this.activity, this.socialProfiles.getUrlOrId());
         return UnitValue.INSTANCE;
     }
 }

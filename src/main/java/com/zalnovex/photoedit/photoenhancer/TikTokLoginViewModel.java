@@ -16,7 +16,7 @@ public final class TikTokLoginViewModel extends BaseViewModel {
 
     public final PayloadHolder authApi;
     public final String clientKey = "YOUR_TIKTOK_CLIENT_KEY";
-    public final String redirectUri = "exampleapp://tiktoklogin";
+    public final String redirectUri = "zalnovex://photomagiclogintiktok";
     public final EventChannel authChannel = DelayUtil.createChannel(0, null, 7);
     public final ChannelEventFlow authEvents = new ChannelEventFlow(authChannel, false);
 

@@ -30,6 +30,7 @@ import com.google.android.gms.tasks.Tasks;
 
 import com.zalnovex.photoedit.photoenhancer.ui.activities.social.AuthenticationActivity;
 import com.zalnovex.photoedit.photoenhancer.ui.activities.social.EditUserInforActivity;
+import com.zalnovex.photoedit.photoenhancer.ui.activities.social.ProfileUserActivity;
 import com.zalnovex.photoedit.photoenhancer.ui.activities.social.SocialPostActivity;
 import com.zalnovex.photoedit.photoenhancer.ui.activities.social.TiktokDeepLinkCallbackActivity;
 import com.zalnovex.photoedit.photoenhancer.utils.thirdpartylogin.LinkedInAuthorizationActivity;
@@ -164,15 +165,20 @@ public class SocialSignInTest extends AppHost {
         Uri tab = shadowOf(account).getNextStartedActivity().getData();
         String verifier = account.getSharedPreferences("key_code_verifier", 0).getString("key_code_verifier", "");
         assertEquals(AuthRequest.encodeChallenge(verifier), tab.getQueryParameter("code_challenge"));
-        // The page (the stand-in's) sends the browser back with a code to the app's callback.
+        // The page (the stand-in's) sends the browser back with a code to the redirect address, which the manifest gives the app's callback.
         HttpURLConnection page = (HttpURLConnection) new URL(AdConfig.backendUrl("/tiktok/v2/auth/authorize/") + "?" + tab.getEncodedQuery()).openConnection();
         page.setInstanceFollowRedirects(false);
-        Uri back = Uri.parse("zalnovex://photomagiclogintiktok?" + Uri.parse(page.getHeaderField("Location")).getEncodedQuery());
-        TiktokDeepLinkCallbackActivity screen = Robolectric.buildActivity(TiktokDeepLinkCallbackActivity.class, new Intent(Intent.ACTION_VIEW, back)).setup().get();
+        Intent back = new Intent(Intent.ACTION_VIEW, Uri.parse(page.getHeaderField("Location"))).addCategory(Intent.CATEGORY_BROWSABLE);
+        assertEquals(TiktokDeepLinkCallbackActivity.class.getName(), back.resolveActivity(account.getPackageManager()).getClassName());
+        TiktokDeepLinkCallbackActivity screen = Robolectric.buildActivity(TiktokDeepLinkCallbackActivity.class, back).setup().get();
         await(() -> shadowOf(screen).peekNextStartedActivity() != null);
         assertEquals(SocialPostActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
-        assertEquals("https://www.tiktok.com/@ada", AppUtils.getSavedUser(auth).getUserInfo().getSocialProfiles().get(0).getUrlOrId());
         assertEquals("ada@example.com", AppUtils.getSavedUser(auth).getUserInfo().getEmail());
+        // The own profile's TikTok icon opens the linked account's page.
+        ProfileUserActivity profile = Robolectric.buildActivity(ProfileUserActivity.class,
+                new Intent(auth, ProfileUserActivity.class).putExtra("isGotoMyProfile", true)).setup().get();
+        ((ProfileBinding) profile.getViewBinding()).itTiktok.performClick();
+        assertEquals("https://www.tiktok.com/@ada", shadowOf(profile).getNextStartedActivity().getDataString());
     }
 
     /** The Graph API is out of reach here: a me request is answered with the account the test names. */
