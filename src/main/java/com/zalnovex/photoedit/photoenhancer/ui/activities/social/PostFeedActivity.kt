@@ -123,7 +123,7 @@ class PostFeedActivity : BaseBindingActivity<ActivityPostFeedBinding, SocialPost
             layoutManager = LinearLayoutManager(this@PostFeedActivity, LinearLayoutManager.HORIZONTAL, false)
             adapter = imageAdapter
         }
-        imageAdapter.submitList(selectedImageUrls)
+        imageAdapter.submitList(ArrayList(selectedImageUrls))
 
         updateMode = intent.getBooleanExtra("isUpdatePost", false)
         val baseUrl = com.zalnovex.photoedit.photoenhancer.AdConfig.backendUrl("/api/v1/photo-enhancer")
