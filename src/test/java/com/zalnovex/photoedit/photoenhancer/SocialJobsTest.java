@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.zalnovex.photoedit.photoenhancer.data.models.ModelFeedSocial;
 import com.zalnovex.photoedit.photoenhancer.data.models.ResultDataServer;
 import com.zalnovex.photoedit.photoenhancer.data.models.socials.RegisterBasicModel;
 import com.zalnovex.photoedit.photoenhancer.data.models.socials.ResultLoginBasic;
@@ -200,8 +201,10 @@ public class SocialJobsTest extends AppHost {
         row.binding.btnLike.performClick();
         row = firstRow(feed);
         assertEquals(row.formatLikes(2), row.binding.tvLikeCount.getText().toString());
+        ModelFeedSocial likedHere = feed.listFeedSocial.get(0);
         feed.refreshSocial();
-        await(() -> feed.listFeedSocial.get(0).getLikedByMe() && feed.listFeedSocial.get(0).getLikes() == 2);
+        await(() -> feed.listFeedSocial.get(0) != likedHere
+                && feed.listFeedSocial.get(0).getLikedByMe() && feed.listFeedSocial.get(0).getLikes() == 2);
         row = firstRow(feed);
         row.binding.btnLike.performClick();
         row = firstRow(feed);
@@ -223,6 +226,7 @@ public class SocialJobsTest extends AppHost {
         postedWithPicture("mickeys", "Old pier");
         EditFragment feed = feed();
         firstRow(feed).binding.btnShare.performClick();
+        System.gc();
         Intent[] chooser = new Intent[1];
         await(() -> (chooser[0] = shadowOf(feed.requireActivity()).getNextStartedActivity()) != null
                 && Intent.ACTION_CHOOSER.equals(chooser[0].getAction()));
