@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParser;
 import com.zalnovex.photoedit.photoenhancer.data.models.ModelFeedSocial;
 import com.zalnovex.photoedit.photoenhancer.data.models.ResultDataServer;
 import com.zalnovex.photoedit.photoenhancer.data.models.socials.RegisterBasicModel;
@@ -33,6 +34,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
@@ -170,6 +172,19 @@ public class SocialJobsTest extends AppHost {
         assertEquals(200, http.getResponseCode());
     }
 
+    /** The likes the server counts on the feed's newest post, read as a reader of the feed reads them. */
+    private static long likesOnServer() {
+        try {
+            URL url = new URL(AdConfig.backendUrl("/api/v1/photo-enhancer/image-post"));
+            String reply = new String(url.openStream().readAllBytes(), StandardCharsets.UTF_8);
+            String data = CryptoUtils.decrypt(JsonParser.parseString(reply).getAsJsonObject().get("encryptedData").getAsString(),
+                    AdConfig.backendKey());
+            return JsonParser.parseString(data).getAsJsonObject().getAsJsonArray("data").get(0).getAsJsonObject().get("likes").getAsLong();
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
     /** A post with a picture (a PNG) and the given title, by a new account. */
     private static void postedWithPicture(String author, String title) throws Exception {
         ByteArrayOutputStream png = new ByteArrayOutputStream();
@@ -202,6 +217,7 @@ public class SocialJobsTest extends AppHost {
         row = firstRow(feed);
         assertEquals(row.formatLikes(2), row.binding.tvLikeCount.getText().toString());
         ModelFeedSocial likedHere = feed.listFeedSocial.get(0);
+        await(() -> likesOnServer() == 2);
         feed.refreshSocial();
         await(() -> feed.listFeedSocial.get(0) != likedHere
                 && feed.listFeedSocial.get(0).getLikedByMe() && feed.listFeedSocial.get(0).getLikes() == 2);
