@@ -15,8 +15,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonParser;
 import com.zalnovex.photoedit.photoenhancer.data.models.ModelFeedSocial;
+import com.zalnovex.photoedit.photoenhancer.data.models.ResultModelFeedSocial;
 import com.zalnovex.photoedit.photoenhancer.data.models.ResultDataServer;
 import com.zalnovex.photoedit.photoenhancer.data.models.socials.RegisterBasicModel;
 import com.zalnovex.photoedit.photoenhancer.data.models.socials.ResultLoginBasic;
@@ -172,14 +172,13 @@ public class SocialJobsTest extends AppHost {
         assertEquals(200, http.getResponseCode());
     }
 
-    /** The likes the server counts on the feed's newest post, read as a reader of the feed reads them. */
+    /** The likes the server counts on the feed's newest post, read into the app's feed models as the feed reads them. */
     private static long likesOnServer() {
         try {
             URL url = new URL(AdConfig.backendUrl("/api/v1/photo-enhancer/image-post"));
             String reply = new String(url.openStream().readAllBytes(), StandardCharsets.UTF_8);
-            String data = CryptoUtils.decrypt(JsonParser.parseString(reply).getAsJsonObject().get("encryptedData").getAsString(),
-                    AdConfig.backendKey());
-            return JsonParser.parseString(data).getAsJsonObject().getAsJsonArray("data").get(0).getAsJsonObject().get("likes").getAsLong();
+            String data = CryptoUtils.decrypt(new Gson().fromJson(reply, ResultModelFeedSocial.class).getEncryptedData(), AdConfig.backendKey());
+            return new Gson().fromJson(data, ResultModelFeedSocial.class).getData().get(0).getLikes();
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
