@@ -1,6 +1,7 @@
 package com.valnomex.loopingviewpager.widget
 
 import android.content.Context
+import android.database.DataSetObserver
 import android.util.AttributeSet
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
@@ -22,6 +23,12 @@ import com.zalnovex.photoedit.photoenhancer.WrappingPagerAdapter
 class LoopingViewPager(context: Context, attrs: AttributeSet) : ViewPager(context, attrs) {
     private var originalAdapter: PagerAdapter? = null
     private var loopingAdapter: PagerAdapter? = null
+    private var dataObserver: DataSetObserver? = null
+
+    private fun releaseOriginal() {
+        dataObserver?.let { originalAdapter?.unregisterDataSetObserver(it) }
+        dataObserver = null
+    }
 
     init {
         // Added through super, so it bypasses the wrapping done in addOnPageChangeListener.
@@ -69,13 +76,16 @@ class LoopingViewPager(context: Context, attrs: AttributeSet) : ViewPager(contex
     }
 
     private fun setWrappedAdapters(wrapper: PagerAdapter, original: PagerAdapter) {
+        releaseOriginal()
         loopingAdapter = wrapper
         originalAdapter = original
         // The wrapper must be set before moving to position 1, so that position 1 is its first
         // real page.
         super.setAdapter(wrapper)
 
-        original.registerDataSetObserver(AdapterDataObserver(wrapper, 0))
+        val observer = AdapterDataObserver(wrapper, 0)
+        original.registerDataSetObserver(observer)
+        dataObserver = observer
         super.setCurrentItem(1, false)
         post(HandlerTask(9, this, original))
     }
@@ -90,6 +100,9 @@ class LoopingViewPager(context: Context, attrs: AttributeSet) : ViewPager(contex
 
     override fun setAdapter(adapter: PagerAdapter?) {
         if (adapter == null) {
+            releaseOriginal()
+            originalAdapter = null
+            loopingAdapter = null
             super.setAdapter(null)
         } else {
             val wrapper = when (adapter) {
@@ -112,9 +125,10 @@ class LoopingViewPager(context: Context, attrs: AttributeSet) : ViewPager(contex
     }
 
     private fun findFragmentManager(adapter: PagerAdapter): FragmentManager {
-        // getDeclaredField searches only the adapter's runtime class, not its superclasses. If
-        // that class does not declare mFragmentManager itself, NoSuchFieldException is thrown.
-        val field = adapter::class.java.getDeclaredField("mFragmentManager")
+        // getDeclaredField searches only the given class, so the lookup uses the library base
+        // class that declares mFragmentManager rather than the adapter's runtime class.
+        val owner = if (adapter is FragmentPagerAdapter) FragmentPagerAdapter::class.java else FragmentStatePagerAdapter::class.java
+        val field = owner.getDeclaredField("mFragmentManager")
         field.isAccessible = true
         return field[adapter] as FragmentManager
     }
