@@ -110,7 +110,9 @@ public final class ActionBroadcastReceiver extends BroadcastReceiver {
                 MessagingHost messagingHost = (MessagingHost) this.owner;
                 // Once this block runs, owner is null, so later broadcasts do nothing.
                 if (messagingHost != null && messagingHost.isActive()) {
-                    java.util.concurrent.Executors.newSingleThreadScheduledExecutor().schedule(messagingHost, 0L, java.util.concurrent.TimeUnit.SECONDS);
+                    java.util.concurrent.ScheduledExecutorService executor = java.util.concurrent.Executors.newSingleThreadScheduledExecutor();
+                    executor.schedule(messagingHost, 0L, java.util.concurrent.TimeUnit.SECONDS);
+                    executor.shutdown();
                     messagingHost.getContext().unregisterReceiver(this);
                     this.owner = null;
                 }
