@@ -298,7 +298,7 @@ public final class ActionCallback implements AdEventListener, EditorEventHandler
                 } else {
                     maskBody = null;
                 }
-                // If either file failed, the method returns without uploading or telling the user.
+                // If either file failed, the method shows a toast and returns without uploading.
                 if (imageBody != null && maskBody != null) {
                     MultipartBodyBuilder multipartBuilder = new MultipartBodyBuilder();
                     multipartBuilder.setType(MultipartBody.FORM);
@@ -325,6 +325,8 @@ public final class ActionCallback implements AdEventListener, EditorEventHandler
                     }
                     // The request goes to the base URL plus "/inpaint".
                     AdController.upload(removeObjectActivity, urlApi.value + "/inpaint", body, new InpaintCallback(removeObjectActivity, urlApi));
+                } else {
+                    ActivityUtils.showToast(removeObjectActivity, removeObjectActivity.getString(2132017365));
                 }
                 return;
             }
