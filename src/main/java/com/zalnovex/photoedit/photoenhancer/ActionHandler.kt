@@ -268,7 +268,7 @@ class ActionHandler(
                     ex.printStackTrace()
                 }
                 fragment.categoryAdapter.submitItems(categories)
-                fragment.stickerAdapter.submitItems(fragment.data[0] as ArrayList<Sticker>)
+                fragment.data.firstOrNull()?.let { fragment.stickerAdapter.submitItems(it as ArrayList<Sticker>) }
                 // The second argument tells sticker clicks (0) apart from category clicks (1).
                 fragment.stickerAdapter.itemClickListener = StickerClickHandler(fragment,0)
                 fragment.categoryAdapter.itemClickListener = StickerClickHandler(fragment,1)
