@@ -106,15 +106,9 @@ public final class AdDisplayCallback extends FullScreenContentCallback {
                 AdEventLogger analytics = adsManager.trackingViewModel.tracker;
                 Bundle params = analytics.bundle;
                 params.clear();
-                // Logs the same two events as onAdShowedFullScreenContent, so one display can
-                // record each of them twice.
-                analytics.analytics.logEvent(params, "onAdShowedFullScreenContent");
+                // Logs the impression only; the show events are logged by onAdShowedFullScreenContent.
+                analytics.analytics.logEvent(params, "onAdImpression");
                 params.clear();
-                AdEventLogger showAnalytics = adsManager.trackingViewModel.tracker;
-                Bundle showParams = showAnalytics.bundle;
-                showParams.clear();
-                showAnalytics.analytics.logEvent(showParams, "show_inter_ad");
-                showParams.clear();
                 ((AdCallbackListener) this.listener).onAdImpression();
                 AdState.isInterstitialShowing = true;
                 return;
