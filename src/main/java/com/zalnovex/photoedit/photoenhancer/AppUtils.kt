@@ -155,7 +155,13 @@ class AppUtils {
                 WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
             )
             val timer = Timer()
-            timer.schedule(clearWindowFlagTask(this, 0), 1000)
+            val clearTask = clearWindowFlagTask(this, 0)
+            timer.schedule(object : TimerTask() {
+                override fun run() {
+                    clearTask.run()
+                    timer.cancel()
+                }
+            }, 1000)
         }
 
         @JvmStatic
@@ -201,8 +207,9 @@ class AppUtils {
         fun Context.loadAssetBitmap(strName: String): Bitmap? {
             var bitmap: Bitmap? = null
             try {
-                val istr = assets.open(strName)
-                bitmap = BitmapFactory.decodeStream(istr)
+                assets.open(strName).use { istr ->
+                    bitmap = BitmapFactory.decodeStream(istr)
+                }
             } catch (e: IOException) {
                 e.printStackTrace()
             }
@@ -216,7 +223,7 @@ class AppUtils {
                 // The timestamp keeps names distinct between calls made in different milliseconds.
                 val fileName = "share_image_" + System.currentTimeMillis() + ".png"
                 val path = MediaStore.Images.Media.insertImage(contentResolver, bmp, fileName, null)
-                photoPath = Uri.parse(path)
+                photoPath = path?.let { Uri.parse(it) }
             } catch (e: IOException) {
                 e.printStackTrace()
             }
@@ -579,7 +586,7 @@ class AppUtils {
                 val basePermissions = arrayListOf(Manifest.permission.CAMERA)
 
                 if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
-                    basePermissions.add(Manifest.permission.CAMERA)
+                    basePermissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 }
 
                 basePermissions.toTypedArray()
