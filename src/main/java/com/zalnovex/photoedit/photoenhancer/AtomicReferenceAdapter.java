@@ -23,6 +23,7 @@ public final class AtomicReferenceAdapter extends AbstractValueWriter {
         Object value = ((AtomicReference) object).get();
         if (value == null) {
             jsonWriter.writeNull();
+            return;
         }
         jsonWriter.writeObject(value);
     }
@@ -38,6 +39,7 @@ public final class AtomicReferenceAdapter extends AbstractValueWriter {
         Object value = ((AtomicReference) object).get();
         if (value == null) {
             jsonWriter.writeNull();
+            return;
         }
         jsonWriter.writeObject(value);
     }
