@@ -47,6 +47,9 @@ internal suspend fun avatarUpdateCoroutine(
                         viewModel.refreshToken {
                             viewModel.updateAvatar(avatarPath)
                         }
+                    } else {
+                        viewModel.loadingState.postValue(false)
+                        viewModel.deletePostState.postValue(ResultUserUpdate(TypeResultData.FAIL.code))
                     }
                 } else {
                     viewModel.loadingState.postValue(false)
