@@ -18,6 +18,7 @@ import java.util.List;
 public final class BannerPagerAdapter extends FragmentPagerAdapter {
     public final SharedViewModel listener;
     private final ArrayList<ResultTemplateCartoonModel.Template> templates = new ArrayList<>();
+    private long generation;
 
     public BannerPagerAdapter(FragmentManager fragmentManager, SharedViewModel listener) {
         super(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
@@ -27,12 +28,23 @@ public final class BannerPagerAdapter extends FragmentPagerAdapter {
     public final void setTemplates(List<ResultTemplateCartoonModel.Template> items) {
         templates.clear();
         templates.addAll(items);
+        generation++;
         notifyDataSetChanged();
     }
 
     @Override
     public int getCount() {
         return templates.size();
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return (generation << 32) + position;
+    }
+
+    @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
     }
 
     @Override

@@ -29,7 +29,9 @@ public final class FragmentPagerAdapterWrapper extends FragmentPagerAdapter {
 
     @Override
     public final long getItemId(int position) {
-        return position;
+        // Keeps the delegate's id offset, so pages the delegate renumbers get new fragments.
+        int realPosition = realPosition(position);
+        return delegate.getItemId(realPosition) - realPosition + position;
     }
 
     @Override
