@@ -234,6 +234,12 @@ public abstract class BaseBindingActivity<VB extends ViewBinding, VM> extends Ac
         super.onResume();
     }
 
+    @Override
+    public void onDestroy() {
+        this.mainHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     public final SharedPreferences.Editor getSharedPrefEditor() {
         SharedPreferences.Editor editor = this.sharedPrefEditor;
         if (editor != null) {
@@ -306,9 +312,8 @@ public abstract class BaseBindingActivity<VB extends ViewBinding, VM> extends Ac
     }
 
     /**
-     * A show request while the dialog is already visible falls through to the dismiss branch
-     * below. A fresh show hides btnHuy and schedules two tasks 30 s (30000 ms) later, one on
-     * mainHandler and one on a main-looper Handler.
+     * A show request while the dialog is already visible leaves it shown. A fresh show hides
+     * btnHuy and schedules two tasks 30 s (30000 ms) later, both on mainHandler.
      */
     public final void showLoadingDialog(boolean show) {
         if (show) {
@@ -328,11 +333,12 @@ public abstract class BaseBindingActivity<VB extends ViewBinding, VM> extends Ac
                     if (!shownDialog.isShowing()) {
                         shownDialog.show();
                     }
-                    new Handler(Looper.getMainLooper()).postDelayed(new d54(shownDialog, 24), 30000L);
+                    this.mainHandler.postDelayed(new d54(shownDialog, 24), 30000L);
                 }
                 this.mainHandler.postDelayed(new pn(this, 0), 30000L);
                 return;
             }
+            return;
         }
         Dialog dialog2 = this.loadingDialog;
         // The hide path is skipped after destroy. showProgressDialog checks isFinishing here
@@ -375,6 +381,7 @@ public abstract class BaseBindingActivity<VB extends ViewBinding, VM> extends Ac
                 this.mainHandler.postDelayed(new pn(this, 1), 120000L);
                 return;
             }
+            return;
         }
         Dialog dialog3 = this.loadingDialog;
         if (!pr1.b(dialog3 != null ? Boolean.valueOf(dialog3.isShowing()) : null, Boolean.TRUE) || isFinishing()) {
