@@ -193,12 +193,15 @@ public final class BaseLoadingFragment extends BaseViewBindingFragment {
     }
 
     /**
-     * The permission is re-checked on every resume, so the prompt disappears once it is granted
+     * When the prompt is shown, the permission is re-checked on every resume, so the prompt disappears once it is granted
      * elsewhere. A result of 0 means granted. btnAccept is not touched here.
      */
     @Override
     public void onResume() {
         super.onResume();
+        if (hidePrompt) {
+            return;
+        }
         Context requireContext = requireContext();
             if (ContextCompat.checkSelfPermission(requireContext, "android.permission.POST_NOTIFICATIONS") == 0) {
                 LinearLayout btn = ((FragmentLoadingBinding) getViewBinding()).btnAskNotification;
