@@ -7,8 +7,7 @@ import java.util.List;
 public final class BoundedList {
     public final List items;
     /**
-     * Defaults to 128. The list-taking constructor leaves it at 0, so replaceItems then keeps
-     * nothing.
+     * Defaults to 128 for both constructors.
      */
     public int maxSize;
 
@@ -41,5 +40,6 @@ public final class BoundedList {
     public BoundedList(ArrayList arrayList) {
         Object obj = arrayList;
         items = (List) obj;
+        this.maxSize = 128;
     }
 }
