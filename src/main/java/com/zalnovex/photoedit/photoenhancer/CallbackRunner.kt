@@ -214,9 +214,9 @@ class CallbackRunner(
                         val managerHolder = com.facebook.f.f
                         if (managerHolder.getInstance().c != null) {
                             val currentAccessToken = managerHolder.getInstance().c
-                            // The refresh applies only while the current token's k is the same
-                            // instance as the request's k.
-                            if (currentAccessToken?.k === request.k) {
+                            // The refresh applies only while the current token's k is equal to
+                            // the request's k.
+                            if (currentAccessToken?.k == request.k) {
                                 // A request is skipped when its permissions call failed and it
                                 // returned neither a token nor an expiration. The finally block
                                 // still clears forceReauth on this continue.
