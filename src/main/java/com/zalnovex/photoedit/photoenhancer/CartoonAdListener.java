@@ -102,14 +102,14 @@ public final class CartoonAdListener implements AdLoadCallback, ListListener {
                 return;
             default:
                 String src;
-                // An out-of-range position or an element of another type falls back to an empty
-                // source path instead of throwing.
+                // An out-of-range position or an element of another type is ignored and no
+                // screen is opened.
                 try {
                     ItemGalleryImage o = (ItemGalleryImage) this.activity.albumImages.get(i);
                     src = o.getSrc();
                 }
                 catch (Exception ex) {
-                    src = "";
+                    return;
                 }
                 BitmapCache.clear();
                 AppUtils.startActivityWithExtras(
