@@ -14,7 +14,7 @@ public final class CharacterCodec extends BaseCollectionCodec {
     @Override
     public final Object readAsString(JsonInput jsonInput, Type type, Object obj, long j) {
         String text = jsonInput.readString();
-        if (text == null) {
+        if (text == null || text.isEmpty()) {
             return null;
         }
         // Only the first character is kept: "abc" reads as 'a'.
