@@ -20,11 +20,11 @@ class ColorBackgroundFragment : BaseFragment<ColorBackgroundBinding, ColorBackgr
     lateinit var spacingItemDecoration: OverlapItemDecoration
     var selectedBackground: ItemColorBackground? = null
 
-    var editMode = MODE_NONE
+    var editMode = 0
     var lastValue = 0
 
     companion object {
-        const val MODE_NONE = 0
+        const val MODE_NONE = -1
     }
 
     /**
@@ -135,7 +135,7 @@ class ColorBackgroundFragment : BaseFragment<ColorBackgroundBinding, ColorBackgr
             }
             2 -> {
                 if (viewBinding.isEditing == true) {
-                    getParentEditor().changeOpacityPattern(1.0f)
+                    getParentEditor().changeOpacityPattern(shapeAlpha / 255f)
                 } else {
                     getParentEditor()
                 }
