@@ -36,7 +36,8 @@ public final class CrashReportingHandler2 implements DeferredHandler, EventHandl
 
                 while (iterator.hasNext()) {
                     EventRecord record = (EventRecord) iterator.next();
-                    multiHandler.target = record;
+                    multiHandler.registerHandler(record);
+                    iterator.remove();
                 }
 
                 handler.handler = multiHandler;
