@@ -39,6 +39,7 @@ class CreatePostTask(
                     myUrl.openConnection() as HttpsURLConnection
                 }
             }
+            try {
             conn.setRequestProperty("Authorization", "Bearer $token")
             conn.setRequestProperty("Content-Type", "application/json")
             conn.requestMethod = "POST"
@@ -53,9 +54,11 @@ class CreatePostTask(
             // Create new writer
             val writer = OutputStreamWriter(conn.getOutputStream())
             withContext(Dispatchers.IO) {
-                // Write out the string to the underlying output stream
-                writer.write(bodyData)
-                writer.flush()
+                writer.use {
+                    // Write out the string to the underlying output stream
+                    writer.write(bodyData)
+                    writer.flush()
+                }
             }
 
             // Reading responseCode sends the request and blocks until the reply arrives.
@@ -123,6 +126,9 @@ class CreatePostTask(
                         TypeResultData.FAIL.code
                     )
                 )
+            }
+            } finally {
+                conn.disconnect()
             }
         } catch (e: Exception) {
             callback.loadingState.postValue(false)
