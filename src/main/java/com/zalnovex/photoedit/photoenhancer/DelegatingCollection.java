@@ -1,6 +1,7 @@
 package com.zalnovex.photoedit.photoenhancer;
 
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Iterator;
 
 /**
@@ -35,7 +36,7 @@ public class DelegatingCollection implements Collection, ReadOnlyMarker {
 
     @Override
     public Iterator iterator() {
-        return this.delegate.iterator();
+        return Collections.unmodifiableCollection(this.delegate).iterator();
     }
 
     @Override
