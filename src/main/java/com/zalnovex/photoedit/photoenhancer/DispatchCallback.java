@@ -280,7 +280,8 @@ public final class DispatchCallback implements ActivityResultCallback, FileCallb
         KotlinIntrinsics.checkNotNullParameter(gestureHandler, "this$0");
         Intent data = activityResult.getData();
         if (data != null) {
-            AuthorizationInfo authorizationInfo = (AuthorizationInfo) data.getParcelableExtra("authorizationInfo");
+            Object extra = data.getParcelableExtra("authorizationInfo");
+            AuthorizationInfo authorizationInfo = extra instanceof AuthorizationInfo ? (AuthorizationInfo) extra : null;
             if (authorizationInfo != null) {
                 String str = "authorizationInfo: " + authorizationInfo + ", TwitterLifecycleObserver";
                 KotlinIntrinsics.checkNotNullParameter(str, "content");
@@ -290,8 +291,8 @@ public final class DispatchCallback implements ActivityResultCallback, FileCallb
                 }
                 return;
             }
-            // The error is read from the same "authorizationInfo" key as the success case.
-            ErrorInfo errorInfo = (ErrorInfo) data.getParcelableExtra("authorizationInfo");
+            // The error comes under "errorInfo", as the authorization screens set it.
+            ErrorInfo errorInfo = extra instanceof ErrorInfo ? (ErrorInfo) extra : (ErrorInfo) data.getParcelableExtra("errorInfo");
             if (errorInfo != null) {
                 DataCallback dataCallback2 = (DataCallback) gestureHandler.callback;
                 if (dataCallback2 != null) {
