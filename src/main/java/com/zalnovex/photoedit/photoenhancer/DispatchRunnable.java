@@ -133,6 +133,8 @@ public final class DispatchRunnable implements Runnable
                 final MutableLiveData e = imageEditorViewModel.historyLiveData;
                 final List list = (List) e.getValue();
                 final EmptyList emptyList = EmptyList.INSTANCE;
+                List pending = null;
+                int removed = 0;
                 for (final Object next2 : list == null ? emptyList : list) {
                     final int n = now + 1;
                     // The index going negative means an int overflow on a very long list.
@@ -181,17 +183,19 @@ public final class DispatchRunnable implements Runnable
                                     if ((filePathResult2 == null || filePathResult2.length() == 0) && t.getWaitingFromServer()) {
                                         final String idImage2 = t.getIdImage();
                                         if (idImage2 == null || idImage2.length() == 0) {
-                                            List list2 = (List) e.getValue();
+                                            List list2 = pending != null ? pending : (List) e.getValue();
                                             if (list2 == null) {
                                                 list2 = emptyList;
                                             }
-                                            // Removal copies the current value, drops index now
-                                            // and posts the copy. The loop still walks the
-                                            // original list.
+                                            // Removal copies this pass's working list, drops index now
+                                            // shifted by earlier removals and posts the copy. The loop
+                                            // still walks the original list.
                                             final ArrayList a = (ArrayList) CollectionsKt.toMutableList((Collection) list2);
-                                            if (now >= 0 && now < a.size()) {
-                                                a.remove(now);
+                                            if (now - removed >= 0 && now - removed < a.size()) {
+                                                a.remove(now - removed);
+                                                removed++;
                                             }
+                                            pending = a;
                                             e.postValue(a);
                                         }
                                     }
@@ -199,19 +203,24 @@ public final class DispatchRunnable implements Runnable
                             }
                             else {
                                 // Over the retry limit, the entry is dropped the same way.
-                                List list3 = (List) e.getValue();
+                                List list3 = pending != null ? pending : (List) e.getValue();
                                 if (list3 == null) {
                                     list3 = emptyList;
                                 }
                                 final ArrayList a2 = (ArrayList) CollectionsKt.toMutableList((Collection) list3);
-                                if (now >= 0 && now < a2.size()) {
-                                    a2.remove(now);
+                                if (now - removed >= 0 && now - removed < a2.size()) {
+                                    a2.remove(now - removed);
+                                    removed++;
                                 }
+                                pending = a2;
                                 e.postValue(a2);
                             }
                         }
                     }
                     now = n;
+                }
+                if (pending != null) {
+                    e.postValue(pending);
                 }
                 final Handler apiCallHandler = fragment.apiCallHandler;
                 if (apiCallHandler == null) {
