@@ -40,8 +40,10 @@ public final class DrawTask implements Runnable {
                 if (renderer == null) {
                     return;
                 }
+                boolean acquired = false;
                 try {
                     semaphore.acquire();
+                    acquired = true;
                     renderer.render(drawable.source.snapshot());
                     // The redraw is posted only when main-thread invalidation is on and a redraw
                     // is pending. The handler and task are built once, then reused.
@@ -57,7 +59,9 @@ public final class DrawTask implements Runnable {
                     return;
                 }
                 finally {
-                    semaphore.release();
+                    if (acquired) {
+                        semaphore.release();
+                    }
                 }
             }
         }
