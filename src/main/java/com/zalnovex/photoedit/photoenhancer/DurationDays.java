@@ -83,6 +83,8 @@ public final class DurationDays extends SingleFieldPeriod {
                 list.clear();
                 ElementPrinter printer = (ElementPrinter) composite[0];
                 ElementParser parser = (ElementParser) composite[1];
+                list.add(printer);
+                list.add(parser);
                 PeriodSeparator separator = new PeriodSeparator();
                 list.add(separator);
                 list.add(separator);
