@@ -79,7 +79,11 @@ public final class EditFragment extends BaseViewBindingFragment {
 
     /** Loads the feed again from its first page (when online). */
     public final void refreshSocial() {
-        if (!isAdded() || getView() == null || !ActivityUtils.isNetworkAvailable(requireContext())) {
+        if (!isAdded() || getView() == null) {
+            return;
+        }
+        if (!ActivityUtils.isNetworkAvailable(requireContext())) {
+            ((SocialFragmentBinding) getViewBinding()).swRefreshLayout.setRefreshing(false);
             return;
         }
         this.currentPage = 1;

@@ -7,8 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.ConnectivityManager;
 import android.os.SystemClock;
 
 import androidx.fragment.app.Fragment;
@@ -113,6 +115,16 @@ public class SocialJobsTest extends AppHost {
         await(auth::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(auth).getResultCode());
         assertEquals("amypond", AppUtils.getSavedUser(auth).getUserInfo().getUsername());
+    }
+
+    @Test
+    public void pullingTheFeedDownOfflineStopsTheSpinner() {
+        EditFragment feed = feed();
+        shadowOf((ConnectivityManager) feed.requireContext().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        SocialFragmentBinding binding = (SocialFragmentBinding) feed.getViewBinding();
+        binding.swRefreshLayout.setRefreshing(true);
+        feed.refreshSocial();
+        assertFalse(binding.swRefreshLayout.isRefreshing());
     }
 
     @Test
