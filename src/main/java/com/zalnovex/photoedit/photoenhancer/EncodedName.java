@@ -201,11 +201,17 @@ public final class EncodedName {
                                 if (Character.isLowSurrogate(low)) {
                                     ch = Character.toCodePoint((char) ch, low);
                                 } else {
+                                    if (sp == chars.length) {
+                                        chars = Arrays.copyOf(chars, chars.length + (chars.length >> 1));
+                                    }
                                     chars[sp++] = '?';
                                     continue;
                                 }
                             }
                         } else if (Character.isLowSurrogate((char) ch)) {
+                            if (sp == chars.length) {
+                                chars = Arrays.copyOf(chars, chars.length + (chars.length >> 1));
+                            }
                             chars[sp++] = '?';
                             continue;
                         }
@@ -330,11 +336,17 @@ public final class EncodedName {
                                 if (Character.isLowSurrogate(low)) {
                                     ch = Character.toCodePoint((char) ch, low);
                                 } else {
+                                    if (sp == chars.length) {
+                                        chars = Arrays.copyOf(chars, chars.length + (chars.length >> 1));
+                                    }
                                     chars[sp++] = '?';
                                     continue;
                                 }
                             }
                         } else if (Character.isLowSurrogate((char) ch)) {
+                            if (sp == chars.length) {
+                                chars = Arrays.copyOf(chars, chars.length + (chars.length >> 1));
+                            }
                             chars[sp++] = '?';
                             continue;
                         }
