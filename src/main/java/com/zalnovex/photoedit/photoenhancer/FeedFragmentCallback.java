@@ -42,6 +42,13 @@ public final class FeedFragmentCallback implements ImageCallback, FeedItemListen
     @Override
     public final void onImageFailed(Exception error, String title) {
         this.fragment.hideLoading();
+        if (!this.fragment.isAdded()) {
+            return;
+        }
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("text/plain");
+        intent.putExtra(Intent.EXTRA_TEXT, title);
+        this.fragment.startActivity(Intent.createChooser(intent, null));
     }
 
     @Override

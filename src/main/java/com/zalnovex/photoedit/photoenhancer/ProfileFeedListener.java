@@ -98,6 +98,10 @@ public final class ProfileFeedListener implements FeedRefreshListener, FeedItemL
    @Override
    public void onImageFailed(Exception error, String title) {
       this.activity.dismissDialogSafely();
+      Intent intent = new Intent(Intent.ACTION_SEND);
+      intent.setType("text/plain");
+      intent.putExtra(Intent.EXTRA_TEXT, title);
+      this.activity.startActivity(Intent.createChooser(intent, null));
    }
 
    @Override
