@@ -35,11 +35,13 @@ public final class FeedPostViewHolder extends RecyclerView.ViewHolder {
      */
     public final void bind(ModelFeedSocial item, FeedDataSource onItemClickAdapterInline) {
         pr1.i(onItemClickAdapterInline, "onItemClickAdapterInline");
-        // Rows with an empty uuid return before anything is set, so a recycled view keeps the
-        // previous item's text, images and listeners.
+        // Rows with an empty uuid are hidden and return before anything is set, so a recycled
+        // view's previous text, images and listeners are not shown or reachable.
         if (item.getUuid().length() <= 0) {
+            itemView.setVisibility(8);
             return;
         }
+        itemView.setVisibility(0);
         // Fallback base URL, used whenever the configured enhancer URL is null or empty.
         String strLink = "https://api.example/api/v1/photo-enhancer";
         String content = item.getTitle();
