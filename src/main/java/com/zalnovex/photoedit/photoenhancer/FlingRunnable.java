@@ -61,7 +61,7 @@ public final class FlingRunnable implements Runnable {
             // At 0 degrees, with a view 1000 wide and an image 1500 wide, minX is 1000 - 1500 =
             // -500.
             minX = (int) (imageView.viewSize.width + doubleValue + doubleValue3);
-            maxX = (int) (ZoomableImageView.widthOf(imageView) + doubleValue2 + doubleValue4);
+            maxX = (int) (doubleValue2 + doubleValue4);
         } else {
             // The image fits, so min equals max and the fling cannot move along X.
             minX = startX;
@@ -81,7 +81,7 @@ public final class FlingRunnable implements Runnable {
             Double valueOf8 = sin < 0.0d ? Double.valueOf(b4) : null;
             double doubleValue8 = valueOf8 != null ? valueOf8.doubleValue() : 0.0d;
             minY = (int) (imageView.viewSize.height + doubleValue7 + doubleValue5);
-            maxY = (int) (ZoomableImageView.heightOf(imageView) + doubleValue8 + doubleValue6);
+            maxY = (int) (doubleValue8 + doubleValue6);
         } else {
             minY = startY;
             maxY = minY;
