@@ -349,13 +349,13 @@ public final class HomeFragment2 extends BaseViewBindingFragment
         ImageEditorViewModel viewModel = (ImageEditorViewModel) getViewModel();
         LiveData trendingLiveData = viewModel.cartoonLiveData;
         TrendingListHandler trendingHandler = new TrendingListHandler(this);
-        // The trending, category, most-used and cartoon observers are tied to the fragment's
-        // lifecycle. The history observer below is tied to the view lifecycle and goes away with
-        // the view.
-        trendingLiveData.observe(this, new FunctionObserver(trendingHandler, 26));
+        // The trending, category, most-used and cartoon observers are tied to the view
+        // lifecycle. The history observer below is also tied to the view lifecycle and goes away
+        // with the view.
+        trendingLiveData.observe(getViewLifecycleOwner(), new FunctionObserver(trendingHandler, 26));
         LiveData categoriesLiveData = viewModel.colorizeLiveData;
         CategoryListHandler categoryHandler = new CategoryListHandler(this);
-        categoriesLiveData.observe(this, new FunctionObserver(categoryHandler, 26));
+        categoriesLiveData.observe(getViewLifecycleOwner(), new FunctionObserver(categoryHandler, 26));
 
         LiveData historyLiveData = ((ImageEditorViewModel) getViewModel()).historyLiveData;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
@@ -368,10 +368,10 @@ public final class HomeFragment2 extends BaseViewBindingFragment
         BannerPagerAdapter bannerAdapter = new BannerPagerAdapter(parentFragmentManager, bannerItemListener);
         LiveData mostUsedLiveData = ((ImageEditorViewModel) getViewModel()).stylesLiveData;
         MostUsedResultHandler mostUsedHandler = new MostUsedResultHandler(this, bannerAdapter);
-        mostUsedLiveData.observe(this, new FunctionObserver(mostUsedHandler, 26));
+        mostUsedLiveData.observe(getViewLifecycleOwner(), new FunctionObserver(mostUsedHandler, 26));
         LiveData cartoonAvatarLiveData = ((ImageEditorViewModel) getViewModel()).errorLiveData;
         AvatarTemplateHandler resultHandler = AvatarTemplateHandler.INSTANCE;
-        cartoonAvatarLiveData.observe(this, new FunctionObserver(resultHandler, 26));
+        cartoonAvatarLiveData.observe(getViewLifecycleOwner(), new FunctionObserver(resultHandler, 26));
         ((HomeFragmentBinding) getViewBinding()).viewpagerLoop.setFragmentAdapter(bannerAdapter, getParentFragmentManager());
 
         // Auto-scroll the banner pager every 5 seconds while the lifecycle allows it
