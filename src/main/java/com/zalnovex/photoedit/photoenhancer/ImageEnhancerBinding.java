@@ -32,10 +32,10 @@ public final class ImageEnhancerBinding extends QualityCheckBinding {
 
     // The views are mapped once and handed to the superclass constructor.
     private ImageEnhancerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slots 3, 1 and 4 are passed in the order the superclass constructor expects.
+        // Slots 3, 2 and 4 are passed in the order the superclass constructor expects.
         super(bindingComponent, root
                 , (ImageView) bindings[3]
-                , (ImageView) bindings[1]
+                , (ImageView) bindings[2]
                 , (TextView) bindings[4]
         );
         ImageView enhancedPhoto = (ImageView) bindings[2];
