@@ -61,8 +61,9 @@ public final class ImageHistoryAdapter2 extends ListAdapter {
             // Clicks go through a 500 ms throttle before reaching the listener.
             ViewExtensions.setThrottledClickListener(constraintLayout, 500L, new ViewActionLambda(8, listener, holder));
         } else {
-            // Waiting state: the loading animation is shown and no click listener is set in this
-            // branch.
+            // Waiting state: the loading animation is shown and any earlier click listener is
+            // cleared.
+            binding.btnMain.setOnClickListener(null);
             binding.tvTitle.setText(holder.itemView.getContext().getString(2132017421));
             binding.tvDescription.setText(holder.itemView.getContext().getString(2132017414));
             LottieAnimationView loading = binding.loading;
