@@ -80,11 +80,12 @@ public final class EnhanceResultCallback implements FaceSwapCallback {
                pr1.i("keyDecrypt: " + activity.keyDecrypt, "content");
                String decrypted = "";
 
-               // A failed decrypt leaves the empty string in place. If parsing that throws, the
-               // outer catch hides the result.
+               // A failed decrypt is reported as an error.
                try {
                   decrypted = CryptoUtils.decrypt(resultData.getEncryptedData(), activity.keyDecrypt);
-               } catch (Exception ignored) {
+               } catch (Exception e) {
+                  onError(String.valueOf(e.getMessage()));
+                  return;
                }
 
                pr1.i("dataDecrypt: ".concat(decrypted), "content");

@@ -55,7 +55,10 @@ public final class ImageProcessCallback implements FaceSwapCallback {
             String decrypted = "";
             try {
                 decrypted = CryptoUtils.decrypt(resultData.getEncryptedData(), activity.keyDecrypt);
-            } catch (Exception ignored) {
+            } catch (Exception e) {
+                e.printStackTrace();
+                onError(String.valueOf(e.getMessage()));
+                return;
             }
             DataDecryptAPI api = activity.getGson().fromJson(decrypted, DataDecryptAPI.class);
             if (api.getCode() != 200 || activity.isDestroyed()) {

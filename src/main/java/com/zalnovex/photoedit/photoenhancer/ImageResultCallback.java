@@ -59,7 +59,9 @@ public final class ImageResultCallback implements FaceSwapCallback {
             String decrypted = "";
             try {
                 decrypted = CryptoUtils.decrypt(resultData.getEncryptedData(), activity.keyDecrypt);
-            } catch (Exception ignored) {
+            } catch (Exception e) {
+                onError(String.valueOf(e.getMessage()));
+                return;
             }
             DataDecryptAPI api = activity.getGson().fromJson(decrypted, DataDecryptAPI.class);
             if (api.getCode() != 200 || activity.isDestroyed()) {

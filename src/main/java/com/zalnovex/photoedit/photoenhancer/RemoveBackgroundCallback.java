@@ -65,12 +65,14 @@ public final class RemoveBackgroundCallback implements FaceSwapCallback {
                     ResultDataEncrypt resultDataEncrypt = (ResultDataEncrypt) optionActivity.getGson().fromJson(data, ResultDataEncrypt.class);
                     Intrinsics.checkNotNullParameter("resultData: " + resultDataEncrypt, "content");
                     Intrinsics.checkNotNullParameter("keyDecrypt: " + optionActivity.keyDecrypt, "content");
-                    // A decryption failure is swallowed and leaves str empty. Anything that throws
-                    // later falls to the outer catch, which hides the result fragment.
+                    // A decryption failure is reported as an error. Anything that throws later
+                    // falls to the outer catch, which hides the result fragment.
                     String str = "";
                     try {
                         str = CryptoUtils.decrypt(resultDataEncrypt.getEncryptedData(), optionActivity.keyDecrypt);
-                    } catch (Exception unused) {
+                    } catch (Exception e) {
+                        onError(String.valueOf(e.getMessage()));
+                        return;
                     }
                     Intrinsics.checkNotNullParameter("dataDecrypt: " + str, "content");
                     DataDecryptAPI dataDecryptAPI = (DataDecryptAPI) optionActivity.getGson().fromJson(str, DataDecryptAPI.class);
