@@ -46,7 +46,9 @@ public final class InpaintCallback implements FaceSwapCallback {
             String decrypted = "";
             try {
                 decrypted = CryptoUtils.decrypt(resultData.getEncryptedData(), activity.keyDecrypt);
-            } catch (Exception ignored) {
+            } catch (Exception ex) {
+                onError(ex.getMessage());
+                return;
             }
             DataDecryptAPI api = activity.getGson().fromJson(decrypted, DataDecryptAPI.class);
             if (api == null || api.getCode() != 200 || activity.isDestroyed()) {
