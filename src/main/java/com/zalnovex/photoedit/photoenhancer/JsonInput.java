@@ -475,15 +475,21 @@ public class JsonInput {
             if (cls.isEnum()) {
                 return Enum.valueOf(cls, (String) value);
             }
-            // A public static factory from String (valueOf, parse, getByName, ...).
+            // A public static factory from String (valueOf, parse, getByName, ...); valueOf is preferred.
+            Method factory = null;
             for (Method m : cls.getMethods()) {
                 if (Modifier.isStatic(m.getModifiers()) && m.getParameterCount() == 1
                         && m.getParameterTypes()[0] == String.class && cls.isAssignableFrom(m.getReturnType())) {
-                    try {
-                        return m.invoke(null, value);
-                    } catch (Exception e) {
-                        throw new ConversionException(error("can not cast to " + cls.getName()), e);
+                    if (factory == null || "valueOf".equals(m.getName())) {
+                        factory = m;
                     }
+                }
+            }
+            if (factory != null) {
+                try {
+                    return factory.invoke(null, value);
+                } catch (Exception e) {
+                    throw new ConversionException(error("can not cast to " + cls.getName()), e);
                 }
             }
         }
