@@ -15,11 +15,12 @@ public final class LazySetSupplier implements InstanceProvider {
         if (this.resolvedSet == null) {
             synchronized (this) {
                 if (this.resolvedSet == null) {
-                    this.resolvedSet = Collections.newSetFromMap(new ConcurrentHashMap<>());
+                    Set<Object> set = Collections.newSetFromMap(new ConcurrentHashMap<>());
                     synchronized (this) {
                         for (InstanceProvider provider : this.pendingSuppliers) {
-                            this.resolvedSet.add(provider.get());
+                            set.add(provider.get());
                         }
+                        this.resolvedSet = set;
                         // Dropping the providers lets them be collected; resolution never runs
                         // twice.
                         this.pendingSuppliers = null;
