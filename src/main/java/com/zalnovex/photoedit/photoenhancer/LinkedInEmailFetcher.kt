@@ -37,7 +37,7 @@ class LinkedInEmailFetcher(
         // "elements" as an array and its first element as an object
         val elements = emailResponseJson.map["elements"] as List<*>?
         @Suppress("UNCHECKED_CAST")
-        val emailJson: JsonObjectWrapper? = (elements!![0] as Map<String, Any>?)?.let { JsonObjectWrapper(it) }
+        val emailJson: JsonObjectWrapper? = (elements?.firstOrNull() as Map<String, Any>?)?.let { JsonObjectWrapper(it) }
 
         // Follows elements[0]["handle~"]["emailAddress"]. Any missing step gives null and then "".
         val optEmail = emailJson
