@@ -12,6 +12,7 @@ import com.zalnovex.photoedit.photoenhancer.utils.thirdpartylogin.LinkedInAuthor
 import com.zalnovex.photoedit.photoenhancer.utils.thirdpartylogin.TwitterAuthorizationActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import java.io.IOException
 
 /**
  * The web view client of the LinkedIn (kind 0) and Twitter (kind 1) authorization screens. Pages
@@ -40,7 +41,10 @@ class AuthWebViewClient(private val activity: AppCompatActivity, private val kin
         if (kind == 0) {
             // LinkedIn's code goes on to its token request, off the main thread.
             val linkedIn = activity as LinkedInAuthorizationActivity
-            activity.lifecycleScope.launch(Dispatchers.IO) { LinkedInTokenCoroutine(linkedIn, code).invoke(this) }
+            // A dropped network or a rejected code ends the screen as a failed sign-in.
+            activity.lifecycleScope.launch(Dispatchers.IO) {
+                try { LinkedInTokenCoroutine(linkedIn, code).invoke(this) } catch (e: IOException) { activity.finish() }
+            }
         } else {
             val twitterActivity = activity as TwitterAuthorizationActivity
             twitterActivity.oauthVerifier = code

@@ -43,7 +43,7 @@ class LinkedInTokenCoroutine(private val activity : LinkedInAuthorizationActivit
             }
 
             // On an HTTP error status, reading the input stream throws, so a rejected code ends
-            // the coroutine before any token is saved.
+            // the coroutine (and AuthWebViewClient the screen) before any token is saved.
             val inputStream = connection.inputStream.bufferedReader().use { it.readText() }
              val token = JsonParser.parseObject(inputStream).getString("access_token")
              val tokenData = withContext(Dispatchers.IO) {

@@ -5,6 +5,7 @@ import com.zalnovex.photoedit.photoenhancer.utils.thirdpartylogin.LinkedInAuthor
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -15,7 +16,7 @@ import java.net.URL
 class LinkedInUserProfileLoader(private val accessToken: String, private val activity: LinkedInAuthorizationActivity) {
     init {
         activity.lifecycleScope.launch {
-            val info = withContext(Dispatchers.IO) {
+            val info = try { withContext(Dispatchers.IO) {
                 val connection = URL(LinkedInApi.url("/v2/me?oauth2_access_token=$accessToken")).openConnection() as HttpURLConnection
                 val profile = JsonParser.parseObject(connection.inputStream.bufferedReader().use { it.readText() })
                 activity.handleErrorStatus(profile)
@@ -25,6 +26,9 @@ class LinkedInUserProfileLoader(private val accessToken: String, private val act
                     LinkedInAuthorizationActivity.parseLocale(profile, "firstName"),
                     LinkedInAuthorizationActivity.parseLocale(profile, "lastName")
                 )
+            } } catch (e: IOException) {
+                activity.finish()
+                return@launch
             }
             CoroutineBuilders.launch(activity.lifecycleScope, null, null, LinkedInAuthResultSender(info, activity, null), 3)
         }
