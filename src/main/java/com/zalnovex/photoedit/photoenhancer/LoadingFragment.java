@@ -8,6 +8,7 @@ import androidx.viewbinding.ViewBinding;
 
 import java.util.List;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Reflection;
@@ -28,6 +29,8 @@ public final class LoadingFragment extends BaseFragment<FragmentLoadingBinding, 
     public TemplateAdapter2 secondAdapter;
 
     public BrushColorController listener;
+
+    private CoroutineScope loadingScope;
 
     public LoadingFragment() {
         super(Reflection.getOrCreateKotlinClass(LoadingViewModel.class));
@@ -50,10 +53,20 @@ public final class LoadingFragment extends BaseFragment<FragmentLoadingBinding, 
 
         ((FragmentLoadingBinding) getViewBinding()).setLayoutVariable(6);
         CoroutineDispatcher dispatcher = Dispatchers.getMain();
-        // The coroutine runs in a new CoroutineScope created on this line, not in the fragment's
-        // own scope. The trailing 3 marks the two null arguments as defaults.
-        CoroutineBuilders.launch(CoroutineScopeKt.CoroutineScope(dispatcher), null, null, new LoadingFragmentCoroutine(this, null), 3);
+        // The coroutine runs in a new CoroutineScope created here and cancelled in onDestroyView.
+        // The trailing 3 marks the two null arguments as defaults.
+        loadingScope = CoroutineScopeKt.CoroutineScope(dispatcher);
+        CoroutineBuilders.launch(loadingScope, null, null, new LoadingFragmentCoroutine(this, null), 3);
 
         ((FragmentLoadingBinding) getViewBinding()).closeButton.setOnClickListener(new ClickHandler(this, 1));
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (loadingScope != null) {
+            CoroutineScopeKt.cancel(loadingScope, null);
+            loadingScope = null;
+        }
+        super.onDestroyView();
     }
 }
