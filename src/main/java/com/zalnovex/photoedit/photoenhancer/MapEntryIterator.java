@@ -38,7 +38,8 @@ public final class MapEntryIterator implements Iterator {
     public void remove() {
         if (this.firstExhausted) {
             this.entrySetIterator.remove();
+        } else {
+            this.primaryIterator.remove();
         }
-        this.primaryIterator.remove();
     }
 }
