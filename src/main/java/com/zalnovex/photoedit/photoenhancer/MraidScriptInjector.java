@@ -4,6 +4,7 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.PrintWriter;
 
@@ -39,7 +40,14 @@ public final class MraidScriptInjector {
           new BufferedReader(new InputStreamReader(new FileInputStream(mraidJsFile), TextCharsets.DEFAULT), 8192);
 
       // Writes the whole script followed by a line separator.
-      out.println(TextStreams.readText(br));
+      try {
+        out.println(TextStreams.readText(br));
+      } finally {
+        try {
+          br.close();
+        } catch (IOException ignored) {
+        }
+      }
     }
   }
 
