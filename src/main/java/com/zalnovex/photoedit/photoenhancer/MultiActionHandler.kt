@@ -609,8 +609,7 @@ class MultiActionHandler : ListListener, ItemActionListener, AdFlowActions, Feed
                         val assets = it.assets
                         var bitmap: Bitmap? = null
                         try {
-                            val stream = assets.open(s)
-                            bitmap = BitmapFactory.decodeStream(stream)
+                            bitmap = assets.open(s).use { stream -> BitmapFactory.decodeStream(stream) }
                         } catch (e: IOException) {
                             e.printStackTrace()
                         }
