@@ -7,6 +7,7 @@ import android.graphics.Color
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
+import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.MenuItem
 import android.view.View
@@ -404,14 +405,14 @@ class MultiCallback(
                 val activity = target as AuthenticationActivity
                 val activityResult = p0 as ActivityResult
                 if (activityResult.resultCode == Activity.RESULT_OK) {
-                    try {
-                        // The sign-in handler runs in lifecycleScope, so it is cancelled together
-                        // with the activity.
-                        activity.lifecycleScope.launch {
+                    // The sign-in handler runs in lifecycleScope, so it is cancelled together
+                    // with the activity.
+                    activity.lifecycleScope.launch {
+                        try {
                             activity.handleSignInResult(activityResult)
+                        } catch (e: ApiException) {
+                            // Credential errors are ignored.
                         }
-                    } catch (e: ApiException) {
-                        // Credential errors are ignored.
                     }
                 }
             }
@@ -465,15 +466,15 @@ class MultiCallback(
                 // This branch does not check resultCode; it acts only on the extras present.
                 val data = (p0 as ActivityResult).data
                 if (data != null) {
-                    // The same key, authorizationInfo, carries either a success or an error
-                    // object; the success type is tried first, then the error type. A null
+                    // A success comes under authorizationInfo, an error under errorInfo, as the
+                    // authorization screens set them; the success is tried first. A null
                     // callback means neither outcome is reported.
-                    val authorizationResult = data.getParcelableExtra<AuthorizationInfo>("authorizationInfo")
+                    val authorizationResult = data.getParcelableExtra<Parcelable>("authorizationInfo") as? AuthorizationInfo
                     if (authorizationResult != null) {
                         (handler.callback as DataCallback?)?.onEvent(authorizationResult,
                             TypedSingletons.THIRD_INSTANCE)
                     } else {
-                        val authorizationError = data.getParcelableExtra<ErrorInfo>("authorizationInfo")
+                        val authorizationError = data.getParcelableExtra<Parcelable>("errorInfo") as? ErrorInfo
                         if (authorizationError != null) {
                             (handler.callback as DataCallback?)?.onResult(authorizationError)
                         }
