@@ -90,6 +90,10 @@ public final class MultiTouchListener implements View.OnTouchListener {
                 } else if (event.getPointerCount() == 1) {
                     float x = event.getRawX();
                     float y = event.getRawY();
+                    if (Float.isNaN(this.lastX)) {
+                        this.lastX = x;
+                        this.lastY = y;
+                    }
                     view.setTranslationX(view.getTranslationX() + x - this.lastX);
                     view.setTranslationY(view.getTranslationY() + y - this.lastY);
                     this.lastX = x;
@@ -101,6 +105,8 @@ public final class MultiTouchListener implements View.OnTouchListener {
                 return true;
             case MotionEvent.ACTION_POINTER_UP:
                 this.startSpan = 0f;
+                this.lastX = Float.NaN;
+                this.lastY = Float.NaN;
                 return true;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
