@@ -48,8 +48,8 @@ public final class NativeAdListenerImpl extends MaxNativeAdListener {
         Intrinsics.checkNotNullParameter(error, "error");
         this.adManager.getClass();
         Intrinsics.checkNotNullParameter("onNativeAdLoadFailed: adUnitId: " + adUnitId + ", error: " + error, "content");
-        // Only the ad unit id reaches the callback. The MaxError is dropped.
-        this.callback.onAdFailedToLoad(adUnitId);
+        // The message of the MaxError reaches the callback.
+        this.callback.onAdFailedToLoad(error.getMessage());
     }
 
     @Override
