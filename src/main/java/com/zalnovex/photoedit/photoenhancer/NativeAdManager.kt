@@ -289,7 +289,8 @@ class NativeAdManager {
                         if (isVariant2) R.layout.layout_ads_full_compact_tall_variant2
                         else R.layout.layout_ads_full_compact_tall
                     } else {
-                        R.layout.layout_ads_full_compact_medium
+                        if (isVariant2) R.layout.layout_ads_full_compact_medium_variant2
+                        else R.layout.layout_ads_full_compact_medium
                     }
                 }
 
@@ -596,6 +597,9 @@ class NativeAdManager {
 
             // The view is built before the loader and handed to loadAd, so the SDK renders the ad
             // into it. Each call replaces both fields.
+            currentAd?.let { adLoader?.destroy(it) }
+            adLoader?.destroy()
+            currentAd = null
             maxNativeAdView = MaxNativeAdView(viewBinder, activity)
 
             // Create a native ad loader
