@@ -148,14 +148,14 @@ class MultiCallback(
                 val adapterResponses = adView.responseInfo?.adapterResponses
                 val firstResponse = adapterResponses!![0]
                 // Revenue arrives in micros, so dividing by 1E6 gives whole currency units:
-                // 1,500,000 micros is reported as 1.5 USD. The network name is taken from the
-                // first adapter response only.
+                // 1,500,000 micros is reported as 1.5 in the value's currency. The network name is
+                // the adapter that served the ad.
                 val adRevenue = AdjustAdRevenue("admob_sdk")
                 adRevenue.setRevenue(
                     valueMicros / 1E6,
-                    "USD"
+                    adValue.currencyCode
                 )
-                adRevenue.setAdRevenueNetwork(firstResponse.adapterClassName)
+                adRevenue.setAdRevenueNetwork(adView.responseInfo?.mediationAdapterClassName)
                 Adjust.trackAdRevenue(adRevenue)
             }
 
@@ -166,9 +166,9 @@ class MultiCallback(
                 val adRevenue = AdjustAdRevenue("admob_sdk")
                 adRevenue.setRevenue(
                     valueMicros / 1E6,
-                    "USD"
+                    adValue.currencyCode
                 )
-                adRevenue.setAdRevenueNetwork(firstResponse.adapterClassName)
+                adRevenue.setAdRevenueNetwork(interstitialAd.responseInfo.mediationAdapterClassName)
                 Adjust.trackAdRevenue(adRevenue)
             }
 
@@ -179,9 +179,9 @@ class MultiCallback(
                 val adRevenue = AdjustAdRevenue("admob_sdk")
                 adRevenue.setRevenue(
                     valueMicros / 1E6,
-                    "USD"
+                    adValue.currencyCode
                 )
-                adRevenue.setAdRevenueNetwork(firstResponse.adapterClassName)
+                adRevenue.setAdRevenueNetwork(appOpenAd.responseInfo.mediationAdapterClassName)
                 Adjust.trackAdRevenue(adRevenue)
             }
 
@@ -192,9 +192,9 @@ class MultiCallback(
                 val adRevenue = AdjustAdRevenue("admob_sdk")
                 adRevenue.setRevenue(
                     valueMicros / 1E6,
-                    "USD"
+                    adValue.currencyCode
                 )
-                adRevenue.setAdRevenueNetwork(firstResponse.adapterClassName)
+                adRevenue.setAdRevenueNetwork(rewardedAd.responseInfo.mediationAdapterClassName)
                 Adjust.trackAdRevenue(adRevenue)
             }
         }

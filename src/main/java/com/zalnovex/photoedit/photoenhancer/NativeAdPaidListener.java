@@ -55,9 +55,9 @@ public final class NativeAdPaidListener implements OnPaidEventListener {
                 AdapterResponseInfo adapterResponseInfo = (AdapterResponseInfo) obj;
                 // Revenue is whole currency units: 1,500,000 micros becomes 1.5.
                 AdjustAdRevenue adjustAdRevenue = new AdjustAdRevenue("admob_sdk");
-                adjustAdRevenue.setRevenue(valueMicros / 1000000.0d, "USD");
-                // The network reported is the class name of the first adapter response only.
-                adjustAdRevenue.setAdRevenueNetwork(adapterResponseInfo.getAdapterClassName());
+                adjustAdRevenue.setRevenue(valueMicros / 1000000.0d, currencyCode);
+                // The network reported is the class name of the adapter that served the ad.
+                adjustAdRevenue.setAdRevenueNetwork(responseInfo.getMediationAdapterClassName());
                 Adjust.trackAdRevenue(adjustAdRevenue);
                 return;
             case 1:
@@ -88,8 +88,8 @@ public final class NativeAdPaidListener implements OnPaidEventListener {
                 Checks.checkExpressionNotNull(obj2, "get(...)");
                 AdapterResponseInfo adapterResponseInfo2 = (AdapterResponseInfo) obj2;
                 AdjustAdRevenue adjustAdRevenue2 = new AdjustAdRevenue("admob_sdk");
-                adjustAdRevenue2.setRevenue(valueMicros2 / 1000000.0d, "USD");
-                adjustAdRevenue2.setAdRevenueNetwork(adapterResponseInfo2.getAdapterClassName());
+                adjustAdRevenue2.setRevenue(valueMicros2 / 1000000.0d, currencyCode2);
+                adjustAdRevenue2.setAdRevenueNetwork(responseInfo2.getMediationAdapterClassName());
                 Adjust.trackAdRevenue(adjustAdRevenue2);
                 return;
             case 2:
@@ -120,8 +120,8 @@ public final class NativeAdPaidListener implements OnPaidEventListener {
                 Checks.checkExpressionNotNull(obj3, "get(...)");
                 AdapterResponseInfo adapterResponseInfo3 = (AdapterResponseInfo) obj3;
                 AdjustAdRevenue adjustAdRevenue3 = new AdjustAdRevenue("admob_sdk");
-                adjustAdRevenue3.setRevenue(valueMicros3 / 1000000.0d, "USD");
-                adjustAdRevenue3.setAdRevenueNetwork(adapterResponseInfo3.getAdapterClassName());
+                adjustAdRevenue3.setRevenue(valueMicros3 / 1000000.0d, currencyCode3);
+                adjustAdRevenue3.setAdRevenueNetwork(responseInfo3.getMediationAdapterClassName());
                 Adjust.trackAdRevenue(adjustAdRevenue3);
                 return;
             default:
@@ -152,8 +152,8 @@ public final class NativeAdPaidListener implements OnPaidEventListener {
                 Checks.checkExpressionNotNull(obj4, "get(...)");
                 AdapterResponseInfo adapterResponseInfo4 = (AdapterResponseInfo) obj4;
                 AdjustAdRevenue adjustAdRevenue4 = new AdjustAdRevenue("admob_sdk");
-                adjustAdRevenue4.setRevenue(valueMicros4 / 1000000.0d, "USD");
-                adjustAdRevenue4.setAdRevenueNetwork(adapterResponseInfo4.getAdapterClassName());
+                adjustAdRevenue4.setRevenue(valueMicros4 / 1000000.0d, currencyCode4);
+                adjustAdRevenue4.setAdRevenueNetwork(responseInfo4.getMediationAdapterClassName());
                 Adjust.trackAdRevenue(adjustAdRevenue4);
                 return;
         }

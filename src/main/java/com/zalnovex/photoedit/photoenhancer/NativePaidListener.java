@@ -8,8 +8,9 @@ import com.google.android.gms.ads.ResponseInfo;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
- * Reports a native ad's paid event to Adjust as AdMob revenue in USD, with the network of the
- * ad's first adapter response. Kind is the caller's branch; every kind reports the same way.
+ * Reports a native ad's paid event to Adjust as AdMob revenue in the value's currency, with the
+ * network of the adapter that served the ad. Kind is the caller's branch; every kind reports the
+ * same way.
  */
 public final class NativePaidListener implements OnPaidEventListener {
     public final NativeAd nativeAd;
@@ -23,11 +24,11 @@ public final class NativePaidListener implements OnPaidEventListener {
     @Override
     public final void onPaidEvent(AdValue adValue) {
         AdjustAdRevenue adRevenue = new AdjustAdRevenue("admob_sdk");
-        // Micros to currency units: 1,500,000 micros is 1.5 USD.
-        adRevenue.setRevenue(adValue.getValueMicros() / 1E6, "USD");
+        // Micros to currency units: 1,500,000 micros is 1.5.
+        adRevenue.setRevenue(adValue.getValueMicros() / 1E6, adValue.getCurrencyCode());
         ResponseInfo responseInfo = this.nativeAd.getResponseInfo();
         if (responseInfo != null && !responseInfo.getAdapterResponses().isEmpty()) {
-            adRevenue.setAdRevenueNetwork(responseInfo.getAdapterResponses().get(0).getAdapterClassName());
+            adRevenue.setAdRevenueNetwork(responseInfo.getMediationAdapterClassName());
         }
         Adjust.trackAdRevenue(adRevenue);
     }

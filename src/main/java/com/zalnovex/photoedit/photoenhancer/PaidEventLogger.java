@@ -11,8 +11,8 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 
 /**
- * Reports the revenue of a paid AdMob ad to Adjust, in USD: kind 7 a banner, 8 an interstitial,
- * any other kind a rewarded ad. The network is the first adapter that answered.
+ * Reports the revenue of a paid AdMob ad to Adjust, in the value's currency: kind 7 a banner, 8 an
+ * interstitial, any other kind a rewarded ad. The network is the adapter that served the ad.
  */
 public final class PaidEventLogger implements OnPaidEventListener {
     public final Object ad;
@@ -34,10 +34,10 @@ public final class PaidEventLogger implements OnPaidEventListener {
             responseInfo = ((RewardedAd) ad).getResponseInfo();
         }
         AdapterResponseInfo firstResponse = responseInfo.getAdapterResponses().get(0);
-        // Revenue arrives in micros, so 1,500,000 micros is reported as 1.5 USD.
+        // Revenue arrives in micros, so 1,500,000 micros is reported as 1.5.
         AdjustAdRevenue adRevenue = new AdjustAdRevenue("admob_sdk");
-        adRevenue.setRevenue(adValue.getValueMicros() / 1E6, "USD");
-        adRevenue.setAdRevenueNetwork(firstResponse.getAdapterClassName());
+        adRevenue.setRevenue(adValue.getValueMicros() / 1E6, adValue.getCurrencyCode());
+        adRevenue.setAdRevenueNetwork(responseInfo.getMediationAdapterClassName());
         Adjust.trackAdRevenue(adRevenue);
     }
 }

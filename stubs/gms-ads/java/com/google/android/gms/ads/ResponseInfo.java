@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads' ResponseInfo: no mediation adapter answered, so the list is
-// empty.
+// empty and no adapter served the ad.
 package com.google.android.gms.ads;
 
 import java.util.ArrayList;
@@ -10,5 +10,9 @@ public final class ResponseInfo {
 
     public List<AdapterResponseInfo> getAdapterResponses() {
         return adapterResponses;
+    }
+
+    public String getMediationAdapterClassName() {
+        return null;
     }
 }
