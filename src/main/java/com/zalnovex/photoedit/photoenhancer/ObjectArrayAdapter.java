@@ -19,7 +19,7 @@ public final class ObjectArrayAdapter extends AbstractValueWriter {
         // element type name.
         if (elementType == Object.class) {
             encodedName = TypeNameEncoder.encode("[O");
-            encodedHash = BitmapSaveKt.hash64("[0");
+            encodedHash = BitmapSaveKt.hash64("[O");
         } else {
             String typeName = "[" + TypeNameUtil.getTypeName(elementType);
             encodedName = TypeNameEncoder.encode(typeName);
