@@ -399,7 +399,7 @@ public final class PayloadHolder implements EventHandler, Continuation, JsonData
       String appIdentity = "";
       for (int index = 0; index < length; index++) {
          String hex = String.format("%02x", Arrays.copyOf(new Object[]{Byte.valueOf(hashBytes[index])}, 1));
-         appIdentity = KotlinIntrinsics.stringPlus(hex, appIdentity);
+         appIdentity = KotlinIntrinsics.stringPlus(appIdentity, hex);
       }
       Uri.Builder identityBuilder = builder.appendQueryParameter("app_identity", appIdentity);
       PackageManager packageManager = activity.getPackageManager();

@@ -39,6 +39,9 @@ import com.zalnovex.photoedit.photoenhancer.utils.thirdpartylogin.TwitterAuthori
 import java.lang.reflect.Constructor;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.util.HexFormat;
 import java.util.Map;
 
 import org.json.JSONObject;
@@ -165,6 +168,9 @@ public class SocialSignInTest extends AppHost {
         Uri tab = shadowOf(account).getNextStartedActivity().getData();
         String verifier = account.getSharedPreferences("key_code_verifier", 0).getString("key_code_verifier", "");
         assertEquals(AuthRequest.encodeChallenge(verifier), tab.getQueryParameter("code_challenge"));
+        // The app identity is the hex SHA-256 of the package name, in digest order.
+        byte[] identity = MessageDigest.getInstance("SHA-256").digest(account.getPackageName().getBytes(StandardCharsets.UTF_8));
+        assertEquals(HexFormat.of().formatHex(identity), tab.getQueryParameter("app_identity"));
         // The page (the stand-in's) sends the browser back with a code to the redirect address, which the manifest gives the app's callback.
         HttpURLConnection page = (HttpURLConnection) new URL(AdConfig.backendUrl("/tiktok/v2/auth/authorize/") + "?" + tab.getEncodedQuery()).openConnection();
         page.setInstanceFollowRedirects(false);
