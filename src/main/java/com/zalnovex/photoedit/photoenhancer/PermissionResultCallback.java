@@ -30,11 +30,11 @@ public final class PermissionResultCallback implements ActivityResultCallback {
                 int defaultState = AskPermissionActivity.defaultState;
                 NullChecks.requireParameter(this.activity, "this$0");
                 NullChecks.requireNonNull(it);
-                // An empty result map is treated like a full grant: the switch is checked and
-                // locked.
+                // An empty result map means the request did not complete: the switch is
+                // unchecked and left enabled so the user can ask again.
                 if (it.isEmpty()) {
-                    ((PermissionBinding) this.activity.getViewBinding()).switchStorage.setChecked(true);
-                    ((PermissionBinding) this.activity.getViewBinding()).switchStorage.setEnabled(false);
+                    ((PermissionBinding) this.activity.getViewBinding()).switchStorage.setChecked(false);
+                    ((PermissionBinding) this.activity.getViewBinding()).switchStorage.setEnabled(true);
                     return;
                 }
                 Iterator it2 = it.entrySet().iterator();
@@ -70,8 +70,8 @@ public final class PermissionResultCallback implements ActivityResultCallback {
                 NullChecks.requireParameter(this.activity, "this$0");
                 NullChecks.requireNonNull(it3);
                 if (it3.isEmpty()) {
-                    ((PermissionBinding) this.activity.getViewBinding()).switchCamera.setChecked(true);
-                    ((PermissionBinding) this.activity.getViewBinding()).switchCamera.setEnabled(false);
+                    ((PermissionBinding) this.activity.getViewBinding()).switchCamera.setChecked(false);
+                    ((PermissionBinding) this.activity.getViewBinding()).switchCamera.setEnabled(true);
                     return;
                 }
                 Iterator it4 = it3.entrySet().iterator();
