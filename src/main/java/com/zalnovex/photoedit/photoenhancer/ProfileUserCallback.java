@@ -188,8 +188,8 @@ public final class ProfileUserCallback extends LambdaBase implements Function1 {
       activity.dismissDialogSafely();
       ArrayList items;
       ModelFeedSocial feed;
-      // On a null or empty page, feedItems is left as is and the shown list holds at most one ad
-      // placeholder.
+      // On a null or empty page, feedItems is left as is; if it holds nothing, the shown list holds
+      // at most one ad placeholder.
       if (feeds != null && !feeds.isEmpty()) {
          Intrinsics.checkNotNull(feeds);
          Iterator iterator = feeds.iterator();
@@ -244,7 +244,7 @@ public final class ProfileUserCallback extends LambdaBase implements Function1 {
                throw null;
             }
          }
-      } else {
+      } else if (activity.feedItems.isEmpty()) {
          activity.feedList.clear();
          if (!AppUtils.isPremium(activity) && AppUtils.isNetworkAvailable(activity)) {
             feed = new ModelFeedSocial(Utility.generateRandomString(15), null, null, 0L, 0L, null, null, null, null, 0L, 0L, false, null, TypeNewfeedSocial.ADS_NATIVE_SMALL, 8190, null);
@@ -292,8 +292,9 @@ public final class ProfileUserCallback extends LambdaBase implements Function1 {
       if (result.getCode() == TypeResultData.SUCCESS.getCode()) {
          ArrayList feedList = activity.feedList;
          ProfileUserCallback matcher = new ProfileUserCallback(activity, 6);
-         // Only the display list is pruned; feedItems still holds the deleted feed.
+         // Both the display list and feedItems are pruned of the deleted feed.
          feedList.removeIf(new FunctionPredicate(matcher, 0));
+         activity.feedItems.removeIf(new FunctionPredicate(matcher, 0));
          RecyclerView.Adapter adapter = activity.adapterFeedSocial;
          if (adapter != null) {
             adapter.notifyDataSetChanged();
