@@ -22,10 +22,10 @@ public final class ProtobufAnnotationImpl implements ProtobufAnnotation {
         if (this == obj) {
             return true;
         }
-        if (obj instanceof ProtobufAnnotation) {
+        if (obj instanceof ProtobufAnnotationImpl) {
             ProtobufAnnotation other = (ProtobufAnnotation) obj;
-            // The cast assumes any ProtobufAnnotation passed in is this class. Any other
-            // implementation throws ClassCastException.
+            // Only this class exposes the tag and encoding fields, so any other
+            // implementation compares unequal.
             if (this.tag == ((ProtobufAnnotationImpl) other).tag && this.intEncoding.equals(((ProtobufAnnotationImpl) other).intEncoding)) {
                 return true;
             }
