@@ -82,6 +82,8 @@ public final class PullRefreshDrawable extends RefreshIndicatorDrawable {
         loopAnimation.setAnimationListener(new RingAnimationListener(this, this.state, 1));
         this.startAnimation = progressAnimation;
         this.loopAnimation = loopAnimation;
+        this.animations.add(progressAnimation);
+        this.animations.add(loopAnimation);
 
         final View layoutView = this.refreshLayout;
         final float layoutDensity = (layoutView != null ? layoutView.getContext() : null).getResources().getDisplayMetrics().density;
