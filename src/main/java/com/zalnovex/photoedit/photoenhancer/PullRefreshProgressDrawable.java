@@ -24,6 +24,8 @@ public final class PullRefreshProgressDrawable extends RefreshIndicatorDrawable 
 
     public PullRefreshProgressDrawable(PullRefreshLayout pullRefreshLayout) {
         super(pullRefreshLayout);
+        this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        this.path = new Path();
     }
 
     // Blends each ARGB channel linearly from the first color towards the second.
