@@ -61,9 +61,9 @@ public final class RegistrationTask implements Runnable {
                         verifiedEntry = inst.registerInstallation(prefsEntry);
 
                     } else {
-                        // Without forceFetch, an entry for which isAuthTokenValid returns false
+                        // Without forceFetch, an entry for which isAuthTokenValid returns true
                         // ends the task with nothing written.
-                        if (!forceFetch && !inst.tokenStore.isAuthTokenValid(prefsEntry)) {
+                        if (!forceFetch && inst.tokenStore.isAuthTokenValid(prefsEntry)) {
                             return;
                         }
                         verifiedEntry = inst.generateAuthToken(prefsEntry);
