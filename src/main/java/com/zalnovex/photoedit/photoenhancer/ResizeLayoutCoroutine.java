@@ -89,10 +89,6 @@ public final class ResizeLayoutCoroutine extends l34 implements f91 {
             pr1.h(rlContainer2, "rlContainer");
             AddBackgroundNewActivity.applyPhotoItemToLayout(addBackgroundNewActivity, frameImageView, rlContainer2);
         }
-        ZoomImageView frameImageView2 = addBackgroundNewActivity.getFrameImageView();
-        RelativeLayout rlContainer3 = ((ActivityAddBackgroundNewBinding) addBackgroundNewActivity.getViewBinding()).rlContainer;
-        pr1.h(rlContainer3, "rlContainer");
-        AddBackgroundNewActivity.applyPhotoItemToLayout(addBackgroundNewActivity, frameImageView2, rlContainer3);
         return pb4.a;
     }
 }
