@@ -143,6 +143,7 @@ public final class ResultCartoonizeCallback2 implements FaceSwapCallback {
                         return;
                     } catch (Exception ex) {
                         ex.printStackTrace();
+                        ResultCartoonizeActivity.hideLoadingFragment(activity);
                         String message = activity.getString(2132017365);
                         Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                         AppUtils.launchThrottled15s(activity, message);
