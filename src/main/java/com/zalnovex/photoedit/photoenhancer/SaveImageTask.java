@@ -30,7 +30,8 @@ public final class SaveImageTask extends AsyncTask<UnitValue, Integer, File> {
         try {
             ContentResolver resolver = this.context.getApplicationContext().getContentResolver();
             // A null cursor skips the lookup and goes straight to insertion.
-            Cursor cursor2 = resolver.query(MediaStore.Images.Media.getContentUri("external_primary").buildUpon().appendQueryParameter("relative_path", Environment.DIRECTORY_PICTURES + File.separator + fileName).build(), null, null, null, null);
+            String albumPath = Environment.DIRECTORY_PICTURES + File.separator + fileName;
+            Cursor cursor2 = resolver.query(MediaStore.Images.Media.getContentUri("external_primary").buildUpon().appendQueryParameter("relative_path", albumPath).build(), null, "relative_path=? OR relative_path=?", new String[]{albumPath, albumPath + File.separator}, null);
             if (cursor2 != null) {
                 Cursor cursor = cursor2;
                 Throwable th = null;
@@ -55,7 +56,17 @@ public final class SaveImageTask extends AsyncTask<UnitValue, Integer, File> {
             // A null URI from the insert makes the method return null.
             Uri imageUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentVals);
             if (imageUri != null) {
-                String it = imageUri.getPath();
+                String it = null;
+                Cursor dataCursor = resolver.query(imageUri, new String[]{"_data"}, null, null, null);
+                if (dataCursor != null) {
+                    try {
+                        if (dataCursor.moveToFirst()) {
+                            it = dataCursor.getString(0);
+                        }
+                    } finally {
+                        dataCursor.close();
+                    }
+                }
                 if (it == null) {
                     it = "";
                 }
@@ -64,6 +75,7 @@ public final class SaveImageTask extends AsyncTask<UnitValue, Integer, File> {
                     file = imgFile;
                     return file;
                 }
+                resolver.delete(imageUri, null, null);
             }
             return null;
         } catch (SecurityException e) {
