@@ -45,6 +45,6 @@ public abstract class ScaleTypeMapping {
             iArr[ImageView.ScaleType.FIT_XY.ordinal()] = 5;
         } catch (NoSuchFieldError unused8) {
         }
-        $SwitchMap$com$zalnovex$photoedit$photoenhancer$ScaleMode = iArr;
+        $SwitchMap$com$zalnovex$photoedit$photoenhancer$ScaleMode = modes;
     }
 }
