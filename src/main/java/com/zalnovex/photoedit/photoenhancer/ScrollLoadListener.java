@@ -31,11 +31,12 @@ public abstract class ScrollLoadListener extends RecyclerView.OnScrollListener {
             switch (index) {
                 case 0: {
                     BackgroundServerActivity activity = (BackgroundServerActivity) self;
+                    if (activity.isLoading) break;
                     // Load more backgrounds when reach bottom
                     if (ActivityUtils.isNetworkAvailable(activity)) {
+                        activity.isLoading = true;
                         // Requests the current page of the selected category.
                         activity.fetchBackgrounds(activity.selectedCategory);
-                        activity.isLoading = false;
                     } else {
                         String noInternetMsg = activity.getString(R.string.no_internet_connection);
                         ActivityUtils.showToast(activity, noInternetMsg);
@@ -43,8 +44,9 @@ public abstract class ScrollLoadListener extends RecyclerView.OnScrollListener {
                 } break;
                 case 1: {
                     ProfileUserActivity activity = (ProfileUserActivity) self;
+                    if (activity.isLoading) break;
                     if (ActivityUtils.isNetworkAvailable(activity))  {
-                        activity.isLoading = false;
+                        activity.isLoading = true;
 
                         // Load more posts
                         if (activity.authorUsername == null || activity.authorUsername.length() == 0) { // If show my personal profile
@@ -59,10 +61,11 @@ public abstract class ScrollLoadListener extends RecyclerView.OnScrollListener {
                 } break;
                 default: {
                     EditFragment activity = (EditFragment) self;
+                    if (activity.isLoading) break;
                     // requireActivity throws IllegalStateException if the fragment is not
                     // attached.
                     if (ActivityUtils.isNetworkAvailable(activity.requireActivity())) {
-                        activity.isLoading = false; // Reset loading flag
+                        activity.isLoading = true; // Mark as loading
                         ((SocialPostViewModel) activity.getViewModel()).loadPosts(activity.currentPage);
                     } else {
                         FragmentActivity context = activity.requireActivity();

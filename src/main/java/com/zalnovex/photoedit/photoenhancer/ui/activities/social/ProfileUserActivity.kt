@@ -118,6 +118,8 @@ class ProfileUserActivity : BaseBindingActivity<ProfileBinding, SocialPostViewMo
                 this@ProfileUserActivity,
                 FunctionObserver(ProfileBindingCallback(this, 0), 16)
             )
+            // A finished page load lets the list's scroll listener ask for the next page.
+            viewModel.profileLoading.observe(this@ProfileUserActivity) { if (it != true) this@ProfileUserActivity.isLoading = false }
             viewModel.updatePostResult.observe(
                 this@ProfileUserActivity,
                 FunctionObserver(ProfileBindingCallback(this, 1), 16)
