@@ -154,7 +154,7 @@ public final class SerializerProvider2 implements wp2 {
         // A class whose direct superclass is named GeneratedMessageV3 is treated as a plain
         // lookup. It then uses serializerCache and skips the Iterable rule below. Matching by name
         // needs no protobuf class at compile time.
-        if (objectType) {
+        if (objectType && rawType != null) {
             Class superClass = rawType.getSuperclass();
             if (superClass != null
                     && superClass != Object.class
