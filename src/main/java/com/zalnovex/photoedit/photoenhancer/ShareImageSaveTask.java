@@ -66,18 +66,18 @@ public final class ShareImageSaveTask implements Runnable {
                     // insert can return null. In that case nothing is written, no toast is shown,
                     // and imageUri stays null.
                     Uri insert = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
-                    // imageUri is set before the write, so it still points at the entry if the
-                    // write later throws.
+                    // imageUri is set before the write and is cleared again, with the entry
+                    // removed, if the write or the history update throws.
                     shareImageActivity.imageUri = insert;
                     if (insert != null) {
                         try {
                             OutputStream openOutputStream = contentResolver.openOutputStream(insert);
                             if (openOutputStream != null) {
                                 try {
-                                    // The toast only reports a recycled bitmap. The history update
-                                    // and the success toast below still run.
+                                    // A recycled bitmap is treated as a failed write, so the
+                                    // history update and the success toast below are skipped.
                                     if (bitmap.isRecycled()) {
-                                        ActivityUtils.showToast(shareImageActivity, "Bitmap is recycled and cannot be compressed.");
+                                        throw new IllegalStateException("Bitmap is recycled and cannot be compressed.");
                                     } else {
                                         // PNG is lossless, so the quality value 100 has no effect
                                         // on the output.
@@ -138,14 +138,18 @@ public final class ShareImageSaveTask implements Runnable {
                             ActivityUtils.showToast(shareImageActivity, string3);
                             View loading = ((ActivityShareImageBinding) shareImageActivity.getBinding()).loading;
                             KotlinIntrinsics.checkNotNullExpressionValue(loading, "loading");
-                            // The loading view is hidden only on this path. The catch below leaves
-                            // it visible.
+                            // The loading view is hidden here and also in the catch below.
                             loading.setVisibility(8);
                         } catch (Exception e) {
                             e.printStackTrace();
                             String string4 = shareImageActivity.getString(2132017365);
                             KotlinIntrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                             ActivityUtils.showToast(shareImageActivity, string4);
+                            View loading = ((ActivityShareImageBinding) shareImageActivity.getBinding()).loading;
+                            KotlinIntrinsics.checkNotNullExpressionValue(loading, "loading");
+                            loading.setVisibility(8);
+                            shareImageActivity.imageUri = null;
+                            contentResolver.delete(insert, null, null);
                         }
                     }
                 } else {
