@@ -1,6 +1,7 @@
 package com.zalnovex.photoedit.photoenhancer;
 
 import android.content.Context;
+import android.net.Uri;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -144,7 +145,7 @@ public final class SocialPostViewModel extends BaseViewModel {
         pr1.i(userName, "username");
         String baseUrl = RemoteConfig.INSTANCE.getUrlApiEnhancerAi();
         // Same paging as loadPosts, with userName added as the last parameter.
-        String url = (baseUrl == null || baseUrl.length() == 0 ? "https://api.example/api/v1/photo-enhancer" : baseUrl) + "/image-post/other" + "?param1=" + a + "&param2=" + b + "&pageSize=20" + "&page=" + page + "&userName=" + userName;
+        String url = (baseUrl == null || baseUrl.length() == 0 ? "https://api.example/api/v1/photo-enhancer" : baseUrl) + "/image-post/other" + "?param1=" + a + "&param2=" + b + "&pageSize=20" + "&page=" + page + "&userName=" + Uri.encode(userName);
         pr1.i("urlRequest: " + url, "content");
 
         t41.y(viewModelScope, null, null, new xx3(page, this, url, userName, null), 3);
