@@ -71,6 +71,10 @@ public final class StartCartoonizeAction extends i62 implements b91 {
             String message = this.activity.getString(2132017678);
             pr1.h(message, "getString(...)");
             ActivityUtils.showToast(cartoonActivity, message);
+            layoutLoading.setVisibility(View.GONE);
+            layoutNormal.setVisibility(View.VISIBLE);
+            ((CartoonActivityBinding) this.activity.getViewBinding()).btnCartoonize.setEnabled(true);
+            this.activity.isIdle = true;
         }
 
         return pb4.a;

@@ -4,9 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.net.ConnectivityManager;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -91,6 +95,18 @@ public class CartoonJobsTest extends AppHost {
         // The stand-in posterizes to 4 levels: (230, 60, 40) becomes (255, 0, 0).
         assertEquals(Color.RED, BitmapCache.getResultBitmap().getPixel(10, 10));
         assertNotNull(((ResultCartoonizeBinding) result.getViewBinding()).imageResult.getDrawable());
+    }
+
+    @Test
+    public void offlineCartoonizeGoesBackToTheStartState() throws Exception {
+        CallApiCartoonActivity request = pickPhoto(templates(), 0);
+        shadowOf((ConnectivityManager) request.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        CartoonActivityBinding binding = (CartoonActivityBinding) request.getViewBinding();
+        binding.btnOption.performClick();
+        idle();
+        assertEquals(View.VISIBLE, binding.layoutNormal.getVisibility());
+        assertEquals(View.GONE, binding.layoutLoading.getVisibility());
+        assertTrue(binding.btnCartoonize.isEnabled());
     }
 
     @Test
