@@ -18,8 +18,9 @@ class StickerClickHandler(
     override fun onStickerClick(sticker: Sticker, position: Int) {
         when (mode) {
             0 -> {
-                val inputStream = fragment.requireContext().assets.open(sticker.img)
-                val drawable = Drawable.createFromStream(inputStream, null)
+                val drawable = fragment.requireContext().assets.open(sticker.img).use { inputStream ->
+                    Drawable.createFromStream(inputStream, null)
+                }
                 // If the asset cannot be decoded or no listener is attached, the tap does nothing.
                 drawable?.let {
                     fragment.listener?.let { listener ->
