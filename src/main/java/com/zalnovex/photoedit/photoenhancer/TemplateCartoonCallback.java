@@ -135,6 +135,7 @@ public final class TemplateCartoonCallback implements FaceSwapCallback {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                ResultCartoonizeActivity.hideLoadingFragment(activity);
                 String finalMsg = activity.getString(2132017365);
                 Intrinsics.h(finalMsg, "getString(...)");
                 AppUtils.showToast(activity, finalMsg);
