@@ -15,13 +15,13 @@ suspend fun ImageEditorViewModel.TemplateFetchCoroutine(templateId: String) {
 
                 try {
                     // If decryption fails, resultData stays empty, and Gson returns null for empty
-                    // input, so null can be posted.
+                    // input, so nothing is posted.
                     resultData = CryptoUtils.decrypt(resultMostUseTemplateModel.encryptedData, key)
                 } catch (_: Exception) {
                 }
 
                 val result = Gson().fromJson(resultData, ResultMostUseTemplateModel::class.java)
-                if (resultMostUseTemplateModel != null) {
+                if (result != null) {
                     errorLiveData.postValue(result)
                 }
 

@@ -45,7 +45,7 @@ class MostUsedTemplatesCoroutine(private val viewModel: ImageEditorViewModel, pr
     override suspend fun invoke(scope: Any?) {
         try {
             val json = viewModel.fetchDecrypted(url) ?: return
-            viewModel.stylesLiveData.postValue(Gson().fromJson(json, ResultMostUseTemplateModel::class.java))
+            Gson().fromJson(json, ResultMostUseTemplateModel::class.java)?.let { viewModel.stylesLiveData.postValue(it) }
         } catch (e: Exception) {
             e.printStackTrace()
         }
