@@ -21,6 +21,7 @@ public final class TemplateResultHandler extends LambdaBase implements Function1
     public final Object invoke(Object obj) {
         ResultTemplateCartoonModel catalogue = (ResultTemplateCartoonModel) obj;
         ResultTemplateCartoonModel.Data shown = null;
+        ResultTemplateCartoonModel.Data avatar = null;
         for (ResultTemplateCartoonModel.Data type : catalogue.getData()) {
             if (activity.hasCategory) {
                 for (ResultTemplateCartoonModel.Categories category : type.getCategories()) {
@@ -28,9 +29,13 @@ public final class TemplateResultHandler extends LambdaBase implements Function1
                         shown = type;
                     }
                 }
-            } else if (shown == null && type.getTypeKey().equals(TypeCartoon.CARTOON_AVA.getTypeKey())) {
-                shown = type;
             }
+            if (avatar == null && type.getTypeKey().equals(TypeCartoon.CARTOON_AVA.getTypeKey())) {
+                avatar = type;
+            }
+        }
+        if (shown == null) {
+            shown = avatar;
         }
         if (shown == null && !catalogue.getData().isEmpty()) {
             shown = catalogue.getData().get(0);
