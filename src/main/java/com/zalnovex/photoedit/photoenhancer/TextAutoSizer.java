@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
@@ -24,6 +25,7 @@ public final class TextAutoSizer {
     public final TextView textView;
     public ScheduledFuture future = null;
     public TextAnimationTask task;
+    private ScheduledExecutorService executor = null;
 
     public TextAutoSizer(TextView textView, AttributeSet attributeSet) {
         int[] attrs = {2130968968, 2130969861, 2130968680, 2130969878, 2130969541};
@@ -73,7 +75,8 @@ public final class TextAutoSizer {
                     this.task = new TextAnimationTask(this.textView, this.presetSizes, this.minTextSize, this.maxTextSize, this.durationMillis);
                     this.task.lastRunTime = this.lastRunTime;
                     // The first frame runs immediately, and later frames run every intervalMillis.
-                    this.future = Executors.newSingleThreadScheduledExecutor().scheduleAtFixedRate(this.task, 0L, this.intervalMillis, TimeUnit.MILLISECONDS);
+                    this.executor = Executors.newSingleThreadScheduledExecutor();
+                    this.future = this.executor.scheduleAtFixedRate(this.task, 0L, this.intervalMillis, TimeUnit.MILLISECONDS);
                 }
             }
         }
@@ -87,6 +90,10 @@ public final class TextAutoSizer {
                 this.lastRunTime = this.task.lastRunTime;
                 // true interrupts a frame that is in progress.
                 future.cancel(true);
+                if (this.executor != null) {
+                    this.executor.shutdownNow();
+                    this.executor = null;
+                }
                 this.task = null;
                 this.future = null;
             }
