@@ -19,7 +19,7 @@ public final class ThreadSnapshot extends BaseDurationField {
    public boolean equals(final Object o) {
       if (o == this) {
          return true;
-      } else if (o instanceof BaseDurationField) {
+      } else if (o instanceof ThreadSnapshot) {
          ThreadSnapshot other = (ThreadSnapshot) o;
          return this.name.equals(other.name)
                && this.importance == other.importance
