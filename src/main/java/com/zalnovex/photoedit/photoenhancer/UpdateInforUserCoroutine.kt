@@ -53,10 +53,16 @@ class UpdateInforUserCoroutine(
                                 return
                             }else if (result.code == TypeResultData.ACESSTOKEN_INVALID.code){
                                 // An invalid token posts no result; the refresh receives a retry
-                                // built from firstValue and secondValue. Any other code also posts
-                                // nothing.
+                                // built from firstValue and secondValue. Any other code posts
+                                // FAIL.
                                 viewModel.refreshToken(LikeFeedRetry(viewModel, firstValue, secondValue, 0))
 
+                            } else {
+                                viewModel.myPostsResult.postValue(
+                                    ResultLoginBasic.DataUser.ResultUserUpdate(
+                                        code = TypeResultData.FAIL.code
+                                    )
+                                )
                             }
                         } else {
                             viewModel.myPostsResult.postValue(

@@ -45,6 +45,13 @@ suspend fun SocialPostViewModel.updateUserInfoContinuation(
                             // The retry carries activity, isDelete and posts so the update can
                             // continue after the token is refreshed.
                             refreshToken(UpdateInfoRetry(this@updateUserInfoContinuation, activity, isDelete, posts))
+                        } else {
+                            loadingState.postValue(false)
+                            myPostsResult.postValue(
+                                ResultLoginBasic.DataUser.ResultUserUpdate(
+                                    TypeResultData.FAIL.code,
+                                )
+                            )
                         }
 
                         // This runs for any decoded response code, including the token-refresh
