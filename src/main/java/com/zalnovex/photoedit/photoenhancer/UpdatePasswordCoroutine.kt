@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Sends the password update and reports the outcome through myPostsResult. Every handled failure
- * posts a FAIL result, but a thrown exception only clears loading.
+ * posts a FAIL result, and a thrown exception clears loading and posts FAIL as well.
  */
 class UpdatePasswordCoroutine(
     private val viewModel: SocialPostViewModel,
@@ -66,6 +66,7 @@ class UpdatePasswordCoroutine(
 
         } catch (e: Exception) {
             viewModel.loadingState.postValue(false)
+            viewModel.myPostsResult.postValue(ResultLoginBasic.DataUser.ResultUserUpdate(TypeResultData.FAIL.code))
             e.printStackTrace()
         }
     }
