@@ -70,7 +70,8 @@ internal suspend fun SocialPostViewModel.updatePostContinuation(
             }
         }
     } catch (e: Exception) {
-        // Request, decryption or parsing exceptions are only printed, and no result is posted.
+        // Request, decryption or parsing exceptions are printed and reported as FAIL.
         e.printStackTrace()
+        deletePostResult.postValue(ResultUpdatePost(TypeResultData.FAIL.getCode()))
     }
 }
