@@ -9,6 +9,7 @@ import java.time.ZonedDateTime;
 import java.util.ArrayDeque;
 import java.util.Collection;
 import java.util.IdentityHashMap;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -342,35 +343,35 @@ public class ValueWriter {
     }
 
     public void writeDate(int year, int month, int day) {
-        writeString(String.format("%04d-%02d-%02d", year, month, day));
+        writeString(String.format(Locale.ROOT, "%04d-%02d-%02d", year, month, day));
     }
 
     public void writeDateVariant(int year, int month, int day) {
-        writeString(String.format("%04d%02d%02d", year, month, day));
+        writeString(String.format(Locale.ROOT, "%04d%02d%02d", year, month, day));
     }
 
     public void writeDateTime(int year, int month, int day, int hour, int minute, int second) {
-        writeString(String.format("%04d-%02d-%02d %02d:%02d:%02d", year, month, day, hour, minute, second));
+        writeString(String.format(Locale.ROOT, "%04d-%02d-%02d %02d:%02d:%02d", year, month, day, hour, minute, second));
     }
 
     public void writeDateTimeVariant(int year, int month, int day, int hour, int minute, int second) {
-        writeString(String.format("%04d%02d%02d%02d%02d%02d", year, month, day, hour, minute, second));
+        writeString(String.format(Locale.ROOT, "%04d%02d%02d%02d%02d%02d", year, month, day, hour, minute, second));
     }
 
     /**
      * ISO 8601 date-time; the offset is given in seconds and written when timeZone is set.
      */
     public void writeDateTimeISO8601(int year, int month, int day, int hour, int minute, int second, int millis, int offsetSeconds, boolean timeZone) {
-        StringBuilder sb = new StringBuilder(String.format("%04d-%02d-%02dT%02d:%02d:%02d", year, month, day, hour, minute, second));
+        StringBuilder sb = new StringBuilder(String.format(Locale.ROOT, "%04d-%02d-%02dT%02d:%02d:%02d", year, month, day, hour, minute, second));
         if (millis != 0) {
-            sb.append(String.format(".%03d", millis));
+            sb.append(String.format(Locale.ROOT, ".%03d", millis));
         }
         if (timeZone) {
             if (offsetSeconds == 0) {
                 sb.append('Z');
             } else {
                 int abs = Math.abs(offsetSeconds);
-                sb.append(offsetSeconds < 0 ? '-' : '+').append(String.format("%02d:%02d", abs / 3600, (abs % 3600) / 60));
+                sb.append(offsetSeconds < 0 ? '-' : '+').append(String.format(Locale.ROOT, "%02d:%02d", abs / 3600, (abs % 3600) / 60));
             }
         }
         writeString(sb.toString());
@@ -394,7 +395,7 @@ public class ValueWriter {
         } else if (value instanceof String || value instanceof Character || value instanceof Enum) {
             writeString(value instanceof Enum ? ((Enum) value).name() : value.toString());
         } else if (value instanceof Double || value instanceof Float) {
-            writeDoubleValue(((Number) value).doubleValue());
+            writeDoubleValue(value instanceof Float ? Double.valueOf(value.toString()) : (Double) value);
         } else if (value instanceof Number || value instanceof Boolean) {
             out.append(value);
             start = false;
