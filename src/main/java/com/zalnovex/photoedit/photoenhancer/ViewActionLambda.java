@@ -81,13 +81,11 @@ public final class ViewActionLambda extends LambdaBase implements UnaryFunction 
                     params.clear();
                     if (AppUtils.isNetworkAvailable(postFeedActivity)) {
                         // Only the trimmed title is sent. It is read from the payload binding,
-                        // while the emptiness check below reads the activity's own binding without
-                        // trimming.
+                        // while the emptiness check below reads the activity's own binding.
                         String title = StringExtensions.trim(((ActivityPostFeedBinding) payload).editTitle.getText().toString()).toString();
                         ((ActivityPostFeedBinding) postFeedActivity.getBinding()).editTitle.setError(null);
-                        String currentTitle = ((ActivityPostFeedBinding) postFeedActivity.getBinding()).editTitle.getText().toString();
-                        // A title of only spaces passes here, because this text is not trimmed.
-                        // The trimmed value sent would then be empty.
+                        String currentTitle = StringExtensions.trim(((ActivityPostFeedBinding) postFeedActivity.getBinding()).editTitle.getText().toString()).toString();
+                        // A title of only spaces fails here, because this text is trimmed.
                         if (currentTitle != null && currentTitle.length() != 0) {
                             ArrayList arrayList = postFeedActivity.selectedImageUrls;
                             if (arrayList != null && !arrayList.isEmpty()) {

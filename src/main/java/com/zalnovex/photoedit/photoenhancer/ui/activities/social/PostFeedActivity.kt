@@ -176,9 +176,9 @@ class PostFeedActivity : BaseBindingActivity<ActivityPostFeedBinding, SocialPost
         }
 
         vb.btnPostFeed.setOnSingleClickListener(2000L) {
-            // A post is rejected only when both the title and the image list are empty; either one
-            // alone is enough.
-            if (vb.edtTitle.editableText.isNullOrEmpty() && selectedImageUrls.isEmpty()){
+            // A post is rejected only when both the title (spaces alone count as empty) and the
+            // image list are empty; either one alone is enough.
+            if (vb.edtTitle.editableText.isNullOrBlank() && selectedImageUrls.isEmpty()){
                 showToast(R.string.invalid_input)
                 return@setOnSingleClickListener
             }
