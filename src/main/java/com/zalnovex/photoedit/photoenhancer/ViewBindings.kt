@@ -71,7 +71,7 @@ object ViewBindings {
         // image.
         try {
             val d = iv.context.assets.open(asset)
-            val icon = Drawable.createFromStream(d, null)
+            val icon = d.use { Drawable.createFromStream(it, null) }
             iv.setImageDrawable(icon)
         } catch (e: Exception) {
             e.message
