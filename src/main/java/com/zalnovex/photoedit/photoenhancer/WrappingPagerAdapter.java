@@ -79,7 +79,7 @@ public final class WrappingPagerAdapter extends FragmentStatePagerAdapter {
     public final CharSequence getPageTitle(int position) {
         switch (this.mode) {
             case 1:
-                return ((FragmentStatePagerAdapter) this.delegate).getPageTitle(position);
+                return ((FragmentStatePagerAdapter) this.delegate).getPageTitle(toIndex(position));
             default:
                 return super.getPageTitle(position);
         }
@@ -89,10 +89,24 @@ public final class WrappingPagerAdapter extends FragmentStatePagerAdapter {
     public final float getPageWidth(int position) {
         switch (this.mode) {
             case 1:
-                return ((FragmentStatePagerAdapter) this.delegate).getPageWidth(position);
+                return ((FragmentStatePagerAdapter) this.delegate).getPageWidth(toIndex(position));
             default:
                 return super.getPageWidth(position);
         }
+    }
+
+    private int toIndex(int position) {
+        int count = ((FragmentStatePagerAdapter) this.delegate).getCount();
+        if (count <= 1) {
+            return position;
+        }
+        if (position == 0) {
+            return count - 1;
+        }
+        if (position == count + 1) {
+            return 0;
+        }
+        return position - 1;
     }
 
     public WrappingPagerAdapter(FragmentManager fragmentManager) {
