@@ -83,7 +83,7 @@ public final class ZoneTransitionRule {
         long startOfDay = clock2.millisOfDay.set(0, withMonth);
         ChronologyBase chronology = clock2.millisOfDay;
         int millisOfDay = zoneRule.millisOfDay;
-        long previous = zoneRule.setDayOfMonthPrevious(chronology.add(millisOfDay, startOfDay), clock2);
+        long previous = zoneRule.setDayOfMonthPrevious(chronology.add(Math.min(millisOfDay, 86399999), startOfDay), clock2);
         if (zoneRule.dayOfWeek == 0) {
             // The result must be strictly before the input; an equal or later candidate moves to
             // the previous year.
