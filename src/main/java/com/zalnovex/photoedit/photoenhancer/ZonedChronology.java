@@ -82,15 +82,15 @@ public final class ZonedChronology extends BaseChronology {
 
     @Override
     public final long roundCeiling(long j) {
-        ChronologyBase chronologyBase = this.wrapped;
-        // Moves to the first wrapped unit of the current block (index × 100) before the wrapped
-        // ceiling is applied.
-        return chronologyBase.roundCeiling(chronologyBase.setUnitValue(this.unitSize * getUnitIndex(j), j));
+        // Floors to the first wrapped unit of the current block (index × 100) and moves one
+        // block on when the input lies past that start.
+        long floor = roundFloor(j);
+        return floor == j ? floor : addScaled(1, floor);
     }
 
     @Override
     public final long roundFloor(long j) {
-        return setUnitValue(getUnitIndex(this.wrapped.roundFloor(j)), j);
+        return this.wrapped.roundFloor(this.wrapped.setUnitValue(getUnitIndex(j) * this.unitSize, j));
     }
 
     @Override
