@@ -111,6 +111,11 @@ public class ZoomImageView extends AppCompatImageView {
                 this.lastX = event.getX();
                 this.lastY = event.getY();
                 return true;
+            case MotionEvent.ACTION_POINTER_UP:
+                int remaining = event.getActionIndex() == 0 ? 1 : 0;
+                this.lastX = event.getX(remaining);
+                this.lastY = event.getY(remaining);
+                return true;
             default:
                 return true;
         }
