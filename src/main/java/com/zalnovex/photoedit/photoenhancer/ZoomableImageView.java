@@ -187,9 +187,9 @@ public final class ZoomableImageView extends AppCompatImageView {
             matrix.mapPoints(verts);
             return new Quad(
                     new Point2D(verts[0] + (float) this.getPaddingLeft(), verts[1] + (float) this.getPaddingTop()),
-                    new Point2D(verts[2] + (float) this.getPaddingRight(), verts[3] + (float) this.getPaddingTop()),
-                    new Point2D(verts[4] + (float) this.getPaddingRight(), verts[5] + (float) this.getPaddingBottom()),
-                    new Point2D(verts[6] + (float) this.getPaddingLeft(), verts[7] + (float) this.getPaddingBottom())
+                    new Point2D(verts[2] + (float) this.getPaddingLeft(), verts[3] + (float) this.getPaddingTop()),
+                    new Point2D(verts[4] + (float) this.getPaddingLeft(), verts[5] + (float) this.getPaddingTop()),
+                    new Point2D(verts[6] + (float) this.getPaddingLeft(), verts[7] + (float) this.getPaddingTop())
             );
         } else {
             return null;
@@ -527,7 +527,7 @@ public final class ZoomableImageView extends AppCompatImageView {
      */
     public final void alignAxis(int axis, float trans, float prevSize, float imgSize, float prevViewSize, float viewSize, int matchSize) {
         if (imgSize < viewSize) {
-            this.matrixValues[axis] = HashUtils.interpolate((float) matchSize, this.matrixValues[0], viewSize, 0.5F);
+            this.matrixValues[axis] = HashUtils.interpolate((float) matchSize, this.matrixValues[axis == 2 ? 0 : 4], viewSize, 0.5F);
         } else if (trans > 0.0F) {
             this.matrixValues[axis] = -((imgSize - viewSize) / (float) 2);
         } else {
