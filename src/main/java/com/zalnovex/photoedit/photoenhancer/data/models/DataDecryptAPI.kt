@@ -17,5 +17,5 @@ data class DataDecryptAPI (
     data class Data (
         @AlternateNames("imageUrl")
         var imageUrl: String = "",
-    )
+    ) : Serializable
 }
