@@ -38,7 +38,10 @@ class tx3(
             }
             val result = Gson().fromJson(json, ResultUpdatePost::class.java)
             if (result.code == TypeResultData.ACESSTOKEN_INVALID.code) {
-                viewModel.refreshToken(b91<String?, Unit> { token -> if (token != null) viewModel.deletePost(postId) })
+                viewModel.refreshToken(b91<String?, Unit> { token ->
+                    if (token != null) viewModel.deletePost(postId)
+                    else viewModel.passwordUpdateResult.postValue(ResultUpdatePost(TypeResultData.FAIL.code))
+                })
             } else {
                 viewModel.passwordUpdateResult.postValue(result)
             }

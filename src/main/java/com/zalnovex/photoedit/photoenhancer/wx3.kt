@@ -35,7 +35,10 @@ class wx3(
                     return
                 }
                 if (result != null && result.code == TypeResultData.ACESSTOKEN_INVALID.code) {
-                    viewModel.refreshToken(b91<String?, Unit> { token -> if (token != null) viewModel.loadPosts(page) })
+                    viewModel.refreshToken(b91<String?, Unit> { token ->
+                        if (token != null) viewModel.loadPosts(page)
+                        else viewModel.postsResult.postValue(ArrayList<ModelFeedSocial>())
+                    })
                     return
                 }
             }

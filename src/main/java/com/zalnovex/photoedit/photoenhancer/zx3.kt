@@ -35,7 +35,10 @@ class zx3(
             }
             val result = Gson().fromJson(json, ResultUpdatePost::class.java)
             if (result.code == TypeResultData.ACESSTOKEN_INVALID.code) {
-                viewModel.refreshToken(b91<String?, Unit> { token -> if (token != null) viewModel.updatePostVisibility(model.uuid) })
+                viewModel.refreshToken(b91<String?, Unit> { token ->
+                    if (token != null) viewModel.updatePostVisibility(model.uuid)
+                    else viewModel.deletePostResult.postValue(ResultUpdatePost(TypeResultData.FAIL.code))
+                })
             } else {
                 viewModel.deletePostResult.postValue(result)
             }
