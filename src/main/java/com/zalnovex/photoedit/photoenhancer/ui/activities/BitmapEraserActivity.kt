@@ -200,7 +200,7 @@ class BitmapEraserActivity : BaseBindingActivity<EraserBinding, ImageEditorViewM
         val f: Float = this.sourceBitmap.getWidth().toFloat()
         val f4: Float = this.sourceBitmap.getHeight().toFloat()
         // Fit the source image into the screen area, keeping its aspect ratio
-        if (f > f4) {
+        if (f * this.screenHeight > f4 * this.screenWidth) {
             f2 = this.screenWidth.toFloat()
             f3 = (f2 * f4) / f
         } else {
