@@ -118,7 +118,7 @@ public final class InAppPurchaseNewActivity extends BaseBindingActivity<ViewBind
                 activity.currency = details.currencyCode;
                 // The cast to long truncates toward zero: 29.99 / 12 = 2.499 is shown as "2".
                 bestPrice = new DecimalFormat("#,###", new DecimalFormatSymbols(Locale.getDefault())).format(Long.parseLong(String.valueOf((long) monthly))) + " " + details.currencyCode;
-                maxPriceValue = monthly;
+                maxPriceValue = details.priceAmount;
             }
             index = i;
         }
