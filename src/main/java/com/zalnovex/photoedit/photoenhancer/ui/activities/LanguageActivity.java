@@ -193,16 +193,18 @@ public final class LanguageActivity extends BaseBindingActivity {
         KotlinIntrinsics.checkNotNullParameter(content, "content");
 
         // Only the first entry whose code matches is marked selected. If nothing matches,
-        // selectedLanguage keeps its earlier value.
+        // the first entry is used as the fallback below.
+        boolean matchedLanguage = false;
         for (SelectLanguageModel model : this.languageList) {
             if (KotlinIntrinsics.areEqual(model.getCode(), currentCode)) {
                 model.setSelect(true);
                 this.selectedLanguage = model;
+                matchedLanguage = true;
                 break;
             }
         }
 
-        if (this.selectedLanguage == null && !this.languageList.isEmpty()) {
+        if (!matchedLanguage && !this.languageList.isEmpty()) {
             // getOrNull returns null for an empty list. In that case an "en" model is built, so
             // the fallback is never null.
             SelectLanguageModel firstModel = (SelectLanguageModel) ListMergeUtil.getOrNull(0, this.languageList);
