@@ -125,9 +125,10 @@ public final class ViewImageActivity extends BaseBindingActivity implements Imag
     public final void setupViews() {
         Intent intent = this.getIntent();
         if (intent != null) {
-            // String.valueOf turns a missing extra into the four-character text "null". imageData
-            // stays empty only when there is no intent or the extra itself is an empty string.
-            this.imageData = String.valueOf(intent.getStringExtra("onDataBackground"));
+            // imageData stays empty when there is no intent, the extra is missing or the extra
+            // itself is an empty string.
+            String extra = intent.getStringExtra("onDataBackground");
+            this.imageData = extra == null ? "" : extra;
         }
 
         AppUtils.setFullscreenLayout(this);
