@@ -97,10 +97,9 @@ public final class ShareImageSaveTask implements Runnable {
                                 CloseUtil.closeFinally(openOutputStream, null);
                             }
                             new ArrayList();
-                            // History is a JSON list kept under "historyData". Gson yields null
-                            // for a null string, which the not-null check that follows is there to
-                            // catch.
-                            String string2 = shareImageActivity.getPreferences().getString("historyData", null);
+                            // History is a JSON list kept under "historyData"; with none stored
+                            // yet it reads as an empty list.
+                            String string2 = shareImageActivity.getPreferences().getString("historyData", "[]");
                             Object parsed = shareImageActivity.getGson().fromJson(string2, new ImageInforHistoryListToken().type);
                             KotlinIntrinsics.checkNotNullExpressionValue(parsed, "fromJson(...)");
                             ArrayList arrayList = (ArrayList) parsed;
@@ -180,7 +179,7 @@ public final class ShareImageSaveTask implements Runnable {
                         }
                         CloseUtil.closeFinally(fileOutputStream, null);
                         new ArrayList();
-                        String string6 = shareImageActivity.getPreferences().getString("historyData", null);
+                        String string6 = shareImageActivity.getPreferences().getString("historyData", "[]");
                         Object parsed2 = shareImageActivity.getGson().fromJson(string6, new ImageHistoryListType3().type);
                         KotlinIntrinsics.checkNotNullExpressionValue(parsed2, "fromJson(...)");
                         ArrayList arrayList2 = (ArrayList) parsed2;

@@ -180,7 +180,7 @@ public final class OptionActivity extends BaseBindingActivity implements Corouti
      */
     public static final void addHistory(final OptionActivity optionActivity) {
         ArrayList arrayList = new ArrayList();
-        arrayList = (ArrayList) optionActivity.getGson().fromJson(optionActivity.getSharedPref().getString("historyData", null), new HistoryTypeToken().type);
+        arrayList = (ArrayList) optionActivity.getGson().fromJson(optionActivity.getSharedPref().getString("historyData", "[]"), new HistoryTypeToken().type);
         Intrinsics.checkNotNullExpressionValue(arrayList, "fromJson(...)");
         ImageInforHistory dataNew = new ImageInforHistory(
                 randomString(10),
@@ -529,7 +529,7 @@ public final class OptionActivity extends BaseBindingActivity implements Corouti
         // before the normal back handling. i becomes -1 when no record matches, and then the list
         // is written back unchanged.
         ArrayList arrayList = new ArrayList();
-        arrayList = (ArrayList) getGson().fromJson(getSharedPref().getString("historyData", null), new ImageHistoryListType2().type);
+        arrayList = (ArrayList) getGson().fromJson(getSharedPref().getString("historyData", "[]"), new ImageHistoryListType2().type);
         Intrinsics.checkNotNullExpressionValue(arrayList, "fromJson(...)");
 
         Iterator iterator = arrayList.iterator();

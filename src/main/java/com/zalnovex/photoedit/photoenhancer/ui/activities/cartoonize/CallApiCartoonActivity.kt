@@ -305,7 +305,7 @@ class CallApiCartoonActivity : BaseBindingActivity<CartoonActivityBinding, Templ
         var list: ArrayList<ImageInforHistory> = ArrayList()
 
         val historyDataStr = getSharedPrefs().getString("historyData", null)
-         list = getGson().fromJson(historyDataStr, object : TypeToken<ArrayList<ImageInforHistory>>() {}.type)
+         list = getGson().fromJson<ArrayList<ImageInforHistory>>(historyDataStr, object : TypeToken<ArrayList<ImageInforHistory>>() {}.type) ?: ArrayList()
 
         // Only the first entry whose idPush equals pushId is removed. saveHistory inserts at the
         // front, so this is the newest entry carrying this pushId.
@@ -372,8 +372,8 @@ class CallApiCartoonActivity : BaseBindingActivity<CartoonActivityBinding, Templ
             var list: ArrayList<ImageInforHistory> = ArrayList()
             val callApiCartoonActivity2 = callApiCartoonActivity
             val historyDataStr = callApiCartoonActivity.getSharedPrefs().getString("historyData", null)
-            list = callApiCartoonActivity.getGson().fromJson(historyDataStr,
-                object : TypeToken<ArrayList<ImageInforHistory>>() {}.type)
+            list = callApiCartoonActivity.getGson().fromJson<ArrayList<ImageInforHistory>>(historyDataStr,
+                object : TypeToken<ArrayList<ImageInforHistory>>() {}.type) ?: ArrayList()
             // The new entry gets a random 10-character id, the current uriString, an empty string,
             // the current time in milliseconds, the option type, true and pushId.
             val historyItem = ImageInforHistory(
