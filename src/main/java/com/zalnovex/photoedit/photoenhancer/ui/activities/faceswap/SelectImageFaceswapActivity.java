@@ -102,7 +102,7 @@ public final class SelectImageFaceswapActivity extends BaseBindingActivity imple
     public static final void saveHistory(SelectImageFaceswapActivity selectImageFaceswapActivity) {
         selectImageFaceswapActivity.getClass();
         new ArrayList<>();
-        String string = selectImageFaceswapActivity.getPreferences().getString("historyData", null);
+        String string = selectImageFaceswapActivity.getPreferences().getString("historyData", "[]");
         Object historyObject = selectImageFaceswapActivity.getGson().fromJson(string, new ImageHistoryListType6().type);
         Intrinsics.checkNotNullExpressionValue(historyObject, "fromJson(...)");
         ArrayList arrayList = (ArrayList) historyObject;
@@ -193,6 +193,7 @@ public final class SelectImageFaceswapActivity extends BaseBindingActivity imple
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        kotlinx.coroutines.CoroutineScopeKt.cancel(this.coroutineScope, null);
         AppState.isFaceswapScreenOpen = false;
     }
 
