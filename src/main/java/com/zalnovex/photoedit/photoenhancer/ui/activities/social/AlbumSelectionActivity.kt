@@ -50,8 +50,12 @@ class AlbumSelectionActivity : AppCompatActivity() {
 
     private fun loadImages() {
         val columns = arrayOf(MediaStore.Images.Media._ID)
+        val album = intent.extras?.get(SELECTED_ALBUM)?.toString() ?: "-1"
+        val all = album == "-1"
         contentResolver.query(
-            MediaStore.Images.Media.EXTERNAL_CONTENT_URI, columns, null, null,
+            MediaStore.Images.Media.EXTERNAL_CONTENT_URI, columns,
+            if (all) null else MediaStore.Images.Media.BUCKET_ID + " = ?",
+            if (all) null else arrayOf(album),
             MediaStore.Images.Media.DATE_ADDED + " DESC"
         )?.use { cursor ->
             val idColumn = cursor.getColumnIndexOrThrow(MediaStore.Images.Media._ID)
