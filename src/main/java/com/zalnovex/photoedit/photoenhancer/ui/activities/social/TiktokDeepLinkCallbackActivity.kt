@@ -2,6 +2,7 @@ package com.zalnovex.photoedit.photoenhancer.ui.activities.social
 
 import android.content.Intent
 import android.view.LayoutInflater
+import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
@@ -189,6 +190,8 @@ class TiktokDeepLinkCallbackActivity :
                         result.authError
                     )
                 }
+                Toast.makeText(this, errorMessage, Toast.LENGTH_LONG).show()
+                finish()
             }
         }
     }
