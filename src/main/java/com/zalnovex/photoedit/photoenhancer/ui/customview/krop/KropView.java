@@ -98,6 +98,10 @@ public class KropView extends FrameLayout {
         if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
             this.lastX = event.getX();
             this.lastY = event.getY();
+        } else if (event.getActionMasked() == MotionEvent.ACTION_POINTER_UP) {
+            int index = event.getActionIndex() == 0 ? 1 : 0;
+            this.lastX = event.getX(index);
+            this.lastY = event.getY(index);
         } else if (event.getActionMasked() == MotionEvent.ACTION_MOVE && !this.scaleDetector.isInProgress() && event.getPointerCount() == 1) {
             this.imageMatrix.postTranslate(event.getX() - this.lastX, event.getY() - this.lastY);
             this.lastX = event.getX();
