@@ -1,6 +1,7 @@
 package com.zalnovex.photoedit.photoenhancer;
 
 import android.app.Dialog;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,9 +46,14 @@ public final class EditUserProfileDialog extends BaseDialogFragment {
    }
 
    @Override
-   public final void initialize() {
+   public void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
       // Style 2 is STYLE_NO_FRAME.
       this.setStyle(2, 2132083028);
+   }
+
+   @Override
+   public final void initialize() {
       Dialog dialog = this.getDialog();
       Window window;
       if (dialog != null) {

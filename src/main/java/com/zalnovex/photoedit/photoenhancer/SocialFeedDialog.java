@@ -3,6 +3,7 @@ package com.zalnovex.photoedit.photoenhancer;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Build;
+import android.os.Bundle;
 import android.view.GestureDetector;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -101,14 +102,19 @@ public final class SocialFeedDialog extends BaseDialogFragment implements Gestur
     /*  Initialization                                                     */
     /* ------------------------------------------------------------------ */
 
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(2, R.style.FullWidthDialogFeedPost);
+    }
+
     /**
-     * Sets up the dialog window style, loads the post image, wires up like
+     * Sets up the dialog window, loads the post image, wires up like
      * toggling, share and close actions, and loads ads based on
      * remote-config.
      */
     @Override
     public final void initialize() {
-        setStyle(2, R.style.FullWidthDialogFeedPost);
         Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();

@@ -119,8 +119,6 @@ public final class ExitBottomSheetDialog extends BaseDialogFragment {
         // The remote config string picks banner, native or collapsible. Any other value hides the
         // ad container.
         loadAdsOnView((String) RemoteConfig.adBottomExitDialog.getValue(remoteConfig, RemoteConfig.$$delegatedProperties[33]));
-        // Style 2 is DialogFragment.STYLE_NO_FRAME.
-        setStyle(2, 2132083028);
         Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
@@ -189,6 +187,13 @@ public final class ExitBottomSheetDialog extends BaseDialogFragment {
                 admobBannerAds.loadBanner(activityRequireActivity, layoutAds, string, zIsPremium, AppUtils.isNetworkAvailable(contextRequireContext4), AdPosition.NONE, new AdCallback3(11));
             }
         }
+    }
+
+    @Override // androidx.fragment.app.DialogFragment
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Style 2 is DialogFragment.STYLE_NO_FRAME.
+        setStyle(2, 2132083028);
     }
 
     @Override // androidx.fragment.app.Fragment
