@@ -11,6 +11,7 @@ import com.zalnovex.photoedit.photoenhancer.utils.cropview.ui.CroppedBitmapData;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 /** Writes the cropped image to a PNG file and publishes its Uri. */
 public final class CroppyActivityViewModel extends AndroidViewModel {
@@ -43,10 +44,14 @@ public final class CroppyActivityViewModel extends AndroidViewModel {
                 ? getApplication().getExternalFilesDir(null) : getApplication().getCacheDir();
         File file = new File(folder, "cropped_" + System.currentTimeMillis() + ".png");
         try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)) {
+                throw new IOException("PNG could not be written");
+            }
             this.saveUriLiveData.setValue(Uri.fromFile(file));
         } catch (Exception e) {
             e.printStackTrace();
+            file.delete();
+            this.saveUriLiveData.setValue(null);
         }
     }
 }
