@@ -82,8 +82,11 @@ public final class CroppyAvatarActivity extends AppCompatActivity {
         }
         // Added only on first creation. After recreation the fragment manager restores the
         // fragment, so adding it again would stack a second copy.
-        if (savedInstanceState == null) {
-            ImageCropAvatarFragment imageCropAvatarFragment = ImageCropAvatarFragment.Companion.newInstance(cropRequest);
+        ImageCropAvatarFragment imageCropAvatarFragment = (ImageCropAvatarFragment) getSupportFragmentManager().findFragmentById(R.id.container);
+        boolean isNewFragment = imageCropAvatarFragment == null;
+        if (isNewFragment) {
+            imageCropAvatarFragment = ImageCropAvatarFragment.Companion.newInstance(cropRequest);
+        }
             final class ApplyClickedCallback extends Lambda implements Function1 {
                 final CropRequest cropRequest;
 
@@ -132,8 +135,9 @@ public final class CroppyAvatarActivity extends AppCompatActivity {
             }
             imageCropAvatarFragment.setOnCancelClicked(new CancelClickedCallback());
             // Lets the add go through even if the activity's state was already saved.
-            getSupportFragmentManager().beginTransaction().add(R.id.container, imageCropAvatarFragment).commitAllowingStateLoss();
-        }
+            if (isNewFragment) {
+                getSupportFragmentManager().beginTransaction().add(R.id.container, imageCropAvatarFragment).commitAllowingStateLoss();
+            }
         // Observed on every creation, not just the first. The view model outlives recreation, so a
         // save that completes across a rotation still reaches this activity.
         CroppyActivityViewModel croppyActivityViewModel = this.viewModel;
