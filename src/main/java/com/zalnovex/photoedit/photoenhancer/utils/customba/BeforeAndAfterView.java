@@ -109,7 +109,7 @@ public final class BeforeAndAfterView extends RelativeLayout implements BeforeAf
             this.roundCorners = obtainStyledAttributes != null ? Boolean.valueOf(obtainStyledAttributes.getBoolean(10, false)) : null;
             this.maskDrawableResId = obtainStyledAttributes != null ? Integer.valueOf(obtainStyledAttributes.getResourceId(0, R.drawable.mask_layer_none)) : null;
             this.progress = obtainStyledAttributes != null ? Integer.valueOf(obtainStyledAttributes.getInt(4, 50)) : null;
-            this.progressThumbResId = obtainStyledAttributes != null ? Integer.valueOf(obtainStyledAttributes.getInt(5, 2131231741)) : null;
+            this.progressThumbResId = obtainStyledAttributes != null ? Integer.valueOf(obtainStyledAttributes.getResourceId(5, 2131231741)) : null;
             this.paddingEnd = obtainStyledAttributes != null ? Float.valueOf(obtainStyledAttributes.getDimension(6, ObjectUtils.getDensityUnit(context))) : null;
             this.paddingStart = obtainStyledAttributes != null ? Float.valueOf(obtainStyledAttributes.getDimension(7, ObjectUtils.getDensityUnit(context))) : null;
             this.placeHolderResId = obtainStyledAttributes != null ? Integer.valueOf(obtainStyledAttributes.getResourceId(3, 0)) : null;
