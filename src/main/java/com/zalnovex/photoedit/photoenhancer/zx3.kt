@@ -44,6 +44,7 @@ class zx3(
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            viewModel.deletePostResult.postValue(ResultUpdatePost(TypeResultData.FAIL.code))
         }
     }
 }
