@@ -1,5 +1,7 @@
 package com.zalnovex.photoedit.photoenhancer;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The key is fixed at construction and returned unchanged by getKey.
  */
@@ -7,7 +9,7 @@ public abstract class AbstractCoroutineContextElement implements ub0 {
     private final vb0 key;
 
     public AbstractCoroutineContextElement(vb0 key) {
-        pr1.i(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.key = key;
     }
 
@@ -23,7 +25,7 @@ public abstract class AbstractCoroutineContextElement implements ub0 {
 
     @Override
     public <R> R fold(R initial, f91 operation) {
-        pr1.i(operation, "operation");
+        Intrinsics.checkNotNullParameter(operation, "operation");
         // A single element folds by one call of operation on initial and this.
         return (R) operation.invoke(initial, this);
     }
@@ -35,7 +37,7 @@ public abstract class AbstractCoroutineContextElement implements ub0 {
 
     @Override
     public wb0 plus(wb0 context) {
-        pr1.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return ii0.B0(this, context);
     }
 }

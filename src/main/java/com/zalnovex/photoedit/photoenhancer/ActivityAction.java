@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.widget.ImageView;
 
 import com.zalnovex.photoedit.photoenhancer.ui.activities.InAppPurchaseNewActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable whose action code picks a step on the purchase activity. Any code other than 0 or 1
@@ -24,10 +25,10 @@ public final class ActivityAction implements Runnable {
       InAppPurchaseNewActivity activity = this.activity;
       switch(this.action) {
       case 0: {
-         pr1.i(activity, "this$0");
+         Intrinsics.checkNotNullParameter(activity, "this$0");
          Dialog loadingDialog = activity.loadingDialog;
          // loadingDialog must already be set when this runs.
-         pr1.f(loadingDialog);
+         Intrinsics.checkNotNull(loadingDialog);
          if (loadingDialog.isShowing()) {
             // postValue delivers the change to observers on the main thread later, not
             // immediately.
@@ -36,20 +37,20 @@ public final class ActivityAction implements Runnable {
          break;
       }
       case 1: {
-         pr1.i(activity, "this$0");
+         Intrinsics.checkNotNullParameter(activity, "this$0");
          ImageView backBtn = ((ActivityInAppPurchaseBinding)activity.getViewBinding()).backBtn;
-         pr1.h(backBtn, "backBtn");
+         Intrinsics.checkNotNullExpressionValue(backBtn, "backBtn");
          // Fades the back button in over 500 ms while making it visible.
          ObjectAnimator animator = ObjectAnimator.ofFloat(backBtn, "alpha", new float[]{0.0F, 1.0F});
          animator.setDuration(500L);
          animator.start();
          ImageView shownBackBtn = ((ActivityInAppPurchaseBinding)activity.getViewBinding()).backBtn;
-         pr1.h(shownBackBtn, "backBtn");
+         Intrinsics.checkNotNullExpressionValue(shownBackBtn, "backBtn");
          ViewExtensions.show(shownBackBtn);
          break;
       }
       default:
-         pr1.i(activity, "this$0");
+         Intrinsics.checkNotNullParameter(activity, "this$0");
          InAppPurchaseNewActivity.exitToMain(activity);
       }
 

@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-screen dialog with close, save, exit and purchase actions. Its single ad slot is chosen by
@@ -45,17 +46,17 @@ public final class AdDialogFragment extends DialogFragment {
       attempts.value = attempts.value + 1;
       BannerAdLoader loader = (BannerAdLoader)this.bannerLoader.getValue();
       Context context = this.requireContext();
-      pr1.h(context, "requireContext(...)");
+      Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
       FrameLayout layoutAds = this.getBinding().layoutAds;
-      pr1.h(layoutAds, "layoutAds");
+      Intrinsics.checkNotNullExpressionValue(layoutAds, "layoutAds");
       // The collapsible banner uses a different ad unit resource from the plain banner path.
       String adUnitId = this.getString(2132017213);
-      pr1.h(adUnitId, "getString(...)");
+      Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(...)");
       Context premiumContext = this.requireContext();
-      pr1.h(premiumContext, "requireContext(...)");
+      Intrinsics.checkNotNullExpressionValue(premiumContext, "requireContext(...)");
       boolean premium = AppUtils.isPremium(premiumContext);
       Context networkContext = this.requireContext();
-      pr1.h(networkContext, "requireContext(...)");
+      Intrinsics.checkNotNullExpressionValue(networkContext, "requireContext(...)");
       loader.loadBanner(context, layoutAds, adUnitId, premium, AppUtils.isNetworkAvailable(networkContext), AdPosition.BOTTOM, new AdFragmentCallback(attempts, this, 3));
    }
 
@@ -66,7 +67,7 @@ public final class AdDialogFragment extends DialogFragment {
       } else {
          // Reading binding before onCreateView assigns it ends in an exception rather than
          // returning null.
-         pr1.y("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
    }
@@ -80,13 +81,13 @@ public final class AdDialogFragment extends DialogFragment {
 
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      pr1.i(inflater, "inflater");
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       LayoutInflater layoutInflater = this.getLayoutInflater();
       int defaultFlag = AdsLayoutBinding.DEFAULT_FLAG;
       DataBindingComponent component = DataBindingUtil.getDefaultComponent();
       // Inflated without a parent and not attached; the dialog hosts the returned root view.
       AdsLayoutBinding inflated = (AdsLayoutBinding)DataBindingUtil.inflate(layoutInflater, 2131558528, (ViewGroup)null, false, component);
-      pr1.h(inflated, "inflate(...)");
+      Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
       this.binding = inflated;
       Dialog dialog = this.getDialog();
       if (dialog != null) {
@@ -106,7 +107,7 @@ public final class AdDialogFragment extends DialogFragment {
 
       // The window must exist by now. (-1, -1) is MATCH_PARENT for both width and height, so the
       // dialog fills the screen.
-      pr1.f(dialogWindow);
+      Intrinsics.checkNotNull(dialogWindow);
       dialogWindow.setLayout(-1, -1);
       String adType;
       // Which ad is shown in the dialog comes from remote config; "native" is the default.
@@ -118,17 +119,17 @@ public final class AdDialogFragment extends DialogFragment {
 
          // Only "banner", "native" and "collapsible" lead to an ad. Any other value hides the ad
          // container.
-         if (!pr1.b(adType, "banner")) {
-            if (pr1.b(adType, "native")) {
+         if (!Intrinsics.areEqual(adType, "banner")) {
+            if (Intrinsics.areEqual(adType, "native")) {
                Context context = this.requireContext();
-               pr1.h(context, "requireContext(...)");
+               Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                // Premium users get no native ad; the container stays as inflated.
                if (AppUtils.isPremium(context)) {
                   break loadAds;
                }
 
                context = this.requireContext();
-               pr1.h(context, "requireContext(...)");
+               Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                // Without a network nothing is loaded and the container stays empty.
                if (AppUtils.isNetworkAvailable(context)) {
                   // A native ad that is already preloaded is shown directly. Otherwise a fresh one
@@ -137,18 +138,18 @@ public final class AdDialogFragment extends DialogFragment {
                      NativeAdPreloader preloader = (NativeAdPreloader)this.adapterLoader.getValue();
                      context = this.requireContext();
                      FrameLayout layoutAds = this.getBinding().layoutAds;
-                     pr1.h(layoutAds, "layoutAds");
+                     Intrinsics.checkNotNullExpressionValue(layoutAds, "layoutAds");
                      preloader.populateNativeAd(context, layoutAds, AdSize2.BANNER, false);
                   } else {
                      NativeAdManager manager = (NativeAdManager)this.nativeAdManager.getValue();
                      context = this.requireContext();
-                     pr1.h(context, "requireContext(...)");
+                     Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                      FrameLayout layoutAds = this.getBinding().layoutAds;
-                     pr1.h(layoutAds, "layoutAds");
+                     Intrinsics.checkNotNullExpressionValue(layoutAds, "layoutAds");
                      manager.loadNativeAd(context, layoutAds, AdSize2.BANNER, false, new AdCallback2(this, 6));
                   }
                }
-            } else if (pr1.b(adType, "collapsible")) {
+            } else if (Intrinsics.areEqual(adType, "collapsible")) {
                this.loadCollapsibleBanner();
             } else {
                // 8 is View.GONE, so the empty slot takes no space.
@@ -158,61 +159,61 @@ public final class AdDialogFragment extends DialogFragment {
          }
 
          Context context = this.requireContext();
-         pr1.h(context, "requireContext(...)");
+         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
          // Premium status and network are checked before loading, then read again and passed to
          // the loader.
          if (!AppUtils.isPremium(context)) {
             context = this.requireContext();
-            pr1.h(context, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
             if (AppUtils.isNetworkAvailable(context)) {
                BannerAdLoader loader = (BannerAdLoader)this.bannerLoader.getValue();
                Context loadContext = this.requireContext();
-               pr1.h(loadContext, "requireContext(...)");
+               Intrinsics.checkNotNullExpressionValue(loadContext, "requireContext(...)");
                FrameLayout layoutAds = this.getBinding().layoutAds;
-               pr1.h(layoutAds, "layoutAds");
+               Intrinsics.checkNotNullExpressionValue(layoutAds, "layoutAds");
                String adUnitId = this.getString(2132017214);
-               pr1.h(adUnitId, "getString(...)");
+               Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(...)");
                Context checkContext = this.requireContext();
-               pr1.h(checkContext, "requireContext(...)");
+               Intrinsics.checkNotNullExpressionValue(checkContext, "requireContext(...)");
                boolean premium = AppUtils.isPremium(checkContext);
                checkContext = this.requireContext();
-               pr1.h(checkContext, "requireContext(...)");
+               Intrinsics.checkNotNullExpressionValue(checkContext, "requireContext(...)");
                loader.loadBanner(loadContext, layoutAds, adUnitId, premium, AppUtils.isNetworkAvailable(checkContext), AdPosition.NONE, new AdCallback3(4));
             }
          }
       }
 
       ImageView btnClose = this.getBinding().btnClose;
-      pr1.h(btnClose, "btnClose");
+      Intrinsics.checkNotNullExpressionValue(btnClose, "btnClose");
       // Each button gets a 500 ms debounce, so quick repeat taps fire once. The int picks the
       // ClickListener action.
       ViewExtensions.setOnDebouncedClick(btnClose, 500L, new ClickListener(this, 0));
       LinearLayout btnSave = this.getBinding().btnSave;
-      pr1.h(btnSave, "btnSave");
+      Intrinsics.checkNotNullExpressionValue(btnSave, "btnSave");
       ViewExtensions.setOnDebouncedClick(btnSave, 500L, new ClickListener(this, 1));
       LinearLayout btnExit = this.getBinding().btnExit;
-      pr1.h(btnExit, "btnExit");
+      Intrinsics.checkNotNullExpressionValue(btnExit, "btnExit");
       ViewExtensions.setOnDebouncedClick(btnExit, 500L, new ClickListener(this, 2));
       LinearLayout btnGoToInApp = this.getBinding().btnGoToInApp;
-      pr1.h(btnGoToInApp, "btnGoToInApp");
+      Intrinsics.checkNotNullExpressionValue(btnGoToInApp, "btnGoToInApp");
       ViewExtensions.setOnDebouncedClick(btnGoToInApp, 500L, new ClickListener(this, 3));
       Context context = this.requireContext();
-      pr1.h(context, "requireContext(...)");
+      Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
       // Premium users never see the purchase and watch-ad buttons. Everyone else has both made
       // visible.
       if (AppUtils.isPremium(context)) {
          LinearLayout goToInApp = this.getBinding().btnGoToInApp;
-         pr1.h(goToInApp, "btnGoToInApp");
+         Intrinsics.checkNotNullExpressionValue(goToInApp, "btnGoToInApp");
          goToInApp.setVisibility(8);
          TextView watchAd = this.getBinding().btnWatchAd;
-         pr1.h(watchAd, "btnWatchAd");
+         Intrinsics.checkNotNullExpressionValue(watchAd, "btnWatchAd");
          watchAd.setVisibility(8);
       } else {
          LinearLayout goToInApp = this.getBinding().btnGoToInApp;
-         pr1.h(goToInApp, "btnGoToInApp");
+         Intrinsics.checkNotNullExpressionValue(goToInApp, "btnGoToInApp");
          ViewExtensions.show(goToInApp);
          TextView watchAd = this.getBinding().btnWatchAd;
-         pr1.h(watchAd, "btnWatchAd");
+         Intrinsics.checkNotNullExpressionValue(watchAd, "btnWatchAd");
          ViewExtensions.show(watchAd);
       }
 

@@ -4,6 +4,7 @@ import android.app.Application;
 import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The one analytics logger of the process (made by the app module, kept in instance). Callers
@@ -24,8 +25,8 @@ public final class AdEventLogger {
     public final AnalyticsLogger logger;
 
     public AdEventLogger(Application app, FirebaseAnalytics firebase, Object preferences) {
-        pr1.i(app, "app");
-        pr1.i(firebase, "firebase");
+        Intrinsics.checkNotNullParameter(app, "app");
+        Intrinsics.checkNotNullParameter(firebase, "firebase");
         this.app = app;
         this.analytics = new AnalyticsLogger(firebase);
         this.tracker = this.analytics;

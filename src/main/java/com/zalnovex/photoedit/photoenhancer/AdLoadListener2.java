@@ -1,6 +1,7 @@
 package com.zalnovex.photoedit.photoenhancer;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * index chooses the behaviour. 0 retries the collapsible ad, 1 tracks interstitial loading, and
@@ -29,7 +30,7 @@ public final class AdLoadListener2 implements AdLoadCallback {
 
    @Override
    public final void onAdFailedToLoad(String adError) {
-      pr1.i(adError, "adError");
+      Intrinsics.checkNotNullParameter(adError, "adError");
       switch(this.index) {
       case 0:
          // Retry the collapsible ad while fewer than two attempts were made.
@@ -66,7 +67,7 @@ public final class AdLoadListener2 implements AdLoadCallback {
          SocialFollowDialogFragment host = this.host;
          NativeAdPreloader preloader = host.getAdmobNativePreload();
          Context context = host.requireContext();
-         pr1.h(context, "requireContext(...)");
+         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
          // The preload reports to an index-1 listener, so its outcome sets the same flag as the
          // interstitial.
          preloader.preloadNativeAd(context, new AdLoadListener2(host, 1));
@@ -80,7 +81,7 @@ public final class AdLoadListener2 implements AdLoadCallback {
       case 1:
          this.host.setInterLoadOrFailed(true);
          String message = "InterLoadingTime: " + (int)((System.currentTimeMillis() - this.host.getStartTime()) / 1000) + "s";
-         pr1.i(message, "content");
+         Intrinsics.checkNotNullParameter(message, "content");
          break;
       default:
       }

@@ -1,5 +1,7 @@
 package com.zalnovex.photoedit.photoenhancer;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One listener class serves two roles, chosen by mode. Mode 0 retries the owner's ad load on
  * failure. Mode 1 sets the owner's interstitial flag. Any other mode only acts on impression.
@@ -54,7 +56,7 @@ public final class AdLoadListener5 implements AdLoadCallback {
 
             }
             case 1: {
-                pr1.i(adError, "adError");
+                Intrinsics.checkNotNullParameter(adError, "adError");
                 this.owner.setInterLoadOrFailed(true);
                 break;
 

@@ -8,7 +8,7 @@ public final class AdMarkupReporter {
     private final xh4 apiClient;
 
     public AdMarkupReporter(xh4 apiClient) {
-        Intrinsics.i(apiClient, "apiClient");
+        Intrinsics.checkNotNullParameter(apiClient, "apiClient");
         this.apiClient = apiClient;
     }
 
@@ -17,7 +17,7 @@ public final class AdMarkupReporter {
      * literal. Change both together.
      */
     public final void reportAdMarkup(String adm) {
-        Intrinsics.i(adm, "adm");
+        Intrinsics.checkNotNullParameter(adm, "adm");
         this.apiClient.sendAdMarkup(adm, "https://events.ads.vungle.com/rtadebugging");
     }
 }

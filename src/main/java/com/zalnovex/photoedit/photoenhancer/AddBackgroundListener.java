@@ -78,7 +78,7 @@ public final class AddBackgroundListener implements ListListener, AdListener2 {
                             break;
                         } else {
                             String string = activity.getString(2132018150);
-                            Intrinsics.h(string, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                             ActivityUtils.showToast(activity, string);
                             break;
                         }
@@ -92,7 +92,7 @@ public final class AddBackgroundListener implements ListListener, AdListener2 {
                             background1 = new ItemBackground();
                         }
                         String nameImage = background1.getNameImage();
-                        Intrinsics.f(nameImage);
+                        Intrinsics.checkNotNull(nameImage);
                         tracker.trackingClickBackgroundInAddBackground(nameImage);
                         ItemBackground background2 = (ItemBackground) ListMergeUtil.getOrNull(adLoader, arrayList);
                         if (background2 == null) {
@@ -123,13 +123,13 @@ public final class AddBackgroundListener implements ListListener, AdListener2 {
                 // highlighted.
                 RecyclerView.Adapter adapter = activity.adapterAddBackground;
                 if (adapter == null) {
-                    Intrinsics.y("adapterAddBackground");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapterAddBackground");
                     throw null;
                 }
                 adapter.notifyItemChanged(activity.selectedIndex);
                 RecyclerView.Adapter adapter2 = activity.adapterAddBackground;
                 if (adapter2 == null) {
-                    Intrinsics.y("adapterAddBackground");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapterAddBackground");
                     throw null;
                 }
                 adapter2.notifyItemChanged(adLoader);
@@ -163,7 +163,7 @@ public final class AddBackgroundListener implements ListListener, AdListener2 {
                 CoroutineBuilders.launch(EmptyCoroutineScope.INSTANCE, kotlinx.coroutines.Dispatchers.getMain(), null, new ResizeLayoutCoroutine(floatValue, floatValue1, activity, null), 2);
                 RecyclerView.Adapter adapter3 = activity.adapterRatio;
                 if (adapter3 == null) {
-                    Intrinsics.y("adapterRatio");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapterRatio");
                     throw null;
                 }
                 // unusedCounter holds the previously selected ratio position, in the same refresh
@@ -171,7 +171,7 @@ public final class AddBackgroundListener implements ListListener, AdListener2 {
                 adapter3.notifyItemChanged(activity.unusedCounter);
                 RecyclerView.Adapter adapter4 = activity.adapterRatio;
                 if (adapter4 == null) {
-                    Intrinsics.y("adapterRatio");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapterRatio");
                     throw null;
                 }
                 adapter4.notifyItemChanged(adLoader);
@@ -190,7 +190,7 @@ public final class AddBackgroundListener implements ListListener, AdListener2 {
             case 1:
                 // Epoch time in whole seconds, cast to int, and used only in this label.
                 String str = "InterLoadingTime: " + ((int) (System.currentTimeMillis() / 1000)) + "s";
-                Intrinsics.i(str, "content");
+                Intrinsics.checkNotNullParameter(str, "content");
                 break;
         }
     }
@@ -208,17 +208,17 @@ public final class AddBackgroundListener implements ListListener, AdListener2 {
         AddBackgroundNewActivity activity = this.activity;
         switch (this.mode) {
             case 0:
-                Intrinsics.i(str, "adError");
+                Intrinsics.checkNotNullParameter(str, "adError");
                 // The collapsible ad is retried only while adCount is below 2.
                 if (activity.adCount < 2) {
                     activity.showCollapsibleAds();
                 }
                 break;
             case 1:
-                Intrinsics.i(str, "adError");
+                Intrinsics.checkNotNullParameter(str, "adError");
                 break;
             default:
-                Intrinsics.i(str, "adError");
+                Intrinsics.checkNotNullParameter(str, "adError");
                 break;
         }
     }
@@ -242,7 +242,7 @@ public final class AddBackgroundListener implements ListListener, AdListener2 {
             default:
                 NativeAdPreloader nativeAdLoader = activity.getNativeAdPreloader();
                 Context applicationContext = activity.getApplicationContext();
-                Intrinsics.h(applicationContext, "getApplicationContext(...)");
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                 // Once this ad is shown the next one is preloaded with a mode-1 listener, which
                 // reacts only to load and failure.
                 nativeAdLoader.preloadNativeAd(applicationContext, new AddBackgroundListener(activity, 1));

@@ -14,7 +14,7 @@ public abstract class AnalyticsEventBuffer {
 
     public static final void initialize(String host, String url,
                                         String secret) {
-        Intrinsics.i(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
 
         com.facebook.y.h(com.facebook.m0.APP_EVENTS);
 
@@ -28,7 +28,7 @@ public abstract class AnalyticsEventBuffer {
 
         // Reading before initialize() fails here instead of returning null.
         if (tmp == null) {
-            Intrinsics.y("transformedEvents");
+            Intrinsics.throwUninitializedPropertyAccessException("transformedEvents");
             throw null;
         }
 

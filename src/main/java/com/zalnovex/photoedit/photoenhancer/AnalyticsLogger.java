@@ -3,6 +3,7 @@ package com.zalnovex.photoedit.photoenhancer;
 import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends the app's analytics events to Firebase Analytics.
@@ -21,7 +22,7 @@ public final class AnalyticsLogger {
     }
 
     public final void logEvent(Bundle params, String name) {
-        pr1.i(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         firebase.logEvent(name, params);
     }
 

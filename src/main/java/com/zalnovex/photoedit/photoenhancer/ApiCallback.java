@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The kind field picks the behaviour. Kind 0 relays face-swap results onto the UI thread. Kind 1
@@ -49,9 +50,9 @@ public final class ApiCallback implements uy {
     public final void onFailure(ApiCall call, IOException e) {
         switch (this.kind) {
         case 0: {
-            pr1.i(call, "call");
+            Intrinsics.checkNotNullParameter(call, "call");
             String message = e.getMessage();
-            pr1.i("onFailure: call: " + call + " message " + message, "content");
+            Intrinsics.checkNotNullParameter("onFailure: call: " + call + " message " + message, "content");
             Context context = (Context) this.target;
             // An Activity context posts through runOnUiThread. Any other context posts through a
             // main-looper Handler.
@@ -77,7 +78,7 @@ public final class ApiCallback implements uy {
     public final void onResponse(ApiCall call, ApiResponse2 response) {
         switch (this.kind) {
         case 0: {
-            pr1.i("onResponse: call: " + call + " response " + response, "content");
+            Intrinsics.checkNotNullParameter("onResponse: call: " + call + " response " + response, "content");
             Context context = (Context) this.target;
             if (context instanceof Activity) {
                 FaceSwapCallback callback = (FaceSwapCallback) this.delegate;

@@ -10,6 +10,7 @@ import android.provider.Settings;
 import com.zalnovex.photoedit.photoenhancer.ui.activities.SaleDeepLinkActivity;
 import com.zalnovex.photoedit.photoenhancer.utils.SharedPref;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppModuleDefinition extends i62 implements f91 {
     /**
@@ -54,7 +55,7 @@ public final class AppModuleDefinition extends i62 implements f91 {
                 // Mode 0 is MODE_PRIVATE; the file name must stay the same or saved values are
                 // lost.
                 SharedPreferences sharedPrefs = context.getSharedPreferences("PhotoEnhancer", 0);
-                pr1.h(sharedPrefs, "getSharedPreferences(...)");
+                Intrinsics.checkNotNullExpressionValue(sharedPrefs, "getSharedPreferences(...)");
                 result = new AppPreferences(sharedPrefs);
                 break;
             case 1:
@@ -77,7 +78,7 @@ public final class AppModuleDefinition extends i62 implements f91 {
                 Object lock = AdEventLogger.lock;
                 FirebaseHolder holder = new FirebaseHolder(6, 0);
                 FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(app);
-                pr1.h(analytics, "getInstance(...)");
+                Intrinsics.checkNotNullExpressionValue(analytics, "getInstance(...)");
                 holder.analytics = analytics;
                 String androidId = Settings.Secure.getString(app.getContentResolver(), "android_id");
                 // Secure settings can return null here; an empty string is passed on instead.
@@ -88,7 +89,7 @@ public final class AppModuleDefinition extends i62 implements f91 {
                 analytics.setUserId(androidId);
                 FirebaseAnalytics firebase = (FirebaseAnalytics)holder.analytics;
                 if (firebase == null) {
-                    pr1.y("firebaseTracking");
+                    Intrinsics.throwUninitializedPropertyAccessException("firebaseTracking");
                     throw null;
                 }
 
@@ -126,8 +127,8 @@ public final class AppModuleDefinition extends i62 implements f91 {
                 // Any id from 5 up lands here, not just DEEP_LINK_PROVIDER.
                 Context launchContext = (Context)first;
                 Bundle bundle = (Bundle)second;
-                pr1.i(launchContext, "context");
-                pr1.i(bundle, "bundle");
+                Intrinsics.checkNotNullParameter(launchContext, "context");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
                 Intent deepLinkIntent = new Intent(launchContext, SaleDeepLinkActivity.class);
                 // Every extra in the bundle is copied onto the deep link intent.
                 deepLinkIntent.putExtras(bundle);

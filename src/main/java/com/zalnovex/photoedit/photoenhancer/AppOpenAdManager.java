@@ -13,6 +13,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads and shows the AdMob app-open ad. Created by the Application; the splash screen loads and
@@ -27,7 +28,7 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
     public Activity currentActivity;
 
     public AppOpenAdManager(Application application) {
-        pr1.i(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         this.application = application;
         this.consentManager = ConsentManager.getInstance(application);
     }

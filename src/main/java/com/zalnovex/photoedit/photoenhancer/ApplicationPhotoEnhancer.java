@@ -17,6 +17,7 @@ import java.util.Map;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApplicationPhotoEnhancer extends BaseApplication {
    public static final AtomicBoolean initialized = new AtomicBoolean(false);
@@ -27,7 +28,7 @@ public final class ApplicationPhotoEnhancer extends BaseApplication {
    public final void attachBaseContext(Context newBase) {
       // MultiDex.install runs after super.attachBaseContext because it needs the attached base
       // context.
-      pr1.i(newBase, "base");
+      Intrinsics.checkNotNullParameter(newBase, "base");
       super.attachBaseContext(newBase);
       MultiDex.install(this);
    }
@@ -63,7 +64,7 @@ public final class ApplicationPhotoEnhancer extends BaseApplication {
          String uriStr = deepLinkUris[index];
          Map routeMap = DeepLinkRegistry.routes;
          Uri uri = Uri.parse(uriStr);
-         pr1.h(uri, "parse(uri)");
+         Intrinsics.checkNotNullExpressionValue(uri, "parse(uri)");
          // A URI that is already a key is overwritten rather than added twice.
          routeMap.put(uri, moduleName);
       }
@@ -184,7 +185,7 @@ public final class ApplicationPhotoEnhancer extends BaseApplication {
       cache.value = 3600L;
       RemoteConfig rc = RemoteConfig.INSTANCE;
       ConfigClient instance = ConfigClient.getInstance();
-      pr1.h(instance, "getInstance()");
+      Intrinsics.checkNotNullExpressionValue(instance, "getInstance()");
       ActionHandler timeout = new ActionHandler(cache, 0);
       ConfigSettingsBuilder settingsBuilder = new ConfigSettingsBuilder();
       // These defaults are set before invoke, so anything the handler writes overrides them.
@@ -198,6 +199,6 @@ public final class ApplicationPhotoEnhancer extends BaseApplication {
       Task task = Tasks.call(instance.executor, runnable);
       Task continuedFetchTask = task.continueWithTask(new ConfigFetchContinuation(instance, 0));
       Continuation activationPath = new ConfigFetchContinuation(instance, 1);
-      pr1.h(continuedFetchTask.continueWithTask(activationPath), "setConfigSettingsAsync(c…ivate()\n                }");
+      Intrinsics.checkNotNullExpressionValue(continuedFetchTask.continueWithTask(activationPath), "setConfigSettingsAsync(c…ivate()\n                }");
    }
 }

@@ -50,21 +50,21 @@ public final class BackgroundListAdapter extends ListAdapter implements ItemActi
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        Intrinsics.i(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         if (((BackgroundModel.Images) getItem(i)).getTypeItem() == ItemType.ADS) {
             ((NativeAdController) holder).bindAd(i);
             return;
         }
         BindingViewHolder5 bindingViewHolder = (BindingViewHolder5) holder;
         Object item = getItem(i);
-        Intrinsics.h(item, "getItem(...)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         BackgroundModel.Images items = (BackgroundModel.Images) item;
         ItemClickCallback itemClickCallback = this.onItemClickListener;
-        Intrinsics.i(itemClickCallback, "onItemClickAdapter");
+        Intrinsics.checkNotNullParameter(itemClickCallback, "onItemClickAdapter");
         ItemBackgroundBinding binding = bindingViewHolder.binding;
         LottieAnimationView loading = binding.loading;
         ImageView image = binding.image;
-        Intrinsics.h(loading, "loading");
+        Intrinsics.checkNotNullExpressionValue(loading, "loading");
         ViewExtensions.visible(loading);
         // Fall back to the bundled placeholder when loading the thumbnail fails
         try {
@@ -82,12 +82,12 @@ public final class BackgroundListAdapter extends ListAdapter implements ItemActi
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        Intrinsics.i(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         if (i == 1) {
             View view = LayoutInflater.from(parent.getContext()).inflate(2131558585, parent, false);
             Context context = parent.getContext();
-            Intrinsics.h(context, "getContext(...)");
-            Intrinsics.f(view);
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+            Intrinsics.checkNotNull(view);
             return new NativeAdController(context, view, this);
         }
         int viewType = BindingViewHolder5.viewType;
@@ -95,7 +95,7 @@ public final class BackgroundListAdapter extends ListAdapter implements ItemActi
         int bindingFlag = ItemBackgroundBinding.bindingFlag;
         ItemBackgroundBinding binding = (ItemBackgroundBinding) DataBindingUtil.inflate(inflater, 2131558568, parent, false,
                 DataBindingUtil.getDefaultComponent());
-        Intrinsics.h(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new BindingViewHolder5(binding);
     }
 }

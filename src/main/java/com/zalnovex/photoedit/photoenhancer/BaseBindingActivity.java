@@ -22,6 +22,7 @@ import com.google.gson.Gson;
 import java.util.HashMap;
 import java.util.Locale;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 
 /**
@@ -127,7 +128,7 @@ public abstract class BaseBindingActivity<VB extends ViewBinding, VM> extends Ac
         if (consentManager != null) {
             return consentManager;
         }
-        pr1.y("googleMobileAdsConsentManager");
+        Intrinsics.throwUninitializedPropertyAccessException("googleMobileAdsConsentManager");
         throw null;
     }
 
@@ -136,7 +137,7 @@ public abstract class BaseBindingActivity<VB extends ViewBinding, VM> extends Ac
         if (gson != null) {
             return gson;
         }
-        pr1.y("gson");
+        Intrinsics.throwUninitializedPropertyAccessException("gson");
         throw null;
     }
 
@@ -146,7 +147,7 @@ public abstract class BaseBindingActivity<VB extends ViewBinding, VM> extends Ac
         if (sharedPreferences != null) {
             return sharedPreferences;
         }
-        pr1.y("sharedPeref");
+        Intrinsics.throwUninitializedPropertyAccessException("sharedPeref");
         throw null;
     }
 
@@ -175,20 +176,20 @@ public abstract class BaseBindingActivity<VB extends ViewBinding, VM> extends Ac
         // This changes the process-wide default locale, not just this activity's.
         Locale.setDefault(locale);
         Resources resources = getResources();
-        pr1.e(resources, "res");
+        Intrinsics.checkNotNullExpressionValue(resources, "res");
         Configuration configuration3 = resources.getConfiguration();
         Configuration configuration4 = new Configuration(configuration3);
         configuration4.setLocale(locale);
         Context configurationContext = createConfigurationContext(configuration4);
-        pr1.e(configurationContext, "context.createConfigurationContext(config)");
+        Intrinsics.checkNotNullExpressionValue(configurationContext, "context.createConfigurationContext(config)");
         // The saved language takes effect on this screen's resources, as LocaleHelper.setLocale does.
         resources.updateConfiguration(configuration4, resources.getDisplayMetrics());
 
         LayoutInflater layoutInflater = getLayoutInflater();
-        pr1.h(layoutInflater, "getLayoutInflater(...)");
+        Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
         // The binding must be set before setContentView and before anything calls getViewBinding.
         VB binding = inflateViewBinding(layoutInflater);
-        pr1.i(binding, "<set-?>");
+        Intrinsics.checkNotNullParameter(binding, "<set-?>");
         this.viewBinding = binding;
         // Dialog helpers treat a null dialog as not showing, so they are harmless before this line
         // runs.
@@ -196,16 +197,16 @@ public abstract class BaseBindingActivity<VB extends ViewBinding, VM> extends Ac
         setContentView(getViewBinding().getRoot());
         this.gson = new Gson();
         SharedPreferences sharedPreferences = getSharedPreferences("PhotoEnhancer", 0);
-        pr1.h(sharedPreferences, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         this.sharedPref = sharedPreferences;
         SharedPreferences.Editor edit = getSharedPref().edit();
-        pr1.h(edit, "edit(...)");
+        Intrinsics.checkNotNullExpressionValue(edit, "edit(...)");
         this.sharedPrefEditor = edit;
         // Loads the settings and immediately saves them back.
         getScreenViewModel().getSettings().save(getScreenViewModel().getSettings().load());
         ConsentManagerProvider provider = ConsentManager.DEFAULT_CACHE;
         Context applicationContext = getApplicationContext();
-        pr1.h(applicationContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         this.consentManager = provider.getInstance(applicationContext);
         packageName = "com.zalnovex.photoedit.photoenhancer";
         appVersion = "48";
@@ -245,7 +246,7 @@ public abstract class BaseBindingActivity<VB extends ViewBinding, VM> extends Ac
         if (editor != null) {
             return editor;
         }
-        pr1.y("sharedPerefEditor");
+        Intrinsics.throwUninitializedPropertyAccessException("sharedPerefEditor");
         throw null;
     }
 
@@ -254,7 +255,7 @@ public abstract class BaseBindingActivity<VB extends ViewBinding, VM> extends Ac
         if (viewBinding != null) {
             return viewBinding;
         }
-        pr1.y("viewBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
         throw null;
     }
 
@@ -268,7 +269,7 @@ public abstract class BaseBindingActivity<VB extends ViewBinding, VM> extends Ac
      */
     public final void dismissDialogSafely() {
         Dialog dialog = this.loadingDialog;
-        if (pr1.b(dialog != null ? Boolean.valueOf(dialog.isShowing()) : null, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(dialog != null ? Boolean.valueOf(dialog.isShowing()) : null, Boolean.TRUE)) {
             if (isDestroyed()) {
                 return;
             }
@@ -285,10 +286,10 @@ public abstract class BaseBindingActivity<VB extends ViewBinding, VM> extends Ac
 
     public void restorePurchases() {
         String text = getString(R.string.base_url);
-        pr1.h(text, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
         String deviceId = Settings.Secure.getString(getContentResolver(), "android_id");
         PurchaseViewModel purchaseViewModel = getScreenViewModel().getPurchaseViewModel();
-        pr1.f(deviceId);
+        Intrinsics.checkNotNull(deviceId);
         purchaseViewModel.login(text, deviceId);
     }
 
@@ -297,8 +298,8 @@ public abstract class BaseBindingActivity<VB extends ViewBinding, VM> extends Ac
      * runs instead of verification.
      */
     public final void onPurchaseCompleted(String purchaseTokenGSM, String productIdGSM) {
-        pr1.i(purchaseTokenGSM, "purchaseTokenGSM");
-        pr1.i(productIdGSM, "productIdGSM");
+        Intrinsics.checkNotNullParameter(purchaseTokenGSM, "purchaseTokenGSM");
+        Intrinsics.checkNotNullParameter(productIdGSM, "productIdGSM");
         this.purchaseToken = purchaseTokenGSM;
         this.productId = productIdGSM;
         getScreenViewModel().getPurchaseViewModel().isLoading.postValue(false);
@@ -318,7 +319,7 @@ public abstract class BaseBindingActivity<VB extends ViewBinding, VM> extends Ac
     public final void showLoadingDialog(boolean show) {
         if (show) {
             Dialog dialog = this.loadingDialog;
-            if (!pr1.b(dialog != null ? Boolean.valueOf(dialog.isShowing()) : null, Boolean.TRUE)) {
+            if (!Intrinsics.areEqual(dialog != null ? Boolean.valueOf(dialog.isShowing()) : null, Boolean.TRUE)) {
                 if (isDestroyed()) {
                     return;
                 }
@@ -326,7 +327,7 @@ public abstract class BaseBindingActivity<VB extends ViewBinding, VM> extends Ac
                 if (shownDialog != null) {
                     View view = shownDialog.btnHuy;
                     if (view == null) {
-                        pr1.y("btnHuy");
+                        Intrinsics.throwUninitializedPropertyAccessException("btnHuy");
                         throw null;
                     }
                     view.setVisibility(8);
@@ -343,7 +344,7 @@ public abstract class BaseBindingActivity<VB extends ViewBinding, VM> extends Ac
         Dialog dialog2 = this.loadingDialog;
         // The hide path is skipped after destroy. showProgressDialog checks isFinishing here
         // instead.
-        if (!pr1.b(dialog2 != null ? Boolean.valueOf(dialog2.isShowing()) : null, Boolean.TRUE) || isDestroyed()) {
+        if (!Intrinsics.areEqual(dialog2 != null ? Boolean.valueOf(dialog2.isShowing()) : null, Boolean.TRUE) || isDestroyed()) {
             return;
         }
         try {
@@ -366,7 +367,7 @@ public abstract class BaseBindingActivity<VB extends ViewBinding, VM> extends Ac
     public final void showProgressDialog(boolean show) {
         if (show) {
             Dialog dialog = this.loadingDialog;
-            if (!pr1.b(dialog != null ? Boolean.valueOf(dialog.isShowing()) : null, Boolean.TRUE)) {
+            if (!Intrinsics.areEqual(dialog != null ? Boolean.valueOf(dialog.isShowing()) : null, Boolean.TRUE)) {
                 if (isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -384,7 +385,7 @@ public abstract class BaseBindingActivity<VB extends ViewBinding, VM> extends Ac
             return;
         }
         Dialog dialog3 = this.loadingDialog;
-        if (!pr1.b(dialog3 != null ? Boolean.valueOf(dialog3.isShowing()) : null, Boolean.TRUE) || isFinishing()) {
+        if (!Intrinsics.areEqual(dialog3 != null ? Boolean.valueOf(dialog3.isShowing()) : null, Boolean.TRUE) || isFinishing()) {
             return;
         }
         try {

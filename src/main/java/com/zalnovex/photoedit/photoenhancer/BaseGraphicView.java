@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseGraphicView {
     public final GraphicType adapterItem;
@@ -24,7 +25,7 @@ public abstract class BaseGraphicView {
             throw new UnsupportedOperationException("Layout id cannot be zero. Please define a layout");
         }
         View inflate = LayoutInflater.from(context).inflate(i, null);
-        pr1.h(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.rootView = inflate;
         // This runs inside the base constructor, so subclass fields are not yet initialized when
         // setupView sees them.
@@ -51,6 +52,6 @@ public abstract class BaseGraphicView {
     }
 
     public void onBindView(View view) {
-        pr1.i(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
     }
 }

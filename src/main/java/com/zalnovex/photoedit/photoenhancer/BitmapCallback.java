@@ -1,6 +1,7 @@
 package com.zalnovex.photoedit.photoenhancer;
 
 import android.graphics.Bitmap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BitmapCallback extends LambdaBase implements b91 {
     public final int kind;
@@ -23,7 +24,7 @@ public final class BitmapCallback extends LambdaBase implements b91 {
                 // Fall back to a blank 512x512 bitmap when none was supplied
                 if (bmp == null) {
                     bmp = Bitmap.createBitmap(512, 512, Bitmap.Config.ARGB_8888);
-                    pr1.h(bmp, "createBitmap(...)");
+                    Intrinsics.checkNotNullExpressionValue(bmp, "createBitmap(...)");
                 }
                 // This is set before the callback runs so the callback sees it, and it is never
                 // null here.
@@ -31,7 +32,7 @@ public final class BitmapCallback extends LambdaBase implements b91 {
                 this.callback.invoke();
                 return UnitValue.INSTANCE;
             default:
-                pr1.i(obj, "it");
+                Intrinsics.checkNotNullParameter(obj, "it");
                 return this.callback.invoke();
         }
     }

@@ -6,6 +6,7 @@ import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.zalnovex.photoedit.photoenhancer.ui.activities.RemoveObjectActivity;
 import com.zalnovex.photoedit.photoenhancer.ui.activities.ResultImageActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 requires the host to be a RemoveObjectActivity and any other kind a ResultImageActivity.
@@ -26,7 +27,7 @@ public final class BitmapTarget extends SimpleTarget {
         BaseBindingActivity baseBindingActivity = this.host;
         switch (i) {
             case 0:
-                pr1.i(bitmap, "resource");
+                Intrinsics.checkNotNullParameter(bitmap, "resource");
                 // The bitmap goes to the view model. An Exception shows an error toast instead,
                 // and the progress dialog is hidden in both cases.
                 try {
@@ -35,29 +36,29 @@ public final class BitmapTarget extends SimpleTarget {
                 } catch (Exception e) {
                     e.printStackTrace();
                     String string = baseBindingActivity.getString(2132017365);
-                    pr1.h(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     AppUtils.showToast(baseBindingActivity, string);
                 }
                 ((RemoveObjectActivity) baseBindingActivity).showProgressDialog(false);
                 return;
             default:
-                pr1.i(bitmap, "resource");
+                Intrinsics.checkNotNullParameter(bitmap, "resource");
                 try {
                     ResultImageActivity resultImageActivity = (ResultImageActivity) baseBindingActivity;
                     // The bitmap is kept on the activity and then posted to successLiveData for
                     // observers.
                     resultImageActivity.cachedBitmap = bitmap;
                     Bitmap bitmap2 = resultImageActivity.cachedBitmap;
-                    pr1.f(bitmap2);
+                    Intrinsics.checkNotNull(bitmap2);
                     int width = bitmap2.getWidth();
                     Bitmap bitmap3 = resultImageActivity.cachedBitmap;
-                    pr1.f(bitmap3);
-                    pr1.i("result data: w: " + width + ", h: " + bitmap3.getHeight(), "content");
+                    Intrinsics.checkNotNull(bitmap3);
+                    Intrinsics.checkNotNullParameter("result data: w: " + width + ", h: " + bitmap3.getHeight(), "content");
                     ((ImageEditorViewModel) resultImageActivity.getViewModel()).successLiveData.postValue(resultImageActivity.cachedBitmap);
                 } catch (Exception e) {
                     e.printStackTrace();
                     String string = baseBindingActivity.getString(2132017365);
-                    pr1.h(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     AppUtils.showToast(baseBindingActivity, string);
                 }
                 // Runs whether or not handing over the bitmap threw an Exception, so the activity

@@ -11,18 +11,18 @@ public final class BrushColorController extends PhotoEditorHolder {
     }
 
     public void applyBrushColor(int color) {
-        Intrinsics.i("getBrushColor(" + color + ")", "content");
+        Intrinsics.checkNotNullParameter("getBrushColor(" + color + ")", "content");
         EditImageActivity editImageActivity = this.activity;
         PhotoEditorController photoEditor = editImageActivity.photoEditor;
         // Both mPhotoEditor and shapreBuilder must be set before this runs; if either is null the
         // method throws.
         if (photoEditor == null) {
-            Intrinsics.y("mPhotoEditor");
+            Intrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");
             throw null;
         } else {
             ShadowStyle shapeBuilder = editImageActivity.undoRedoManager;
             if (shapeBuilder == null) {
-                Intrinsics.y("shapreBuilder");
+                Intrinsics.throwUninitializedPropertyAccessException("shapreBuilder");
                 throw null;
             } else {
                 // The color is kept on the builder even when no brush view exists yet.

@@ -1,5 +1,7 @@
 package com.zalnovex.photoedit.photoenhancer;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One node of a circular doubly linked list over an 8192-byte array. Readable bytes are data[pos,
  * limit).
@@ -23,7 +25,7 @@ public final class BufferSegment {
     * Segments built on given data are never owners, so writeTo refuses to append to them.
     */
    public BufferSegment(byte[] data, int pos, int limit, boolean shared) {
-      pr1.i(data, "data");
+      Intrinsics.checkNotNullParameter(data, "data");
       this.data = data;
       this.pos = pos;
       this.limit = limit;
@@ -37,10 +39,10 @@ public final class BufferSegment {
       BufferSegment result = next == this ? null : next;
 
       BufferSegment segment = this.prev;
-      pr1.f(segment);
+      Intrinsics.checkNotNull(segment);
       segment.next = this.next;
       segment = this.next;
-      pr1.f(segment);
+      Intrinsics.checkNotNull(segment);
       segment.prev = this.prev;
       this.next = null;
       this.prev = null;
@@ -51,7 +53,7 @@ public final class BufferSegment {
       segment.prev = this;
       segment.next = this.next;
       BufferSegment next = this.next;
-      pr1.f(next);
+      Intrinsics.checkNotNull(next);
       next.prev = segment;
       this.next = segment;
    }

@@ -25,29 +25,29 @@ public final class ButtonClickListener implements View.OnClickListener {
         switch (actionId) {
             case 0:
                 int INITIAL_INDEX = AddBackgroundNewActivity.INITIAL_INDEX;
-                Intrinsics.i(activity, "");
+                Intrinsics.checkNotNullParameter(activity, "");
                 activity.finish();
                 break;
 
             case 1:
                 int INITIAL_INDEX1 = AddBackgroundNewActivity.INITIAL_INDEX;
-                Intrinsics.i(activity, "");
+                Intrinsics.checkNotNullParameter(activity, "");
                 AppUtils.keepScreenOnFor(activity,200L);
                 ((ActivityAddBackgroundNewBinding) activity.getViewBinding()).cardFirst.setCardBackgroundColor(ContextCompat.getColor(activity, R.color.blue_main));
                 ((ActivityAddBackgroundNewBinding) activity.getViewBinding()).cardSecond.setCardBackgroundColor(ContextCompat.getColor(activity, R.color.white));
                 ((ActivityAddBackgroundNewBinding) activity.getViewBinding()).textFirst.setTextColor(Color.parseColor("#D3D3D3"));
                 ((ActivityAddBackgroundNewBinding) activity.getViewBinding()).textSecond.setTextColor(Color.parseColor("#121111"));
                 LinearLayout viewBg = ((ActivityAddBackgroundNewBinding) activity.getViewBinding()).viewBg;
-                Intrinsics.h(viewBg, "viewBg");
+                Intrinsics.checkNotNullExpressionValue(viewBg, "viewBg");
                 ViewExtensions.show(viewBg);
                 View rcvRatio = ((ActivityAddBackgroundNewBinding) activity.getViewBinding()).rcvRatio;
-                Intrinsics.h(rcvRatio, "rcvRatio");
+                Intrinsics.checkNotNullExpressionValue(rcvRatio, "rcvRatio");
                 rcvRatio.setVisibility(View.GONE);
                 break;
 
             case 2:
                 int INITIAL_INDEX2 = AddBackgroundNewActivity.INITIAL_INDEX;
-                Intrinsics.i(activity, "");
+                Intrinsics.checkNotNullParameter(activity, "");
                 AppUtils.keepScreenOnFor(activity,200L);
                 if (activity.fromServerSelected){
                     ActivityAddBackgroundNewBinding binding = (ActivityAddBackgroundNewBinding) activity.getViewBinding();
@@ -56,21 +56,21 @@ public final class ButtonClickListener implements View.OnClickListener {
                     ((ActivityAddBackgroundNewBinding) activity.getViewBinding()).textSecond.setTextColor(Color.parseColor("#D3D3D3"));
                     ((ActivityAddBackgroundNewBinding) activity.getViewBinding()).textFirst.setTextColor(Color.parseColor("#121111"));
                     View viewBg2  = ((ActivityAddBackgroundNewBinding)  activity.getViewBinding()).viewBg;
-                    Intrinsics.h(viewBg2, "viewBg");
+                    Intrinsics.checkNotNullExpressionValue(viewBg2, "viewBg");
                     viewBg2.setVisibility(View.GONE);
                     RecyclerView rcvRatio1 = ((ActivityAddBackgroundNewBinding)  activity.getViewBinding()).rcvRatio;
-                    Intrinsics.h(rcvRatio1, "rcvRatio");
+                    Intrinsics.checkNotNullExpressionValue(rcvRatio1, "rcvRatio");
                     ViewExtensions.show(rcvRatio1);
                 }else {
                     String string = activity.getString(R.string.no_network_available);
-                    Intrinsics.h(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     ActivityUtils.showToast(activity, string);
                 }
                 break;
 
             case 3:
                 int INITIAL_INDEX3 = AddBackgroundNewActivity.INITIAL_INDEX;
-                Intrinsics.i(activity, "");
+                Intrinsics.checkNotNullParameter(activity, "");
                 activity.getDiComponent().getEventTracker().tracker.analytics.logEvent(null, "function_click_done_in_addbackground");
                 activity.getDiComponent().getEventTracker().trackingSaveImageRemoveBackground();
                 if (ActivityUtils.isPremium(activity)) {
@@ -83,12 +83,12 @@ public final class ButtonClickListener implements View.OnClickListener {
 
             case 4:
                 int INITIAL_INDEX4 = AddBackgroundNewActivity.INITIAL_INDEX;
-                Intrinsics.i(activity, "");
+                Intrinsics.checkNotNullParameter(activity, "");
                 ((ActivityAddBackgroundNewBinding) activity.getViewBinding()).seekBar.setProgress(((ActivityAddBackgroundNewBinding) activity.getViewBinding()).seekBar.getProgress() - 5);
                 break;
             default:
                 int INITIAL_INDEX5 = AddBackgroundNewActivity.INITIAL_INDEX;
-                Intrinsics.i(activity, "");
+                Intrinsics.checkNotNullParameter(activity, "");
                 ((ActivityAddBackgroundNewBinding) activity.getViewBinding()).seekBar.setProgress(((ActivityAddBackgroundNewBinding) activity.getViewBinding()).seekBar.getProgress() + 5);
                 break;
         }

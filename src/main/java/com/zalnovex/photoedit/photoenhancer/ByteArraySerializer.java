@@ -10,14 +10,14 @@ public final class ByteArraySerializer extends ByteStringSerializer {
 	@Override
 	public final int collectionSize(Object collection) {
 		byte[] bytes = ((ByteWrapper) collection).bytes;
-		Intrinsics.i(bytes, "$this$collectionSize");
+		Intrinsics.checkNotNullParameter(bytes, "$this$collectionSize");
 		return bytes.length;
 	}
 
 	@Override
 	public final Object toBuilder(Object collection) {
 		byte[] bytes = ((ByteWrapper) collection).bytes;
-		Intrinsics.i(bytes, "$this$toBuilder");
+		Intrinsics.checkNotNullParameter(bytes, "$this$toBuilder");
 		ByteBuilder builder = new ByteBuilder();
 		builder.buffer = bytes;
 		builder.position = bytes.length;
@@ -28,7 +28,7 @@ public final class ByteArraySerializer extends ByteStringSerializer {
 	@Override
 	public final void readElement(ReaderInput decoder, int index, Object builder, boolean checkIndex) {
 		ByteBuilder byteBuilder = (ByteBuilder) builder;
-		Intrinsics.i(byteBuilder, "builder");
+		Intrinsics.checkNotNullParameter(byteBuilder, "builder");
 		byte element = decoder.decodeInlineElement(descriptor, index).decodeByte();
 		ArrayBuilder.growIfNeeded(byteBuilder);
 		byteBuilder.buffer[byteBuilder.position++] = element;
@@ -42,8 +42,8 @@ public final class ByteArraySerializer extends ByteStringSerializer {
 	@Override
 	public final void writeElements(CompositeEncoder encoder, Object content, int size) {
 		byte[] bytes = ((ByteWrapper) content).bytes;
-		Intrinsics.i(encoder, "encoder");
-		Intrinsics.i(bytes, "content");
+		Intrinsics.checkNotNullParameter(encoder, "encoder");
+		Intrinsics.checkNotNullParameter(bytes, "content");
 		for (int i = 0; i < size; i++) {
 			encoder.encodeInlineElement(descriptor, i).encodeByte(bytes[i]);
 		}

@@ -20,7 +20,7 @@ public final class CategoryClickLambda extends LambdaBase implements Function1 {
    public final Object invoke(Object view) {
       // The clicked view is only checked; the category id comes from the one fixed at
       // construction.
-      Intrinsics.i((View)view, "it");
+      Intrinsics.checkNotNullParameter((View)view, "it");
       String categoryId = category.getCategoryId();
       listener.onClickSeeAll(categoryId);
       return UnitValue.INSTANCE;

@@ -3,6 +3,7 @@ package com.zalnovex.photoedit.photoenhancer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CertificatePinner {
     public final Set pins;
@@ -13,7 +14,7 @@ public final class CertificatePinner {
     public static final CertificatePinner DEFAULT = new CertificatePinner(k40.M0(new ArrayList<>()), null);
 
     public CertificatePinner(Set pins, CertificateChainCleaner certificateChainCleaner) {
-        pr1.i(pins, "pins");
+        Intrinsics.checkNotNullParameter(pins, "pins");
         this.pins = pins;
         this.certificateChainCleaner = certificateChainCleaner;
     }
@@ -22,7 +23,7 @@ public final class CertificatePinner {
      * Returns normally only when pins is empty. cleanedPeerCertificatesFn is never invoked here.
      */
     public final void check(String hostname, a91 cleanedPeerCertificatesFn) {
-        pr1.i(hostname, "hostname");
+        Intrinsics.checkNotNullParameter(hostname, "hostname");
 
         Iterator iterator = pins.iterator();
         // A configured pin is not supported and fails here.
@@ -38,7 +39,7 @@ public final class CertificatePinner {
             return false;
         } else {
             boolean equal = false;
-            if (pr1.b(((CertificatePinner) other).pins, this.pins) && pr1.b(((CertificatePinner) other).certificateChainCleaner, this.certificateChainCleaner)) {
+            if (Intrinsics.areEqual(((CertificatePinner) other).pins, this.pins) && Intrinsics.areEqual(((CertificatePinner) other).certificateChainCleaner, this.certificateChainCleaner)) {
                 return true;
             } else {
                 return equal;

@@ -1,5 +1,7 @@
 package com.zalnovex.photoedit.photoenhancer;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CharRange extends p00 implements d30 {
     static {
         new CharRange('\u0001', '\u0000');
@@ -16,11 +18,11 @@ public final class CharRange extends p00 implements d30 {
     }
 
     public boolean isEmpty() {
-        return pr1.l(b, c) > 0;
+        return Intrinsics.compare(b, c) > 0;
     }
 
     public boolean contains(char value) {
-        return pr1.l(b, value) <= 0 && pr1.l(value, c) <= 0;
+        return Intrinsics.compare(b, value) <= 0 && Intrinsics.compare(value, c) <= 0;
     }
 
     @Override

@@ -26,13 +26,13 @@ public final class ClickDelegate extends LambdaBase implements Function1 {
                 View it = (View) p1;
                 switch (mode) {
                     case 0:
-                        Intrinsics.i(it, "it");
+                        Intrinsics.checkNotNullParameter(it, "it");
                         // callOnClick runs the listener directly, without the click sound or
                         // accessibility event that performClick sends.
                         layoutInfo.primaryView.callOnClick();
                         break;
                     default:
-                        Intrinsics.i(it, "it");
+                        Intrinsics.checkNotNullParameter(it, "it");
                         layoutInfo.secondaryView.performClick();
                         break;
                 }
@@ -42,11 +42,11 @@ public final class ClickDelegate extends LambdaBase implements Function1 {
                 View it = (View) p1;
                 switch (mode) {
                     case 0:
-                        Intrinsics.i(it, "it");
+                        Intrinsics.checkNotNullParameter(it, "it");
                         layoutInfo.primaryView.callOnClick();
                         break;
                     default:
-                        Intrinsics.i(it, "it");
+                        Intrinsics.checkNotNullParameter(it, "it");
                         layoutInfo.secondaryView.performClick();
                         break;
                 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 import com.zalnovex.photoedit.photoenhancer.ui.dialogs.ExitBottomSheetDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button actions of the exit-or-save dialog, by kind: 0 close, 1 save, 2 exit without saving,
@@ -30,7 +31,7 @@ public final class ClickListener implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        pr1.i((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         if (this.exitDialog != null) {
             Activity activity = this.exitDialog.requireActivity();
             this.exitDialog.dismiss();

@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -52,8 +53,8 @@ public final  class ConfigFetchContinuation implements Continuation, SuccessCont
         switch (this.type) {
             case 0:
                 RemoteConfigClient config = this.owner;
-                pr1.i(config, "$this_apply");
-                pr1.i(task, "it");
+                Intrinsics.checkNotNullParameter(config, "$this_apply");
+                Intrinsics.checkNotNullParameter(task, "it");
                 // Copies AdsApplication.cache into string values. A byte[] value becomes a String
                 // in the platform charset, and any other value becomes its toString().
                 HashMap objs = AdsApplication.cache;
@@ -78,8 +79,8 @@ public final  class ConfigFetchContinuation implements Continuation, SuccessCont
                 return config.defaultsCache.put(defaults).onSuccessTask(DirectExecutor3.INSTANCE, new ActivityResultCallback2(15));
             case 1:
                 RemoteConfigClient config2 = this.owner;
-                pr1.i(config2, "$this_apply");
-                pr1.i(task, "it");
+                Intrinsics.checkNotNullParameter(config2, "$this_apply");
+                Intrinsics.checkNotNullParameter(task, "it");
                 ConfigFetcher fetchHandler = config2.fetchHandler;
                 FetchSettings settings = fetchHandler.settings;
                 // Falls back to ConfigFetcher.DEFAULT_MINIMUM_FETCH_INTERVAL_SECONDS when no

@@ -31,7 +31,7 @@ public final class ConfirmDialogFragment extends BaseDialogFragment {
    }
 
    public final void clearFocusRecursively(ViewGroup viewGroup) {
-      Intrinsics.i(viewGroup, "viewGroup");
+      Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
       viewGroup.clearFocus();
       int childCount = viewGroup.getChildCount();
 
@@ -50,11 +50,11 @@ public final class ConfirmDialogFragment extends BaseDialogFragment {
 
    @Override
    public final ViewBinding inflateViewBinding(LayoutInflater inflater, ViewGroup container) {
-      Intrinsics.i(inflater, "inflater");
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       DialogInputBinding binding = DataBindingUtil.inflate(inflater, 2131558525, null, false,
             DataBindingUtil.getDefaultComponent());
 
-      Intrinsics.h(binding, "inflate(...)");
+      Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
       return binding;
    }
 
@@ -80,7 +80,7 @@ public final class ConfirmDialogFragment extends BaseDialogFragment {
          window = dialog2.getWindow();
       }
 
-      Intrinsics.f(window);
+      Intrinsics.checkNotNull(window);
       window.setLayout(-1, -1);
 
       Dialog dialog3 = this.getDialog();
@@ -101,15 +101,15 @@ public final class ConfirmDialogFragment extends BaseDialogFragment {
       DialogInputBinding viewBinding =((DialogInputBinding)this.getViewBinding());
 
       ImageView btnClose = viewBinding.btnClose;
-      Intrinsics.h(btnClose, "btnClose");
+      Intrinsics.checkNotNullExpressionValue(btnClose, "btnClose");
       ViewExtensions.setOnSafeClickListener(btnClose, 500L, new ConfirmDialogActions(this, 0));
 
       LinearLayout btnConfirm = viewBinding.btnConfirm;
-      Intrinsics.h(btnConfirm, "btnConfirm");
+      Intrinsics.checkNotNullExpressionValue(btnConfirm, "btnConfirm");
       ViewExtensions.setOnSafeClickListener(btnConfirm, 500L, new ViewActionLambda(14, this, viewBinding));
 
       LinearLayout btnCancel = viewBinding.btnCancel;
-      Intrinsics.h(btnCancel, "btnCancel");
+      Intrinsics.checkNotNullExpressionValue(btnCancel, "btnCancel");
       ViewExtensions.setOnSafeClickListener(btnCancel, 500L, new ConfirmDialogActions(this, 1));
 
       SocialPostViewModel viewModel = (SocialPostViewModel)this.getViewModel();

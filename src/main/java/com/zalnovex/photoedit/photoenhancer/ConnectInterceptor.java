@@ -24,16 +24,16 @@ public final class ConnectInterceptor implements Interceptor {
                 }
             }
             ExchangeFinder exchangeFinder = call.exchangeFinder;
-            Intrinsics.f(exchangeFinder);
+            Intrinsics.checkNotNull(exchangeFinder);
             RealConnection connection = exchangeFinder.findConnection();
             OkHttpClient client = call.client;
-            Intrinsics.i(client, "client");
+            Intrinsics.checkNotNullParameter(client, "client");
             Socket socket = connection.socket;
-            Intrinsics.f(socket);
+            Intrinsics.checkNotNull(socket);
             BufferedSource source = connection.source;
-            Intrinsics.f(source);
+            Intrinsics.checkNotNull(source);
             BufferedSink sink = connection.sink;
-            Intrinsics.f(sink);
+            Intrinsics.checkNotNull(sink);
             Http2Connection http2Connection = connection.http2Connection;
             ExchangeCodec codec;
             if (http2Connection != null) {

@@ -1,6 +1,7 @@
 package com.zalnovex.photoedit.photoenhancer;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands out the one ConsentManager of the process (ConsentManager.DEFAULT_CACHE).
@@ -8,7 +9,7 @@ import android.content.Context;
 public final class ConsentManagerProvider {
 
     public final ConsentManager getInstance(Context context) {
-        pr1.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         ConsentManager manager = ConsentManager.instance;
         if (manager == null) {
             synchronized (this) {

@@ -25,12 +25,12 @@ public final class CropAvatarClickHandler extends LambdaBase implements Function
         CropAvatarActivity activity = this.activity;
         switch (mode1) {
             case 0: {
-                Intrinsics.i(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 activity.finish();
                 break;
             }
             default: {
-                Intrinsics.i(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
 
                 ActivityCropAvatarBinding binding =
                         (ActivityCropAvatarBinding) activity.getBinding();

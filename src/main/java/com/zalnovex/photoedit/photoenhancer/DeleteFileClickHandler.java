@@ -6,6 +6,7 @@ import android.view.View;
 import com.zalnovex.photoedit.photoenhancer.data.enums.TypeDialogConfirm;
 import com.zalnovex.photoedit.photoenhancer.data.enums.TypeOptionEditImage;
 import com.zalnovex.photoedit.photoenhancer.ui.activities.ShareImageActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeleteFileClickHandler extends i62 implements b91
 {
@@ -21,15 +22,15 @@ public final class DeleteFileClickHandler extends i62 implements b91
     public final Object invoke(Object view)
     {
         View view2 = (View) view;
-        pr1.i(view2, "it");
+        Intrinsics.checkNotNullParameter(view2, "it");
         int i = ShareImageActivity.DEFAULT_TYPE;
         ShareImageActivity shareImageActivity = this.activity;
         EventTracker logEvent = shareImageActivity.getDiComponent().getEventTracker();
         TypeOptionEditImage fromInt = TypeOptionEditImage.Companion.fromInt(shareImageActivity.currentHistory.getTypeOption());
-        pr1.f(fromInt);
+        Intrinsics.checkNotNull(fromInt);
         String idPush = shareImageActivity.currentHistory.getIdPush();
         logEvent.getClass();
-        pr1.i(idPush, "idPush");
+        Intrinsics.checkNotNullParameter(idPush, "idPush");
         AdEventLogger firebaseTracker = logEvent.tracker;
         firebaseTracker.getClass();
 
@@ -39,7 +40,7 @@ public final class DeleteFileClickHandler extends i62 implements b91
         bundle.clear();
 
 
-        pr1.i("trackingClickShareToDelete: ".concat(idPush), "content");
+        Intrinsics.checkNotNullParameter("trackingClickShareToDelete: ".concat(idPush), "content");
         bundle.putString("idPush", idPush);
         bundle.putString("typeOption", fromInt.name());
         firebaseTracker.analytics.logEvent(bundle, "function_click_share_to_delete");

@@ -7,6 +7,7 @@ import com.zalnovex.photoedit.photoenhancer.data.enums.TypeEnhancer;
 import com.zalnovex.photoedit.photoenhancer.data.models.DataDecryptAPI;
 import com.zalnovex.photoedit.photoenhancer.data.models.ResultDataEncrypt;
 import com.zalnovex.photoedit.photoenhancer.ui.activities.OptionActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EnhanceResultCallback implements FaceSwapCallback {
    public final OptionActivity activity;
@@ -26,9 +27,9 @@ public final class EnhanceResultCallback implements FaceSwapCallback {
 
    @Override
    public final void onError(String error) {
-      pr1.i(error, "error");
+      Intrinsics.checkNotNullParameter(error, "error");
       String message = "error 1111111123123:" + error;
-      pr1.i(message, "content");
+      Intrinsics.checkNotNullParameter(message, "content");
       int noType = OptionActivity.NO_TYPE;
       OptionActivity activity = this.activity;
       activity.getAppContainer().getEventTracker().tracker.analytics.logEvent(null, "function_error_enhancer");
@@ -45,7 +46,7 @@ public final class EnhanceResultCallback implements FaceSwapCallback {
          activity.isSaving = true;
          OptionActivity.hideResultFragment(activity);
          String errorText = activity.getString(2132017365);
-         pr1.h(errorText, "getString(...)");
+         Intrinsics.checkNotNullExpressionValue(errorText, "getString(...)");
          AppUtils.launchThrottled15s(activity, errorText);
       }
 
@@ -57,7 +58,7 @@ public final class EnhanceResultCallback implements FaceSwapCallback {
 
    @Override
    public final void onSuccess(String data) {
-      pr1.i(data, "data");
+      Intrinsics.checkNotNullParameter(data, "data");
       int noType = OptionActivity.NO_TYPE;
       OptionActivity activity = this.activity;
       activity.getAppContainer().getEventTracker().tracker.analytics.logEvent(null, "function_success_enhancer");
@@ -68,7 +69,7 @@ public final class EnhanceResultCallback implements FaceSwapCallback {
       }
 
       String response = "data response: " + data;
-      pr1.i(response, "content");
+      Intrinsics.checkNotNullParameter(response, "content");
       if (!activity.isFinishing()) {
          // An empty body hides the result without any parsing.
          if (data.length() == 0) {
@@ -76,8 +77,8 @@ public final class EnhanceResultCallback implements FaceSwapCallback {
          } else {
             try {
                ResultDataEncrypt resultData = (ResultDataEncrypt)activity.getJsonParser().fromJson(data, ResultDataEncrypt.class);
-               pr1.i("resultData: " + resultData, "content");
-               pr1.i("keyDecrypt: " + activity.keyDecrypt, "content");
+               Intrinsics.checkNotNullParameter("resultData: " + resultData, "content");
+               Intrinsics.checkNotNullParameter("keyDecrypt: " + activity.keyDecrypt, "content");
                String decrypted = "";
 
                // A failed decrypt is reported as an error.
@@ -88,7 +89,7 @@ public final class EnhanceResultCallback implements FaceSwapCallback {
                   return;
                }
 
-               pr1.i("dataDecrypt: ".concat(decrypted), "content");
+               Intrinsics.checkNotNullParameter("dataDecrypt: ".concat(decrypted), "content");
                DataDecryptAPI api = (DataDecryptAPI)activity.getJsonParser().fromJson(decrypted, DataDecryptAPI.class);
                // Only code 200 on an activity that is not destroyed proceeds, and anything else
                // hides the result.
@@ -110,7 +111,7 @@ public final class EnhanceResultCallback implements FaceSwapCallback {
                   // separator between them.
                   String urlImage = baseUrl + imageUrl;
                   String imgUrl = "urlImage: " + urlImage;
-                  pr1.i(imgUrl, "content");
+                  Intrinsics.checkNotNullParameter(imgUrl, "content");
                   Bitmap cachedBitmap = BitmapCache.bitmap;
                   BitmapCache.loadBitmapFromUrl(urlImage);
                   // isBusy is set after the load call returns. The result opens only if
@@ -119,11 +120,11 @@ public final class EnhanceResultCallback implements FaceSwapCallback {
 
                   try {
                      imgUrl = "BitmapManagerPostServer.loadBitmapFromUrl doneeeeeeeeeeee: isDoneViewRewardAd: " + activity.isResultShown;
-                     pr1.i(imgUrl, "content");
+                     Intrinsics.checkNotNullParameter(imgUrl, "content");
                      if (activity.isResultShown) {
                         ((OptionBinding)activity.getViewBinding()).actionButton.setEnabled(true);
                         imgUrl = "isDoneViewRewardAd BitmapManagerPostServer.getUrlResultImage(): " + BitmapCache.urlResultImage;
-                        pr1.i(imgUrl, "content");
+                        Intrinsics.checkNotNullParameter(imgUrl, "content");
                         BitmapCache.openResult(activity, BitmapCache.urlResultImage, new OptionActivityPostDelayed(activity, 0));
                      }
                   } catch (Exception e) {
@@ -131,7 +132,7 @@ public final class EnhanceResultCallback implements FaceSwapCallback {
                      // the outer catch.
                      e.printStackTrace();
                      String errorText = activity.getString(2132017365);
-                     pr1.h(errorText, "getString(...)");
+                     Intrinsics.checkNotNullExpressionValue(errorText, "getString(...)");
                      AppUtils.showToast(activity, errorText);
                   }
                } else {

@@ -27,9 +27,9 @@ public final class EraserClickListener implements View.OnClickListener {
         switch (type) {
             case 0: {
                 int defaultValue = BitmapEraserActivity.DEFAULT_VALUE;
-                Intrinsics.i(bitmapEraserActivity, "this$0");
+                Intrinsics.checkNotNullParameter(bitmapEraserActivity, "this$0");
                 ArrayList pathList = bitmapEraserActivity.paths;
-                Intrinsics.f(pathList);
+                Intrinsics.checkNotNull(pathList);
                 int size = pathList.size();
                 // An empty path list makes undo a no-op.
                 if (size != 0) {
@@ -40,12 +40,12 @@ public final class EraserClickListener implements View.OnClickListener {
                     }
                     int lastIndex = size - 1;
                     ArrayList remainingPaths = bitmapEraserActivity.paths;
-                    Intrinsics.f(remainingPaths);
+                    Intrinsics.checkNotNull(remainingPaths);
                     // Paths and strokeWidths are parallel lists. Both must lose the same index, or
                     // widths would pair with the wrong paths.
                     remainingPaths.remove(lastIndex);
                     Vector vector = bitmapEraserActivity.strokeWidths;
-                    Intrinsics.f(vector);
+                    Intrinsics.checkNotNull(vector);
                     vector.remove(lastIndex);
                     // Redraw only after both lists agree again.
                     bitmapEraserActivity.redrawMask();
@@ -55,7 +55,7 @@ public final class EraserClickListener implements View.OnClickListener {
             }
             default: {
                 int defaultValue = BitmapEraserActivity.DEFAULT_VALUE;
-                Intrinsics.i(bitmapEraserActivity, "this$0");
+                Intrinsics.checkNotNullParameter(bitmapEraserActivity, "this$0");
                 bitmapEraserActivity.finish();
                 return;
             }

@@ -16,7 +16,7 @@ public final class EventTracker extends BaseViewModel {
     public AdEventLogger eventLogger;
 
     public final void trackingCallApiCartoonizeFail(String templateId) {
-        Intrinsics.i(templateId, "templateId");
+        Intrinsics.checkNotNullParameter(templateId, "templateId");
         AdEventLogger tracker = this.tracker;
         // The result is unused. getClass() throws NullPointerException here if tracker was never
         // assigned, before the shared bundle is touched.
@@ -31,7 +31,7 @@ public final class EventTracker extends BaseViewModel {
     }
 
     public final void trackingCallApiCartoonizeSuccess(String templateId) {
-        Intrinsics.i(templateId, "templateId");
+        Intrinsics.checkNotNullParameter(templateId, "templateId");
         AdEventLogger tracker = this.tracker;
         tracker.getClass();
         Bundle bundle = tracker.bundle;
@@ -46,7 +46,7 @@ public final class EventTracker extends BaseViewModel {
         tracker.getClass();
         // concat throws NullPointerException on a null image, so a null value never reaches the
         // bundle.
-        Intrinsics.i("trackingClickBackgroundInAddBackground: ".concat(image), "content");
+        Intrinsics.checkNotNullParameter("trackingClickBackgroundInAddBackground: ".concat(image), "content");
         Bundle bundle = tracker.bundle;
         bundle.clear();
         bundle.putString("image", image);
@@ -55,7 +55,7 @@ public final class EventTracker extends BaseViewModel {
     }
 
     public final void trackingClickBannerInHome(String templateId) {
-        Intrinsics.i(templateId, "templateId");
+        Intrinsics.checkNotNullParameter(templateId, "templateId");
         AdEventLogger tracker = this.tracker;
         tracker.getClass();
         Bundle bundle = tracker.bundle;
@@ -71,7 +71,7 @@ public final class EventTracker extends BaseViewModel {
         tracker.getClass();
         // String + prints "null" for a null enum, but image.name() below throws, so a null option
         // is never logged.
-        Intrinsics.i("trackingClickCallRequestInOption: " + image, "content");
+        Intrinsics.checkNotNullParameter("trackingClickCallRequestInOption: " + image, "content");
         Bundle bundle = tracker.bundle;
         bundle.clear();
         bundle.putString("typeOption", image.name());
@@ -83,7 +83,7 @@ public final class EventTracker extends BaseViewModel {
     public final void trackingClickCropInOption(TypeOptionEditImage image) {
         AdEventLogger tracker = this.tracker;
         tracker.getClass();
-        Intrinsics.i("trackingClickCropInOption: " + image, "content");
+        Intrinsics.checkNotNullParameter("trackingClickCropInOption: " + image, "content");
         Bundle bundle = tracker.bundle;
         bundle.clear();
         bundle.putString("typeOption", image.name());
@@ -106,10 +106,10 @@ public final class EventTracker extends BaseViewModel {
     }
 
     public final void trackingClickPurchase(String productID) {
-        Intrinsics.i(productID, "productID");
+        Intrinsics.checkNotNullParameter(productID, "productID");
         AdEventLogger tracker = this.tracker;
         tracker.getClass();
-        Intrinsics.i("tracking trackingClickPurchase: productID ".concat(productID), "content");
+        Intrinsics.checkNotNullParameter("tracking trackingClickPurchase: productID ".concat(productID), "content");
         Bundle bundle = tracker.bundle;
         bundle.clear();
         bundle.putString("productID", productID);
@@ -127,7 +127,7 @@ public final class EventTracker extends BaseViewModel {
     public final void trackingClickSaveInResult(TypeOptionEditImage image) {
         AdEventLogger tracker = this.tracker;
         tracker.getClass();
-        Intrinsics.i("trackingClickSaveInResult: " + image, "content");
+        Intrinsics.checkNotNullParameter("trackingClickSaveInResult: " + image, "content");
         Bundle bundle = tracker.bundle;
         bundle.clear();
         bundle.putString("typeOption", image.name());
@@ -137,7 +137,7 @@ public final class EventTracker extends BaseViewModel {
     }
 
     public final void trackingClickTemplateCartoonize(String templateId) {
-        Intrinsics.i(templateId, "templateId");
+        Intrinsics.checkNotNullParameter(templateId, "templateId");
         AdEventLogger tracker = this.tracker;
         tracker.getClass();
         Bundle bundle = tracker.bundle;
@@ -152,7 +152,7 @@ public final class EventTracker extends BaseViewModel {
         AdEventLogger tracker = this.tracker;
         tracker.getClass();
         // As above, concat fails on a null tool before anything is put in the bundle.
-        Intrinsics.i("trackingClickToolInEdit: ".concat(tool), "content");
+        Intrinsics.checkNotNullParameter("trackingClickToolInEdit: ".concat(tool), "content");
         Bundle bundle = tracker.bundle;
         bundle.clear();
         bundle.putString("tool", tool);
@@ -179,11 +179,11 @@ public final class EventTracker extends BaseViewModel {
     }
 
     public final void trackingPurchaseSuccess(String purchaseID, String productID) {
-        Intrinsics.i(purchaseID, "purchaseID");
-        Intrinsics.i(productID, "productID");
+        Intrinsics.checkNotNullParameter(purchaseID, "purchaseID");
+        Intrinsics.checkNotNullParameter(productID, "productID");
         AdEventLogger tracker = this.tracker;
         tracker.getClass();
-        Intrinsics.i("tracking trackingPurchaseSuccess: purchaseID:" + purchaseID + ", productID: " + productID, "content");
+        Intrinsics.checkNotNullParameter("tracking trackingPurchaseSuccess: purchaseID:" + purchaseID + ", productID: " + productID, "content");
         Bundle bundle = tracker.bundle;
         bundle.clear();
         bundle.putString("purchaseID", purchaseID);
@@ -195,10 +195,10 @@ public final class EventTracker extends BaseViewModel {
     }
 
     public final void trackingPurchaseSuccessLifetime(String purchaseID, String productID) {
-        Intrinsics.i(purchaseID, "purchaseID");
+        Intrinsics.checkNotNullParameter(purchaseID, "purchaseID");
         AdEventLogger tracker = this.tracker;
         tracker.getClass();
-        Intrinsics.i("tracking trackingPurchaseSuccessLifetime: purchaseID:" + purchaseID + ", productID: " + productID, "content");
+        Intrinsics.checkNotNullParameter("tracking trackingPurchaseSuccessLifetime: purchaseID:" + purchaseID + ", productID: " + productID, "content");
         Bundle bundle = tracker.bundle;
         bundle.clear();
         // productID is stored twice, under the event-specific key and under "productID". "package"
@@ -214,11 +214,11 @@ public final class EventTracker extends BaseViewModel {
     }
 
     public final void trackingPurchaseSuccessWeekly(String purchaseID, String productID) {
-        Intrinsics.i(purchaseID, "purchaseID");
-        Intrinsics.i(productID, "productID");
+        Intrinsics.checkNotNullParameter(purchaseID, "purchaseID");
+        Intrinsics.checkNotNullParameter(productID, "productID");
         AdEventLogger tracker = this.tracker;
         tracker.getClass();
-        Intrinsics.i("tracking trackingPurchaseSuccessMonthly: purchaseID:" + purchaseID + ", productID: " + productID, "content");
+        Intrinsics.checkNotNullParameter("tracking trackingPurchaseSuccessMonthly: purchaseID:" + purchaseID + ", productID: " + productID, "content");
         Bundle bundle = tracker.bundle;
         bundle.clear();
         // The key mirrors the lifetime and yearly variants. Only the "e_buy_..._success" key name
@@ -234,11 +234,11 @@ public final class EventTracker extends BaseViewModel {
     }
 
     public final void trackingPurchaseSuccessYearly(String purchaseID, String productID) {
-        Intrinsics.i(purchaseID, "purchaseID");
-        Intrinsics.i(productID, "productID");
+        Intrinsics.checkNotNullParameter(purchaseID, "purchaseID");
+        Intrinsics.checkNotNullParameter(productID, "productID");
         AdEventLogger tracker = this.tracker;
         tracker.getClass();
-        Intrinsics.i("tracking trackingPurchaseSuccessYearly: purchaseID:" + purchaseID + ", productID: " + productID, "content");
+        Intrinsics.checkNotNullParameter("tracking trackingPurchaseSuccessYearly: purchaseID:" + purchaseID + ", productID: " + productID, "content");
         Bundle bundle = tracker.bundle;
         bundle.clear();
         bundle.putString("e_buy_yearly_success", productID);

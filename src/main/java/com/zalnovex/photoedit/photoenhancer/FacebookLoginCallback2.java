@@ -9,6 +9,7 @@ import com.zalnovex.photoedit.photoenhancer.ui.activities.social.EditUserInforAc
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FacebookLoginCallback2 implements DataCallback
 {
@@ -24,14 +25,14 @@ public final class FacebookLoginCallback2 implements DataCallback
     @Override
     public final void onError(ErrorInfo error)
     {
-        pr1.i("LoginType.FacebookLogin onSuccess error: " + error, "content");
+        Intrinsics.checkNotNullParameter("LoginType.FacebookLogin onSuccess error: " + error, "content");
     }
 
     @Override
     public final void onSuccess(AuthorizationInfo result, FacebookInitializer authorizer)
     {
-        pr1.i("LoginType.FacebookLogin onSuccess result: " + result + ", type: " + authorizer, "content");
-        pr1.i("it firebase: " + this.view + ".", "content");
+        Intrinsics.checkNotNullParameter("LoginType.FacebookLogin onSuccess result: " + result + ", type: " + authorizer, "content");
+        Intrinsics.checkNotNullParameter("it firebase: " + this.view + ".", "content");
         String g = result.id;
 
         boolean b2;
@@ -78,7 +79,7 @@ public final class FacebookLoginCallback2 implements DataCallback
                 return;
             }
         }
-        while (!pr1.b(((ResultLoginBasic.DataUser.SocialProfiles) it.next()).getUrlOrId(), socialProfiles.getUrlOrId()));
+        while (!Intrinsics.areEqual(((ResultLoginBasic.DataUser.SocialProfiles) it.next()).getUrlOrId(), socialProfiles.getUrlOrId()));
 
         // Every matching entry is marked shown in-app, not only the first. The index is used only
         // for the negative check, never to look up an entry.
@@ -92,7 +93,7 @@ public final class FacebookLoginCallback2 implements DataCallback
                 throw null;
             }
             ResultLoginBasic.DataUser.SocialProfiles socialProfiles3 = socialProfiles2;
-            if (pr1.b(socialProfiles3.getUrlOrId(), socialProfiles.getUrlOrId()))
+            if (Intrinsics.areEqual(socialProfiles3.getUrlOrId(), socialProfiles.getUrlOrId()))
             {
                 socialProfiles3.setShowInapp(true);
             }

@@ -26,7 +26,7 @@ public final class FacebookProfileClickHandler extends LambdaBase implements Fun
 
     @Override
     public final Object invoke(Object p1) {
-        Intrinsics.i((View) p1, "it");
+        Intrinsics.checkNotNullParameter((View) p1, "it");
         int defaultIndex = ProfileUserActivity.DEFAULT_INDEX;
         ProfileUserActivity activity = this.activity;
         AdEventLogger logger = activity.getEventTracker().tracker;
@@ -38,7 +38,7 @@ public final class FacebookProfileClickHandler extends LambdaBase implements Fun
         params.clear();
         String urlOrId = this.socialProfiles.getUrlOrId();
         HashMap cache = AppUtils.cache;
-        Intrinsics.i(urlOrId, "url");
+        Intrinsics.checkNotNullParameter(urlOrId, "url");
         PackageManager packageManager = activity.getPackageManager();
         // Use the Facebook app's link format when the app is installed
         try {

@@ -1,6 +1,7 @@
 package com.zalnovex.photoedit.photoenhancer;
 
 import com.zalnovex.photoedit.photoenhancer.ui.activities.faceswap.SelectImageFaceswapActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 retries the activity's ad load while fewer than two attempts have been made. Mode 1
@@ -43,7 +44,7 @@ public final class FaceswapAdListener implements AdLoadCallback {
 
             }
             case 1: {
-                pr1.i(adError, "adError");
+                Intrinsics.checkNotNullParameter(adError, "adError");
                 break;
 
             }

@@ -3,6 +3,7 @@ package com.zalnovex.photoedit.photoenhancer;
 import android.view.View;
 
 import com.zalnovex.photoedit.photoenhancer.data.models.ModelFeedSocial;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click on part of a feed row, handed to the feed's data source: 2 the row, 3 the avatar, 4 the
@@ -22,7 +23,7 @@ public final class FeedLikeClickHandler2 extends LambdaBase implements Function1
 
     @Override
     public final Object invoke(Object view) {
-        pr1.i((View) view, "it");
+        Intrinsics.checkNotNullParameter((View) view, "it");
         switch (this.target) {
             case 2:
                 this.dataSource.onCommentClick(this.item);

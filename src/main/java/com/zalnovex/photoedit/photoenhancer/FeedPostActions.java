@@ -14,6 +14,7 @@ import com.zalnovex.photoedit.photoenhancer.ui.activities.social.ProfileUserActi
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Feed click handlers that update the EditFragment's feed list, adapter and view model.
@@ -27,7 +28,7 @@ public final class FeedPostActions implements FeedDataSource {
 
     @Override
     public void onLikeClicked(ModelFeedSocial data) {
-        pr1.i(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         int initMarker = EditFragment.INIT_MARKER;
         EditFragment editFragment = this.fragment;
         editFragment.getDiComponent().eventTracker().trackLikeClick();
@@ -41,7 +42,7 @@ public final class FeedPostActions implements FeedDataSource {
                 break;
             }
             found = it.next();
-            if (pr1.b(((ModelFeedSocial) found).getUuid(), data.getUuid())) {
+            if (Intrinsics.areEqual(((ModelFeedSocial) found).getUuid(), data.getUuid())) {
                 break;
             }
         }
@@ -65,7 +66,7 @@ public final class FeedPostActions implements FeedDataSource {
                 break;
             } else {
                 countFound = countIterator.next();
-                if (pr1.b(((ModelFeedSocial) countFound).getUuid(), data.getUuid())) {
+                if (Intrinsics.areEqual(((ModelFeedSocial) countFound).getUuid(), data.getUuid())) {
                     break;
                 }
             }
@@ -79,10 +80,10 @@ public final class FeedPostActions implements FeedDataSource {
         // uuid.
         countedPost.setLikes(countedPost.getLikes() + 1L);
         RecyclerView.Adapter adapter = editFragment.adapterFeedSocial;
-        // adapterFeedSocial must be set before any click arrives. Otherwise pr1.y gets the field
+        // adapterFeedSocial must be set before any click arrives. Otherwise Intrinsics.throwUninitializedPropertyAccessException gets the field
         // name and the method throws.
         if (adapter == null) {
-            pr1.y("adapterFeedSocial");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterFeedSocial");
             throw null;
         }
         // Redraws the whole list, not only the changed row.
@@ -99,7 +100,7 @@ public final class FeedPostActions implements FeedDataSource {
 
     @Override
     public void onCommentClicked(ModelFeedSocial data) {
-        pr1.i(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         int initMarker = EditFragment.INIT_MARKER;
         EditFragment editFragment = this.fragment;
         // Comment clicks are only tracked here.
@@ -108,7 +109,7 @@ public final class FeedPostActions implements FeedDataSource {
 
     @Override
     public void onShareClicked(ModelFeedSocial data) {
-        pr1.i(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         int initMarker = EditFragment.INIT_MARKER;
         EditFragment editFragment = this.fragment;
         editFragment.getDiComponent().eventTracker().trackShareClick();
@@ -128,18 +129,18 @@ public final class FeedPostActions implements FeedDataSource {
         String imagePath = MathUtil.concat(string, "/image-post/image?imagePath=", data.getImagePath());
         String content = MathUtil.concat(data.getTitle(), "\n \n", concat);
         Context requireContext = editFragment.requireContext();
-        pr1.h(requireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         ActivityUtils.loadImageInto(requireContext, imagePath, content, new FeedFragmentCallback(editFragment, 1));
     }
 
     @Override
     public void onItemViewed(ModelFeedSocial data) {
-        pr1.i(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
     }
 
     @Override
     public void onMoreClicked(ModelFeedSocial data) {
-        pr1.i(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         int initMarker = EditFragment.INIT_MARKER;
         EditFragment editFragment = this.fragment;
 
@@ -161,7 +162,7 @@ public final class FeedPostActions implements FeedDataSource {
 
     @Override
     public void onAvatarClicked(ModelFeedSocial data) {
-        pr1.i(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         int initMarker = EditFragment.INIT_MARKER;
         EditFragment editFragment = this.fragment;
         AdEventLogger logger = editFragment.getDiComponent().eventTracker().tracker;
@@ -170,31 +171,31 @@ public final class FeedPostActions implements FeedDataSource {
         logger.analytics.logEvent(bundle, "click_user_feed");
         bundle.clear();
 
-        pr1.i("data onClickAvatarOrName: " + data, "content");
+        Intrinsics.checkNotNullParameter("data onClickAvatarOrName: " + data, "content");
 
         FragmentActivity requireActivity = editFragment.requireActivity();
-        pr1.h(requireActivity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
 
         // Logged-in users open the profile screen, and others are sent to login through
         // loginBeforeUserPage.
         if (ActivityUtils.isUserLoggedIn(requireActivity)) {
             Intent intent = new Intent(editFragment.requireContext(), ProfileUserActivity.class);
             FragmentActivity activity = editFragment.requireActivity();
-            pr1.h(activity, "requireActivity(...)");
+            Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
             // When the saved user's username equals the post author's, the own profile opens
             // without the post. Otherwise the post is passed as dataUserProfile.
-            if (pr1.b(ActivityUtils.getSavedUser(activity).getUserInfo().getUsername(), data.getAuthorUsername())) {
+            if (Intrinsics.areEqual(ActivityUtils.getSavedUser(activity).getUserInfo().getUsername(), data.getAuthorUsername())) {
                 intent.putExtra("isGotoMyProfile", true);
             } else {
                 intent.putExtra("isGotoMyProfile", false);
                 intent.putExtra("dataUserProfile", data);
             }
 
-            // Launchers must be registered before clicks. A null one makes pr1.y get its name and
+            // Launchers must be registered before clicks. A null one makes Intrinsics.throwUninitializedPropertyAccessException get its name and
             // the method throw.
             ActivityResultLauncher launcher = editFragment.viewProfileActivity;
             if (launcher == null) {
-                pr1.y("viewProfileActivity");
+                Intrinsics.throwUninitializedPropertyAccessException("viewProfileActivity");
                 throw null;
             }
             launcher.launch(intent);
@@ -202,7 +203,7 @@ public final class FeedPostActions implements FeedDataSource {
             Intent intent = new Intent(editFragment.requireContext(), (Class<?>) AuthenticationActivity.class);
             ActivityResultLauncher launcher = editFragment.loginBeforeUserPage;
             if (launcher == null) {
-                pr1.y("loginBeforeUserPage");
+                Intrinsics.throwUninitializedPropertyAccessException("loginBeforeUserPage");
                 throw null;
             }
             launcher.launch(intent);
@@ -213,13 +214,13 @@ public final class FeedPostActions implements FeedDataSource {
     public void onLoginRequired() {
         EditFragment editFragment = this.fragment;
         FragmentActivity requireActivity = editFragment.requireActivity();
-        pr1.h(requireActivity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
         // Does nothing for a user who is already logged in.
         if (!ActivityUtils.isUserLoggedIn(requireActivity)) {
             Intent intent = new Intent(editFragment.requireContext(), (Class<?>) AuthenticationActivity.class);
             ActivityResultLauncher launcher = editFragment.loginBeforeUserPage;
             if (launcher == null) {
-                pr1.y("loginBeforeUserPage");
+                Intrinsics.throwUninitializedPropertyAccessException("loginBeforeUserPage");
                 throw null;
             }
             launcher.launch(intent);
@@ -228,7 +229,7 @@ public final class FeedPostActions implements FeedDataSource {
 
     @Override
     public void onUnlikeClicked(ModelFeedSocial data) {
-        pr1.i(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         int initMarker = EditFragment.INIT_MARKER;
         EditFragment editFragment = this.fragment;
         editFragment.getDiComponent().eventTracker().trackLikeClick();
@@ -242,7 +243,7 @@ public final class FeedPostActions implements FeedDataSource {
                 break;
             } else {
                 found = it.next();
-                if (pr1.b(((ModelFeedSocial) found).getUuid(), data.getUuid())) {
+                if (Intrinsics.areEqual(((ModelFeedSocial) found).getUuid(), data.getUuid())) {
                     break;
                 }
             }
@@ -262,7 +263,7 @@ public final class FeedPostActions implements FeedDataSource {
                 break;
             } else {
                 countFound = countIterator.next();
-                if (pr1.b(((ModelFeedSocial) countFound).getUuid(), data.getUuid())) {
+                if (Intrinsics.areEqual(((ModelFeedSocial) countFound).getUuid(), data.getUuid())) {
                     break;
                 }
             }
@@ -276,7 +277,7 @@ public final class FeedPostActions implements FeedDataSource {
         countedPost.setLikes(countedPost.getLikes() + -1L);
         RecyclerView.Adapter adapter = editFragment.adapterFeedSocial;
         if (adapter == null) {
-            pr1.y("adapterFeedSocial");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterFeedSocial");
             throw null;
         }
         adapter.notifyDataSetChanged();

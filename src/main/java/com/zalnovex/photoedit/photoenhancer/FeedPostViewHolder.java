@@ -12,6 +12,7 @@ import java.time.Instant;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.time.ZoneOffset;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one feed post row: text, images, counts, relative time and click handlers.
@@ -34,7 +35,7 @@ public final class FeedPostViewHolder extends RecyclerView.ViewHolder {
      * @param onItemClickAdapterInline The handler for all user interactions.
      */
     public final void bind(ModelFeedSocial item, FeedDataSource onItemClickAdapterInline) {
-        pr1.i(onItemClickAdapterInline, "onItemClickAdapterInline");
+        Intrinsics.checkNotNullParameter(onItemClickAdapterInline, "onItemClickAdapterInline");
         // Rows with an empty uuid are hidden and return before anything is set, so a recycled
         // view's previous text, images and listeners are not shown or reachable.
         if (item.getUuid().length() <= 0) {
@@ -100,7 +101,7 @@ public final class FeedPostViewHolder extends RecyclerView.ViewHolder {
         long views = item.getViews();
         if ((int)views == 0) {
             viewsCountText = itemView.getContext().getString(R.string.text_0_view_video);
-            pr1.h(viewsCountText, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(viewsCountText, "getString(...)");
         } else {
             String[] suffixes = {"", "k", "M", "B", "T", "Q", "Qu"};
             // Picks a thousands suffix, capped at "Qu". For example, 1500 gives log10 ≈ 3.18, so
@@ -112,7 +113,7 @@ public final class FeedPostViewHolder extends RecyclerView.ViewHolder {
             String format = num % (double) 1 == 0.0
                     ? itemView.getContext().getString(R.string.text_view_video)
                     : itemView.getContext().getString(R.string.text_views_video);
-            pr1.f(format);
+            Intrinsics.checkNotNull(format);
             viewsCountText = StringUtils2.format(new Object[]{num, suffixes[index]}, 2, format, "format(...)");
         }
         binding.tvViewCount.setText(viewsCountText);
@@ -120,7 +121,7 @@ public final class FeedPostViewHolder extends RecyclerView.ViewHolder {
         binding.btnLike.setChecked(item.getLikedByMe());
 
         // --- Menu Visibility Logic ---
-        if (AppUtils.isUserLoggedIn(itemView.getContext()) && pr1.b(item.getAuthorUsername(), AppUtils.getSavedUser(itemView.getContext()).getUserInfo().getUsername())) {
+        if (AppUtils.isUserLoggedIn(itemView.getContext()) && Intrinsics.areEqual(item.getAuthorUsername(), AppUtils.getSavedUser(itemView.getContext()).getUserInfo().getUsername())) {
             ViewExtensions.show(binding.btnMore);
         } else {
             binding.btnMore.setVisibility(8);
@@ -149,16 +150,16 @@ public final class FeedPostViewHolder extends RecyclerView.ViewHolder {
                 } else {
                     displayDateTime = itemView.getContext().getString(R.string.text_time_hour, diffSeconds / 3600);
                 }
-                pr1.f(displayDateTime);
+                Intrinsics.checkNotNull(displayDateTime);
             } else if ((int) days == 1) {
                 displayDateTime = itemView.getContext().getString(R.string.text_time_day, days);
-                pr1.f(displayDateTime);
+                Intrinsics.checkNotNull(displayDateTime);
             } else if (days < 10) {
                 displayDateTime = itemView.getContext().getString(R.string.text_time_days, days);
-                pr1.h(displayDateTime, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(displayDateTime, "getString(...)");
             } else {
                 displayDateTime = DateFormats.getFormatter().format(postDate);
-                pr1.f(displayDateTime);
+                Intrinsics.checkNotNull(displayDateTime);
             }
             binding.tvTimeFeedCreat.setText(displayDateTime);
         } else {
@@ -199,7 +200,7 @@ public final class FeedPostViewHolder extends RecyclerView.ViewHolder {
         } else {
             format = itemView.getContext().getString(R.string.text_likes_video);
         }
-        pr1.f(format);
+        Intrinsics.checkNotNull(format);
         return StringUtils2.format(new Object[]{num, suffixes[index]}, 2, format, "format(...)");
     }
 }

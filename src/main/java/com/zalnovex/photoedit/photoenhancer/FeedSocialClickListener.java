@@ -3,6 +3,7 @@ package com.zalnovex.photoedit.photoenhancer;
 import android.view.View;
 
 import com.zalnovex.photoedit.photoenhancer.data.models.ModelFeedSocial;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click action for the feed dialog. Action 0 opens the dialog's post, 1 downloads it, 2 shares it,
@@ -21,36 +22,36 @@ public final class FeedSocialClickListener extends i62 implements b91 {
     public final void invoke(View view) {
         switch (this.action) {
             case 0: {
-                pr1.i(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 SocialFeedDialog socialFeedDialog = this.dialog;
                 FeedDataSource feedDataSource = socialFeedDialog.dataSource;
                 // The post is read from the dialog at click time, so a later change to feedPost is
                 // what gets opened.
                 ModelFeedSocial mode = socialFeedDialog.feedPost;
-                pr1.h(mode, "access$getDataFeedSocial$p(...)");
+                Intrinsics.checkNotNullExpressionValue(mode, "access$getDataFeedSocial$p(...)");
                 feedDataSource.openPost(mode);
                 break;
             }
             case 1: {
-                pr1.i(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 SocialFeedDialog socialFeedDialog2 = this.dialog;
                 FeedDataSource feedDataSource2 = socialFeedDialog2.dataSource;
                 ModelFeedSocial feedPost = socialFeedDialog2.feedPost;
-                pr1.h(feedPost, "access$getDataFeedSocial$p(...)");
+                Intrinsics.checkNotNullExpressionValue(feedPost, "access$getDataFeedSocial$p(...)");
                 feedDataSource2.downloadPost(feedPost);
                 break;
             }
             case 2: {
-                pr1.i(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 SocialFeedDialog socialFeedDialog3 = this.dialog;
                 FeedDataSource feedDataSource3 = socialFeedDialog3.dataSource;
                 ModelFeedSocial feedPost = socialFeedDialog3.feedPost;
-                pr1.h(feedPost, "access$getDataFeedSocial$p(...)");
+                Intrinsics.checkNotNullExpressionValue(feedPost, "access$getDataFeedSocial$p(...)");
                 feedDataSource3.sharePost(feedPost);
                 break;
             }
             default: {
-                pr1.i(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 this.dialog.dismiss();
                 break;
             }

@@ -30,16 +30,16 @@ public final class FontListAdapter extends ListAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ItemViewHolderB holder1 = (ItemViewHolderB) holder;
-        Intrinsics.i(holder1, "holder");
+        Intrinsics.checkNotNullParameter(holder1, "holder");
         Object item = getItem(position);
-        Intrinsics.h(item, "getItem(...)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         Font model = (Font) item;
         ListListener onItemClickAdapter = this.onItemClick;
-        Intrinsics.i(onItemClickAdapter, "onItemClickAdapter");
+        Intrinsics.checkNotNullParameter(onItemClickAdapter, "onItemClickAdapter");
         BaseRadioItemBinding binding = holder1.binding;
         binding.appCompatTextView3.setText(model.getText());
         TextView title = binding.appCompatTextView3;
-        Intrinsics.h(title, "appCompatTextView3");
+        Intrinsics.checkNotNullExpressionValue(title, "appCompatTextView3");
         Context context = title.getContext();
         int fontRes = model.getFont();
         // ResourcesCompat.getFont throws Resources.NotFoundException if the font id does not
@@ -50,14 +50,14 @@ public final class FontListAdapter extends ListAdapter {
         // Both branches set visibility, because a recycled holder would otherwise keep the
         // previous row's checkbox state.
         if (selected) {
-            Intrinsics.h(checkbox, "checkbox");
+            Intrinsics.checkNotNullExpressionValue(checkbox, "checkbox");
             ViewExtensions.show(checkbox);
         } else {
-            Intrinsics.h(checkbox, "checkbox");
+            Intrinsics.checkNotNullExpressionValue(checkbox, "checkbox");
             ViewExtensions.hide(checkbox);
         }
         ConstraintLayout layoutMain = binding.layoutMain;
-        Intrinsics.h(layoutMain, "layoutMain");
+        Intrinsics.checkNotNullExpressionValue(layoutMain, "layoutMain");
         // The listener is reattached on every bind, so it always refers to this holder. 500L is
         // the interval handed to setOnSingleClick.
         ViewExtensions.setOnSingleClick(layoutMain, 500L, new DispatchLambda(5, onItemClickAdapter, holder1));
@@ -65,13 +65,13 @@ public final class FontListAdapter extends ListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.i(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         int holderMarker = ItemViewHolderB.COMPANION_MARKER;
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         int bindingMarker = BaseRadioItemBinding.COMPANION_MARKER;
         // attachToRoot is false because RecyclerView attaches the row view itself.
         BaseRadioItemBinding binding = (BaseRadioItemBinding) DataBindingUtil.inflate(layoutInflater, 2131558578, parent, false);
-        Intrinsics.h(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new ItemViewHolderB(binding);
     }
 }

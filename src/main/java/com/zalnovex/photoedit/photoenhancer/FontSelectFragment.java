@@ -33,11 +33,11 @@ public final class FontSelectFragment extends BaseFragment implements EditorTool
 
     @Override
     public final ViewBinding inflateViewBinding(LayoutInflater inflater, ViewGroup parent) {
-        Intrinsics.i(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated with no parent and not attached. The caller decides where the view goes.
         DataBindingBase layoutFontSelectBinding = DataBindingUtil.inflate(inflater, 2131558548, null, false,
                 DataBindingUtil.getDefaultComponent());
-        Intrinsics.h(layoutFontSelectBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(layoutFontSelectBinding, "inflate(...)");
         return layoutFontSelectBinding;
     }
 
@@ -57,13 +57,13 @@ public final class FontSelectFragment extends BaseFragment implements EditorTool
         // The field is public and mutable, so it is checked before use. A null value ends in a
         // throw.
         if (fontListAdapter == null) {
-            Intrinsics.y("adapterFont");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterFont");
             throw null;
         }
         recyclerView.setAdapter(fontListAdapter);
         FontListAdapter fontListAdapter2 = this.adapterFont;
         if (fontListAdapter2 == null) {
-            Intrinsics.y("adapterFont");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterFont");
             throw null;
         }
         // The adapter receives the same list object held in fontList, not a copy made here.

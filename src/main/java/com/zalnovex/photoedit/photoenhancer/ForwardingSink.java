@@ -1,5 +1,7 @@
 package com.zalnovex.photoedit.photoenhancer;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Base for wrapping sinks: every call goes unchanged to delegate unless a subclass overrides it.
  */
@@ -7,7 +9,7 @@ public abstract class ForwardingSink implements cw3 {
     public final cw3 delegate;
 
     public ForwardingSink(cw3 delegate) {
-        pr1.i(delegate, "delegate");
+        Intrinsics.checkNotNullParameter(delegate, "delegate");
         this.delegate = delegate;
     }
 
@@ -23,7 +25,7 @@ public abstract class ForwardingSink implements cw3 {
 
     @Override
     public void o(lv source, long byteCount) {
-        pr1.i(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         this.delegate.o(source, byteCount);
     }
 

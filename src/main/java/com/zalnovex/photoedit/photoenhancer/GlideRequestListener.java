@@ -8,6 +8,7 @@ import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posts a LoadingHider on both failure and success, with codes 1 and 0 telling the two apart.
@@ -21,7 +22,7 @@ public final class GlideRequestListener implements RequestListener {
 
     @Override
     public final boolean onLoadFailed(GlideException glideException, Object model, Target target, boolean isFirstResource) {
-        pr1.i(target, "target");
+        Intrinsics.checkNotNullParameter(target, "target");
         // Posting to the main looper makes the update run on the main thread, whichever thread
         // Glide calls back on.
         new Handler(Looper.getMainLooper()).post(new LoadingHider(this.callback, 1));
@@ -33,9 +34,9 @@ public final class GlideRequestListener implements RequestListener {
     @Override
     public final boolean onResourceReady(Object obj, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
         Drawable resource = (Drawable) obj;
-        pr1.i(resource, "resource");
-        pr1.i(model, "model");
-        pr1.i(dataSource, "dataSource");
+        Intrinsics.checkNotNullParameter(resource, "resource");
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         new Handler(Looper.getMainLooper()).post(new LoadingHider(this.callback, 0));
         return false;
     }

@@ -1,6 +1,7 @@
 package com.zalnovex.photoedit.photoenhancer;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HideLoadingRunnable implements Runnable {
     public final int mode;
@@ -18,17 +19,17 @@ public final class HideLoadingRunnable implements Runnable {
         // Every mode ends with the loading view hidden. Mode 0 only takes an earlier return.
         switch (i) {
             case 0:
-                pr1.i(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 View loading = this$0.binding.loading;
-                pr1.h(loading, "loading");
+                Intrinsics.checkNotNullExpressionValue(loading, "loading");
                 loading.setVisibility(8);
                 return;
             default:
-                pr1.i(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 break;
         }
         View loading2 = this$0.binding.loading;
-        pr1.h(loading2, "loading");
+        Intrinsics.checkNotNullExpressionValue(loading2, "loading");
         loading2.setVisibility(8);
     }
 }

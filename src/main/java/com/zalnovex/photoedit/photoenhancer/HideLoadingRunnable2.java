@@ -1,6 +1,7 @@
 package com.zalnovex.photoedit.photoenhancer;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HideLoadingRunnable2 implements Runnable {
     public final int mode;
@@ -18,16 +19,16 @@ public final class HideLoadingRunnable2 implements Runnable {
         // Both modes hide the same view; mode only selects an identical branch.
         switch (i) {
             case 0:
-                pr1.i(host, "this$0");
+                Intrinsics.checkNotNullParameter(host, "this$0");
                 View loading = host.binding.loading;
-                pr1.h(loading, "loading");
+                Intrinsics.checkNotNullExpressionValue(loading, "loading");
                 // 8 is View.GONE, so the loading view also gives up its layout space.
                 loading.setVisibility(8);
                 break;
             default:
-                pr1.i(host, "this$0");
+                Intrinsics.checkNotNullParameter(host, "this$0");
                 View loading2 = host.binding.loading;
-                pr1.h(loading2, "loading");
+                Intrinsics.checkNotNullExpressionValue(loading2, "loading");
                 loading2.setVisibility(8);
                 break;
         }

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
 
 /**
@@ -38,19 +39,19 @@ public final class IapPriceCallback extends LambdaBase implements TwoArgFunction
         final Object owner = this.owner;
         switch (kind) {
             case 0: {
-                pr1.i(key, "key");
-                pr1.i(value, "value");
-                pr1.i("iapKeyPrices.forEach { key, value ---------------------->: " + value, "content");
+                Intrinsics.checkNotNullParameter(key, "key");
+                Intrinsics.checkNotNullParameter(value, "value");
+                Intrinsics.checkNotNullParameter("iapKeyPrices.forEach { key, value ---------------------->: " + value, "content");
                 // Keys matching no product id are ignored.
-                if (pr1.b(key, UpgradeProEnum.WEEKLY.getProductId())) {
-                    pr1.i("UpgradeProEnum.WEEKLY.productId: " + value, "content");
+                if (Intrinsics.areEqual(key, UpgradeProEnum.WEEKLY.getProductId())) {
+                    Intrinsics.checkNotNullParameter("UpgradeProEnum.WEEKLY.productId: " + value, "content");
                     final InAppPurchaseNewActivity inAppPurchaseNewActivity = (InAppPurchaseNewActivity) owner;
                     final int defaultFlag = InAppPurchaseNewActivity.DEFAULT_FLAG;
                     ((ActivityBinding) inAppPurchaseNewActivity.getViewBinding()).weeklyPriceText.setText(InAppPurchaseNewActivity.findCheapestProductId(inAppPurchaseNewActivity, value));
                     return;
                 }
-                if (pr1.b(key, UpgradeProEnum.YEARLY.getProductId())) {
-                    pr1.i("UpgradeProEnum.YEARLY.productId: " + value, "content");
+                if (Intrinsics.areEqual(key, UpgradeProEnum.YEARLY.getProductId())) {
+                    Intrinsics.checkNotNullParameter("UpgradeProEnum.YEARLY.productId: " + value, "content");
                     final InAppPurchaseNewActivity inAppPurchaseNewActivity2 = (InAppPurchaseNewActivity) owner;
                     // productList is stored before the trial texts are built, because
                     // trialDescriptionText reads it back.
@@ -60,7 +61,7 @@ public final class IapPriceCallback extends LambdaBase implements TwoArgFunction
                     activityBinding.yearlyPriceText.setText(InAppPurchaseNewActivity.findCheapestProductId(inAppPurchaseNewActivity3, value));
                     if (InAppPurchaseNewActivity.hasFreeTrial(inAppPurchaseNewActivity3, value)) {
                         final TextView textView = ((ActivityBinding) ((InAppPurchaseNewActivity) owner).getViewBinding()).tv3DayFreeTrial;
-                        pr1.h(textView, "tv3DayFreeTrial");
+                        Intrinsics.checkNotNullExpressionValue(textView, "tv3DayFreeTrial");
                         ViewExtensions.makeVisible(textView);
                         final ActivityBinding activityBinding2 = (ActivityBinding) ((InAppPurchaseNewActivity) owner).getViewBinding();
                         final InAppPurchaseNewActivity inAppPurchaseNewActivity4 = (InAppPurchaseNewActivity) owner;
@@ -69,14 +70,14 @@ public final class IapPriceCallback extends LambdaBase implements TwoArgFunction
                         return;
                     }
                     final TextView textView2 = ((ActivityBinding) ((InAppPurchaseNewActivity) owner).getViewBinding()).tv3DayFreeTrial;
-                    pr1.h(textView2, "tv3DayFreeTrial");
+                    Intrinsics.checkNotNullExpressionValue(textView2, "tv3DayFreeTrial");
                     // 8 is View.GONE, so the trial label takes no space when there is no free
                     // trial.
                     textView2.setVisibility(8);
                     return;
                 } else {
-                    if (pr1.b(key, UpgradeProEnum.LIFETIME.getProductId())) {
-                        pr1.i("ProductIdName.LIFETIME.id: " + value, "content");
+                    if (Intrinsics.areEqual(key, UpgradeProEnum.LIFETIME.getProductId())) {
+                        Intrinsics.checkNotNullParameter("ProductIdName.LIFETIME.id: " + value, "content");
                         final InAppPurchaseNewActivity inAppPurchaseNewActivity5 = (InAppPurchaseNewActivity) owner;
                         final int defaultFlag2 = InAppPurchaseNewActivity.DEFAULT_FLAG;
                         ((ActivityBinding) inAppPurchaseNewActivity5.getViewBinding()).lifetimePriceText.setText(InAppPurchaseNewActivity.findCheapestProductId(inAppPurchaseNewActivity5, value));
@@ -96,9 +97,9 @@ public final class IapPriceCallback extends LambdaBase implements TwoArgFunction
                 }
             }
             default: {
-                pr1.i(key, "key");
-                pr1.i(value, "value");
-                if (pr1.b(key, UpgradeProEnum.YEARSALE.getProductId())) {
+                Intrinsics.checkNotNullParameter(key, "key");
+                Intrinsics.checkNotNullParameter(value, "value");
+                if (Intrinsics.areEqual(key, UpgradeProEnum.YEARSALE.getProductId())) {
                     final BackgroundHolder holder = (BackgroundHolder) owner;
                     final BackgroundBinding backgroundBinding = (BackgroundBinding) holder.getBinding();
                     final Context context = holder.context;
@@ -123,14 +124,14 @@ public final class IapPriceCallback extends LambdaBase implements TwoArgFunction
                         }
                         ProductDetails2 details = (ProductDetails2) next;
                         Double price = details.priceAmount;
-                        pr1.f(price);
+                        Intrinsics.checkNotNull(price);
                         if (price > highestPrice) {
                             Double checkedPrice = details.priceAmount;
-                            pr1.f(checkedPrice);
+                            Intrinsics.checkNotNull(checkedPrice);
                             highestPrice = checkedPrice;
                             salePrice = String.valueOf(details.formattedPrice);
                             String currency = details.currencyCode;
-                            pr1.f(currency);
+                            Intrinsics.checkNotNull(currency);
                             holder.currency = currency;
                         }
                         index = nextIndex;
@@ -148,14 +149,14 @@ public final class IapPriceCallback extends LambdaBase implements TwoArgFunction
                         }
                         ProductDetails2 details = (ProductDetails2) next;
                         Double price = details.priceAmount;
-                        pr1.f(price);
+                        Intrinsics.checkNotNull(price);
                         if (price > originalPrice) {
                             Double checkedPrice = details.priceAmount;
-                            pr1.f(checkedPrice);
+                            Intrinsics.checkNotNull(checkedPrice);
                             // The price before the sale is shown as the sale price divided by 0.3.
                             originalPrice = checkedPrice / 0.3d;
                             String currency = details.currencyCode;
-                            pr1.f(currency);
+                            Intrinsics.checkNotNull(currency);
                             holder.currency = currency;
                             String wholePrice = String.valueOf((long) originalPrice);
                             // Grouping follows the device locale. For example, 996666 becomes

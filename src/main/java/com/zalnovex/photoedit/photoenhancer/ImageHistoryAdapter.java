@@ -14,6 +14,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.Glide;
 import com.zalnovex.photoedit.photoenhancer.data.enums.TypeOptionEditImage;
 import com.zalnovex.photoedit.photoenhancer.data.models.ImageInforHistory;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List adapter for history entries. HistoryDiffCallback, given to super, decides which rows
@@ -34,27 +35,27 @@ public final class ImageHistoryAdapter extends ListAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BindingViewHolder4 viewHolder = (BindingViewHolder4) holder;
-        pr1.i(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         Object item = getItem(position);
-        pr1.h(item, "getItem(...)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         ImageInforHistory itemHistoryImage = (ImageInforHistory) item;
         ListListener onItemClickAdapter = this.onItemClickListener;
-        pr1.i(onItemClickAdapter, "onItemClickAdapter");
+        Intrinsics.checkNotNullParameter(onItemClickAdapter, "onItemClickAdapter");
         // Image source priority: a non-empty result file path wins. Otherwise a non-empty idImage
         // is fetched from the server, and otherwise filePathRoot is loaded. An empty string counts
         // as absent.
         if (itemHistoryImage.getFilePathResult().length() > 0) {
             Context context = viewHolder.itemView.getContext();
-            pr1.h(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             ItemImageHistoryBinding itemCurrentImageBinding = viewHolder.binding;
             ImageView imageView = itemCurrentImageBinding.imageView;
-            pr1.h(imageView, "imageView");
+            Intrinsics.checkNotNullExpressionValue(imageView, "imageView");
             ServiceLocator3.loadImage(context, itemHistoryImage.getFilePathResult(), imageView);
         } else {
             if (itemHistoryImage.getIdImage().length() > 0) {
                 ItemImageHistoryBinding itemCurrentImageBinding2 = viewHolder.binding;
                 LottieAnimationView loading = itemCurrentImageBinding2.loading;
-                pr1.h(loading, "loading");
+                Intrinsics.checkNotNullExpressionValue(loading, "loading");
                 // The loading animation is shown before the network request starts.
                 // GlideLoadListener receives this holder.
                 ViewExtensions.show(loading);
@@ -90,7 +91,7 @@ public final class ImageHistoryAdapter extends ListAdapter {
             viewHolder.binding.typeLabel.setText(R.string.face_swap);
         }
         ConstraintLayout mainContain = viewHolder.binding.mainContain;
-        pr1.h(mainContain, "mainContain");
+        Intrinsics.checkNotNullExpressionValue(mainContain, "mainContain");
         // The listener is set again on every bind, so it always refers to this holder and the
         // current listener.
         ViewExtensions.setSafeClickListener(mainContain, 500L, new DispatchLambda(6, onItemClickAdapter, viewHolder));
@@ -98,12 +99,12 @@ public final class ImageHistoryAdapter extends ListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        pr1.i(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         // The inflated layout's binding must be ItemImageHistoryBinding, or this cast throws
         // ClassCastException.
         ItemImageHistoryBinding inflate = (ItemImageHistoryBinding) DataBindingUtil.inflate(from, R.layout.item_history_image, parent, false, DataBindingUtil.getDefaultComponent());
-        pr1.h(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new BindingViewHolder4(inflate);
     }
 }

@@ -54,7 +54,7 @@ public final class ImagePickerAdCallback implements AdLoadCallback, ListListener
                 this.activity.getClass();
                 // Logs the current time in whole seconds since the epoch; the int cast drops the
                 // fraction.
-                Intrinsics.i("InterLoadingTime: " + (int) (System.currentTimeMillis() / 1000) + "s", "content");
+                Intrinsics.checkNotNullParameter("InterLoadingTime: " + (int) (System.currentTimeMillis() / 1000) + "s", "content");
                 break;
             default:
                 break;
@@ -65,7 +65,7 @@ public final class ImagePickerAdCallback implements AdLoadCallback, ListListener
     public void onAdFailedToLoad(String adError) {
         switch (action) {
             case 0:
-                Intrinsics.i(adError, "adError");
+                Intrinsics.checkNotNullParameter(adError, "adError");
                 // Action 0 retries the collapsible ad only while fewer than 2 have been shown.
                 if (activity.collapsibleShownCount < 2) {
                     this.activity.showCollapsibleAd();
@@ -73,11 +73,11 @@ public final class ImagePickerAdCallback implements AdLoadCallback, ListListener
                 }
                 break;
             case 1:
-                Intrinsics.i(adError, "adError");
+                Intrinsics.checkNotNullParameter(adError, "adError");
                 this.activity.getClass();
                 break;
             default:
-                Intrinsics.i(adError, "adError");
+                Intrinsics.checkNotNullParameter(adError, "adError");
         }
     }
 
@@ -128,12 +128,12 @@ public final class ImagePickerAdCallback implements AdLoadCallback, ListListener
                 String typeSelectImage = imagePickerActivity2.typeSelectImage;
                 // "addBackground" and "EditImageActivity" both return the source with result code
                 // -1 (RESULT_OK) and close. Every other type opens OptionActivity.
-                if (Intrinsics.b(typeSelectImage, "addBackground")) {
+                if (Intrinsics.areEqual(typeSelectImage, "addBackground")) {
                     Intent intent = new Intent();
                     intent.putExtra("uriImageSelect", string);
                     imagePickerActivity2.setResult(-1, intent);
                     imagePickerActivity2.finish();
-                } else if (Intrinsics.b(typeSelectImage, "EditImageActivity")) {
+                } else if (Intrinsics.areEqual(typeSelectImage, "EditImageActivity")) {
                     Intent intent = new Intent();
                     intent.putExtra("uriImageSelect", string);
                     imagePickerActivity2.setResult(-1, intent);

@@ -1,5 +1,7 @@
 package com.zalnovex.photoedit.photoenhancer;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Firebase installation id together with its auth token.
  * @param fid Firebase Installation ID (FID). Can be null.
@@ -23,10 +25,10 @@ public final class InstallationId {
             return false;
         } else {
             InstallationId that = (InstallationId)other;
-            if (!pr1.b(this.fid, that.fid)) {
+            if (!Intrinsics.areEqual(this.fid, that.fid)) {
                 return false;
             } else {
-                return pr1.b(this.authToken, that.authToken);
+                return Intrinsics.areEqual(this.authToken, that.authToken);
             }
         }
     }

@@ -14,14 +14,14 @@ public final class IntArraySerializer extends ByteStringSerializer {
     @Override
     public final int collectionSize(Object obj) {
         int[] collection = (int[]) obj;
-        Intrinsics.i(collection, "<this>");
+        Intrinsics.checkNotNullParameter(collection, "<this>");
         return collection.length;
     }
 
     @Override
     public final void readElement(ReaderInput readerInput, int i, Object obj, boolean checkIndex) {
         IntArrayBuilder builder = (IntArrayBuilder) obj;
-        Intrinsics.i(builder, "builder");
+        Intrinsics.checkNotNullParameter(builder, "builder");
         int value = readerInput.decodeIntElement(descriptor, i);
         // Grow first so buffer has a free slot at position before the write.
         ArrayBuilder.ensureCapacityDefault(builder);
@@ -32,7 +32,7 @@ public final class IntArraySerializer extends ByteStringSerializer {
     @Override
     public final Object toBuilder(Object obj) {
         int[] array = (int[]) obj;
-        Intrinsics.i(array, "<this>");
+        Intrinsics.checkNotNullParameter(array, "<this>");
         IntArrayBuilder intArrayBuilder = new IntArrayBuilder();
         // The builder starts on the given array itself, with position at its length, so later
         // reads append after the existing values.
@@ -50,8 +50,8 @@ public final class IntArraySerializer extends ByteStringSerializer {
     @Override
     public final void writeContent(CompositeEncoder compositeEncoder, Object obj, int i) {
         int[] content = (int[]) obj;
-        Intrinsics.i(compositeEncoder, "encoder");
-        Intrinsics.i(content, "content");
+        Intrinsics.checkNotNullParameter(compositeEncoder, "encoder");
+        Intrinsics.checkNotNullParameter(content, "content");
         // Only the first i elements are written, so i must not exceed content.length.
         for (int index = 0; index < i; index++) {
             compositeEncoder.encodeIntElement(index, content[index], descriptor);

@@ -14,7 +14,7 @@ public final class IntList extends ArrayBuilder {
         // Copies only the first size elements, so later writes to data do not affect the returned
         // value.
         int[] intValues = Arrays.copyOf(data, size);
-        Intrinsics.h(intValues, "copyOf(this, newSize)");
+        Intrinsics.checkNotNullExpressionValue(intValues, "copyOf(this, newSize)");
         return new UnsignedIntArray(intValues);
     }
 
@@ -30,7 +30,7 @@ public final class IntList extends ArrayBuilder {
                 newSize = requestedSize;
             }
             int[] copied = Arrays.copyOf(current, newSize);
-            Intrinsics.h(copied, "copyOf(this, newSize)");
+            Intrinsics.checkNotNullExpressionValue(copied, "copyOf(this, newSize)");
             data = copied;
         }
     }

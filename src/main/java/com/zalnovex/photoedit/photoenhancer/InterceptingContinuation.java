@@ -15,7 +15,7 @@ public abstract class InterceptingContinuation extends po {
     @Override
     public CoroutineContext getContext() {
         CoroutineContext coroutineContext = this._context;
-        Intrinsics.f(coroutineContext);
+        Intrinsics.checkNotNull(coroutineContext);
         return coroutineContext;
     }
 
@@ -42,7 +42,7 @@ public abstract class InterceptingContinuation extends po {
         // is overwritten in every case.
         if (intercepted != null && intercepted != this) {
             ub0 element = getContext().get(nr3.d);
-            Intrinsics.f(element);
+            Intrinsics.checkNotNull(element);
             ((ContinuationInterceptor) element).releaseInterceptedContinuation((ContinuationType) intercepted);
         }
         this.intercepted = i60.b;

@@ -1,9 +1,9 @@
 package com.zalnovex.photoedit.photoenhancer;
 
 /**
- * Kotlin's null checks, under both their Kotlin names and pr1's short names.
+ * Kotlin's null checks, under their Kotlin names.
  */
-public final class Intrinsics extends pr1 {
+public final class Intrinsics extends KotlinIntrinsics {
     private Intrinsics() {
     }
 }

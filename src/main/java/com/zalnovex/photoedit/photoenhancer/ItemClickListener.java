@@ -8,6 +8,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import com.zalnovex.photoedit.photoenhancer.data.models.socials.ResultLoginBasic;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles HomeFragment2 clicks. Item and see-all clicks go through an interstitial ad, and the
@@ -22,13 +23,13 @@ public final class ItemClickListener implements ItemClickCallback {
 
     @Override
     public void onSocialProfileClick(ResultLoginBasic.DataUser.SocialProfiles data) {
-        pr1.i(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
     }
 
     @Override
     public void onItemClick(Serializable data) {
-        pr1.i(data, "data");
-        pr1.i("onItemClick(data: " + data, "content");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter("onItemClick(data: " + data, "content");
         // Without media permission this tap only requests it; the item is not opened.
         boolean isGranted = HomeFragment2.hasMediaPermission(fragment,fragment.requireContext());
 
@@ -80,8 +81,8 @@ public final class ItemClickListener implements ItemClickCallback {
      * loadAd propagate.
      */
     public void onClickSeeAll(String data) {
-        pr1.i(data, "data");
-        pr1.i("onClickSeeall: "+data, "content");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter("onClickSeeall: "+data, "content");
 
         RemoteConfig remoteConfig = RemoteConfig.INSTANCE;
         remoteConfig.getClass();

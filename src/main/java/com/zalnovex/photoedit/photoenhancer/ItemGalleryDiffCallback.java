@@ -3,6 +3,7 @@ package com.zalnovex.photoedit.photoenhancer;
 import androidx.recyclerview.widget.DiffUtil;
 
 import com.zalnovex.photoedit.photoenhancer.data.models.ItemGalleryImage;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identity is src alone. Items with the same src but other differences are reported as changed,
@@ -13,19 +14,19 @@ public final class ItemGalleryDiffCallback extends DiffUtil.ItemCallback {
     public final boolean areContentsTheSame(Object obj, Object obj2) {
         ItemGalleryImage oldItem = (ItemGalleryImage) obj;
         ItemGalleryImage newItem = (ItemGalleryImage) obj2;
-        pr1.i(oldItem, "oldItem");
-        pr1.i(newItem, "newItem");
-        // The whole item is compared through pr1.b, so any field difference counts as a content
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        // The whole item is compared through Intrinsics.areEqual, so any field difference counts as a content
         // change.
-        return pr1.b(oldItem, newItem);
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 
     @Override
     public final boolean areItemsTheSame(Object obj, Object obj2) {
         ItemGalleryImage oldItem = (ItemGalleryImage) obj;
         ItemGalleryImage newItem = (ItemGalleryImage) obj2;
-        pr1.i(oldItem, "oldItem");
-        pr1.i(newItem, "newItem");
-        return pr1.b(oldItem.getSrc(), newItem.getSrc());
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem.getSrc(), newItem.getSrc());
     }
 }

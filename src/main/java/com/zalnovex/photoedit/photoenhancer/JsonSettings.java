@@ -17,7 +17,7 @@ public final class JsonSettings extends LambdaBase implements ClickFunction {
     }
 
     public final void invoke(JsonBuilder Json) {
-        Intrinsics.i(Json, "$this$Json");
+        Intrinsics.checkNotNullParameter(Json, "$this$Json");
         Json.c = true;
         Json.a = true;
         Json.b = false;

@@ -17,7 +17,7 @@ public final class JsonSettings2 extends LambdaBase implements Function1 {
     }
 
     public final void invoke(JsonBuilder $receiver) {
-        Intrinsics.i($receiver, "$this$Json");
+        Intrinsics.checkNotNullParameter($receiver, "$this$Json");
         $receiver.c = true;
         $receiver.a = true;
         $receiver.b = false;

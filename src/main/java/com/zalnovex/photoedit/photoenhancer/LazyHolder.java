@@ -1,6 +1,7 @@
 package com.zalnovex.photoedit.photoenhancer;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LazyHolder implements ValueProvider, Serializable {
     public a91 initializer;
@@ -19,7 +20,7 @@ public final class LazyHolder implements ValueProvider, Serializable {
         // dropped. Nothing here locks, so first access needs one thread.
         if (this.value == Sentinels.UNINITIALIZED) {
             a91 function0 = this.initializer;
-            pr1.f(function0);
+            Intrinsics.checkNotNull(function0);
             this.value = function0.invoke();
             this.initializer = null;
         }

@@ -5,6 +5,7 @@ import androidx.activity.result.ActivityResultRegistry;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LinkedInLoginObserver implements DefaultLifecycleObserver {
 
@@ -22,14 +23,14 @@ public final class LinkedInLoginObserver implements DefaultLifecycleObserver {
 
     @Override
     public final void onCreate(LifecycleOwner owner) {
-        pr1.i(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         ActivityResultContracts.StartActivityForResult result = new ActivityResultContracts.StartActivityForResult();
         MultiCallback callback = new MultiCallback(viewModel, 29);
         // Registering against the owner in onCreate happens before it is STARTED, as the registry
         // requires. The key names this request in the registry and must not be reused by another
         // registration.
         ActivityResultLauncher launcher = registry.register("activity_rq#linkedin_login", owner, result, callback);
-        pr1.h(launcher, "register(...)");
+        Intrinsics.checkNotNullExpressionValue(launcher, "register(...)");
         this.launcher = launcher;
     }
 }

@@ -17,9 +17,9 @@ public final class LoadingImageListener implements RequestListener {
 
     @Override
     public boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirstResource) {
-        Intrinsics.i(target, "target");
+        Intrinsics.checkNotNullParameter(target, "target");
         LottieAnimationView loadingUrlAnimated = host.binding.loading;
-        Intrinsics.h(loadingUrlAnimated, "loading");
+        Intrinsics.checkNotNullExpressionValue(loadingUrlAnimated, "loading");
         ViewExtensions.hide(loadingUrlAnimated);
         return false;
     }
@@ -27,13 +27,13 @@ public final class LoadingImageListener implements RequestListener {
     @Override
     public boolean onResourceReady(Object resource, Object model, Target target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
 
-        Intrinsics.i((Drawable) resource, "resource");
-        Intrinsics.i(model, "model");
-        Intrinsics.i(dataSource, "dataSource");
+        Intrinsics.checkNotNullParameter((Drawable) resource, "resource");
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
 
         try {
             LottieAnimationView loadingUrlAnimated = host.binding.loading;
-            Intrinsics.h(loadingUrlAnimated, "loading");
+            Intrinsics.checkNotNullExpressionValue(loadingUrlAnimated, "loading");
             ViewExtensions.hide(loadingUrlAnimated);
 
         } catch (Exception e) {

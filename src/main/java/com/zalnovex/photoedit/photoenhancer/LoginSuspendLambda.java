@@ -4,6 +4,7 @@ import com.zalnovex.photoedit.photoenhancer.data.models.gms.LoginGSMResult;
 
 import java.util.Map;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that publishes one login ApiResponse to the PurchaseViewModel.
@@ -60,7 +61,7 @@ public final class LoginSuspendLambda extends l34 implements TwoArgFunction {
                 }
                 AppConfig.accessToken = str;
                 Object obj2 = apiResponse.data;
-                pr1.f(obj2);
+                Intrinsics.checkNotNull(obj2);
                 ((LoginGSMResult) obj2).getAccessToken();
             }
         } else {

@@ -22,9 +22,9 @@ public final class LottieLoadingListener implements RequestListener {
 
    @Override
    public final boolean onLoadFailed(GlideException exception, Object model, Target target, boolean isFirstResource) {
-      Intrinsics.i(target, "target");
+      Intrinsics.checkNotNullParameter(target, "target");
       LottieAnimationView loading = this.owner.binding.loading;
-      Intrinsics.h(loading, "loading");
+      Intrinsics.checkNotNullExpressionValue(loading, "loading");
       ViewExtensions.hide(loading);
       // Returning false leaves Glide's default handling in place, so the error placeholder, if
       // any, is still shown.
@@ -34,11 +34,11 @@ public final class LottieLoadingListener implements RequestListener {
    @Override
    public final boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
       // The cast throws unless the request loads a Drawable.
-      Intrinsics.i((Drawable)resource, "resource");
-      Intrinsics.i(model, "model");
-      Intrinsics.i(dataSource, "dataSource");
+      Intrinsics.checkNotNullParameter((Drawable)resource, "resource");
+      Intrinsics.checkNotNullParameter(model, "model");
+      Intrinsics.checkNotNullParameter(dataSource, "dataSource");
       LottieAnimationView loading = this.owner.binding.loading;
-      Intrinsics.h(loading, "loading");
+      Intrinsics.checkNotNullExpressionValue(loading, "loading");
       ViewExtensions.hide(loading);
       // False lets Glide set the drawable on the target as usual.
       return false;

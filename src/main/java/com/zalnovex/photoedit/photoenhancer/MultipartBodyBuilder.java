@@ -1,6 +1,7 @@
 package com.zalnovex.photoedit.photoenhancer;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MultipartBodyBuilder {
     public final String boundary;
@@ -17,7 +18,7 @@ public final class MultipartBodyBuilder {
     }
 
     public final void addFormDataPart(String name, String value) {
-        pr1.i(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         RequestBody.Companion.getClass();
         MultipartPart l = MultipartFactory.createPart(name, null, RequestBodyCompanion.create(value, null));
         this.parts.add(l);
@@ -32,10 +33,10 @@ public final class MultipartBodyBuilder {
     }
 
     public final void setType(MediaType mediaType) {
-        pr1.i(mediaType, "type");
+        Intrinsics.checkNotNullParameter(mediaType, "type");
         // Only media types whose type equals "multipart" are accepted. Anything else throws
         // IllegalArgumentException and leaves type unchanged.
-        if (pr1.b(mediaType.type, "multipart")) {
+        if (Intrinsics.areEqual(mediaType.type, "multipart")) {
             this.type = mediaType;
             return;
         }

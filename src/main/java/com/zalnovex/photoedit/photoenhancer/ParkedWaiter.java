@@ -1,6 +1,7 @@
 package com.zalnovex.photoedit.photoenhancer;
 
 import java.util.concurrent.locks.LockSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ParkedWaiter extends q
 {
@@ -20,7 +21,7 @@ public final class ParkedWaiter extends q
     {
         Thread currentThread = Thread.currentThread();
         Thread thread = blockedThread;
-        if (pr1.b(currentThread, thread))
+        if (Intrinsics.areEqual(currentThread, thread))
         {
             return;
         }

@@ -13,9 +13,9 @@ public final class PreferencesCorruptionHandler extends LambdaBase implements Fu
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.i((CorruptionException) obj, "ex");
+        Intrinsics.checkNotNullParameter((CorruptionException) obj, "ex");
         if (Build.VERSION.SDK_INT >= 33) {
-            Intrinsics.h(android.os.Process.myProcessName(), "myProcessName()");
+            Intrinsics.checkNotNullExpressionValue(android.os.Process.myProcessName(), "myProcessName()");
         } else if (Build.VERSION.SDK_INT < 28 || Application.getProcessName() == null) {
             ProcessUtils.getMyProcessName();
         }

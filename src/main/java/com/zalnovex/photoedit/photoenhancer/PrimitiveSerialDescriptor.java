@@ -23,7 +23,7 @@ public final class PrimitiveSerialDescriptor implements SerialDescriptor {
 
    @Override
    public int getElementIndex(String name) {
-      Intrinsics.i(name, "name");
+      Intrinsics.checkNotNullParameter(name, "name");
       throw new IllegalStateException("Primitive descriptor does not have elements");
    }
 

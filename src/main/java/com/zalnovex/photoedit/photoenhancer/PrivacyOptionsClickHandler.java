@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.ump.UserMessagingPlatform;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrivacyOptionsClickHandler extends LambdaBase implements b91 {
     public final SettingFragment fragment;
@@ -16,18 +17,18 @@ public final class PrivacyOptionsClickHandler extends LambdaBase implements b91 
 
     @Override
     public final Object invoke(Object obj) {
-        pr1.i((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         SettingFragment settingFragment = this.fragment;
         // Clicking before consentManager is assigned ends in an exception, so it must be set
         // during fragment setup.
         if (settingFragment.consentManager == null) {
-            pr1.y("googleMobileAdsConsentManager");
+            Intrinsics.throwUninitializedPropertyAccessException("googleMobileAdsConsentManager");
             throw null;
         }
         // requireActivity throws if the fragment is detached, so this must run only while the
         // fragment is attached to an activity.
         FragmentActivity activity = settingFragment.requireActivity();
-        pr1.h(activity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
         ConsentDismissListener listener = new ConsentDismissListener(settingFragment, 2);
         ConsentManagerProvider callback = ConsentManager.DEFAULT_CACHE;
         UserMessagingPlatform.showPrivacyOptionsForm(activity, listener);

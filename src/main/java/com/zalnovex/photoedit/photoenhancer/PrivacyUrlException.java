@@ -8,7 +8,7 @@ public final class PrivacyUrlException extends AdError2 {
 
     // Checks the argument before it reaches the super constructor.
     private static String checkPrivacyUrl(String privacyUrl) {
-        Intrinsics.i(privacyUrl, "privacyUrl");
+        Intrinsics.checkNotNullParameter(privacyUrl, "privacyUrl");
         String checked = privacyUrl;
         return checked;
     }

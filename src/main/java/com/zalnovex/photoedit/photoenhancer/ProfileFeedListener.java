@@ -26,9 +26,9 @@ public final class ProfileFeedListener implements FeedRefreshListener, FeedItemL
       switch (mode) {
          case 0:
          default:
-            Intrinsics.i(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             String logContent = "onEditFeed: data: " + data;
-            Intrinsics.i(logContent, "content");
+            Intrinsics.checkNotNullParameter(logContent, "content");
 
             Intent intent1 = new Intent(activity, PostFeedActivity.class);
             // These extras make PostFeedActivity receive the existing post with the update flag
@@ -40,7 +40,7 @@ public final class ProfileFeedListener implements FeedRefreshListener, FeedItemL
             // The launcher is an activity field; if it is still null the branch ends in a throw
             // and nothing launches.
             if (launcher == null) {
-               Intrinsics.y("postCreateActivity");
+               Intrinsics.throwUninitializedPropertyAccessException("postCreateActivity");
                throw null;
             }
             launcher.launch(intent1);
@@ -54,7 +54,7 @@ public final class ProfileFeedListener implements FeedRefreshListener, FeedItemL
       int mode = this.mode;
       switch (mode) {
          case 0:
-            Intrinsics.i(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
 
             // Mode 0 hands 0 to the delete callback; every other mode hands it 1.
             ConfirmDialog dialog = new ConfirmDialog(
@@ -65,7 +65,7 @@ public final class ProfileFeedListener implements FeedRefreshListener, FeedItemL
             break;
 
          default:
-            Intrinsics.i(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
 
             ConfirmDialog dialog1 = new ConfirmDialog(
                     TypeDialogConfirm.DELETE,

@@ -15,6 +15,7 @@ import com.zalnovex.photoedit.photoenhancer.data.enums.TypeOptionEditImage;
 import com.zalnovex.photoedit.photoenhancer.ui.activities.RemoveObjectActivity;
 import com.zalnovex.photoedit.photoenhancer.ui.activities.ResultImageActivity;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class for many remove-object callbacks. action picks the behaviour: 0–4, 11 and 14–17 fill a
@@ -38,52 +39,52 @@ public final  class RemoveObjectClickHandler extends LambdaBase implements b91 {
     public final void fillOpenExtras(Bundle openActivity) {
         switch (this.action) {
             case 0:
-                pr1.i(openActivity, "$this$openActivity");
+                Intrinsics.checkNotNullParameter(openActivity, "$this$openActivity");
                 openActivity.putInt("typeOptionEditImage", TypeOptionEditImage.REMOVE_OBJECT.getType());
                 openActivity.putString("idPush", this.activity.idPush);
                 return;
             case 1:
-                pr1.i(openActivity, "$this$openActivity");
+                Intrinsics.checkNotNullParameter(openActivity, "$this$openActivity");
                 openActivity.putInt("typeOptionEditImage", TypeOptionEditImage.REMOVE_OBJECT.getType());
                 openActivity.putString("idPush", this.activity.idPush);
                 return;
             case 2:
-                pr1.i(openActivity, "$this$openActivity");
+                Intrinsics.checkNotNullParameter(openActivity, "$this$openActivity");
                 openActivity.putInt("typeOptionEditImage", TypeOptionEditImage.REMOVE_OBJECT.getType());
                 openActivity.putString("idPush", this.activity.idPush);
                 return;
             case 3:
-                pr1.i(openActivity, "$this$openActivity");
+                Intrinsics.checkNotNullParameter(openActivity, "$this$openActivity");
                 openActivity.putInt("typeOptionEditImage", TypeOptionEditImage.REMOVE_OBJECT.getType());
                 openActivity.putString("idPush", this.activity.idPush);
                 return;
             case 4:
-                pr1.i(openActivity, "$this$openActivity");
+                Intrinsics.checkNotNullParameter(openActivity, "$this$openActivity");
                 openActivity.putInt("typeOptionEditImage", TypeOptionEditImage.REMOVE_OBJECT.getType());
                 openActivity.putString("idPush", this.activity.idPush);
                 return;
             case 11:
-                pr1.i(openActivity, "$this$openActivity");
+                Intrinsics.checkNotNullParameter(openActivity, "$this$openActivity");
                 openActivity.putInt("typeOptionEditImage", TypeOptionEditImage.REMOVE_OBJECT.getType());
                 openActivity.putString("idPush", this.activity.idPush);
                 return;
             case 14:
-                pr1.i(openActivity, "$this$openActivity");
+                Intrinsics.checkNotNullParameter(openActivity, "$this$openActivity");
                 openActivity.putInt("typeOptionEditImage", TypeOptionEditImage.REMOVE_OBJECT.getType());
                 openActivity.putString("idPush", this.activity.idPush);
                 return;
             case 15:
-                pr1.i(openActivity, "$this$openActivity");
+                Intrinsics.checkNotNullParameter(openActivity, "$this$openActivity");
                 openActivity.putInt("typeOptionEditImage", TypeOptionEditImage.REMOVE_OBJECT.getType());
                 openActivity.putString("idPush", this.activity.idPush);
                 return;
             case 16:
-                pr1.i(openActivity, "$this$openActivity");
+                Intrinsics.checkNotNullParameter(openActivity, "$this$openActivity");
                 openActivity.putInt("typeOptionEditImage", TypeOptionEditImage.REMOVE_OBJECT.getType());
                 openActivity.putString("idPush", this.activity.idPush);
                 return;
             default:
-                pr1.i(openActivity, "$this$openActivity");
+                Intrinsics.checkNotNullParameter(openActivity, "$this$openActivity");
                 openActivity.putInt("typeOptionEditImage", TypeOptionEditImage.REMOVE_OBJECT.getType());
                 openActivity.putString("idPush", this.activity.idPush);
                 return;
@@ -99,7 +100,7 @@ public final  class RemoveObjectClickHandler extends LambdaBase implements b91 {
             case 8: {
                 int i = RemoveObjectActivity.STATE;
                 RemoveObjectBinding binding = (RemoveObjectBinding) this.activity.getBinding();
-                pr1.f(bubble);
+                Intrinsics.checkNotNull(bubble);
                 // Unboxes the Boolean, so a null value cannot reach setEnabled.
                 boolean booleanValue = bubble;
                 binding.imgRedo.setEnabled(booleanValue);
@@ -113,7 +114,7 @@ public final  class RemoveObjectClickHandler extends LambdaBase implements b91 {
             default: {
                 int i = RemoveObjectActivity.STATE;
                 RemoveObjectBinding binding = (RemoveObjectBinding) this.activity.getBinding();
-                pr1.f(bubble);
+                Intrinsics.checkNotNull(bubble);
                 boolean booleanValue = bubble;
                 binding.imgUndo.setEnabled(booleanValue);
                 if (bubble) {
@@ -134,7 +135,7 @@ public final  class RemoveObjectClickHandler extends LambdaBase implements b91 {
         RemoveObjectActivity removeObjectActivity = this.activity;
         switch (this.action) {
             case 5: {
-                pr1.i(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // Visibility 0 is VISIBLE and 8 is GONE: this shows the options row and hides the
                 // size slider. Action 13 does the reverse.
                 int i = RemoveObjectActivity.STATE;
@@ -143,13 +144,13 @@ public final  class RemoveObjectClickHandler extends LambdaBase implements b91 {
                 return;
             }
             case 6: {
-                pr1.i(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 AdDialogFragment adDialogFragment = new AdDialogFragment(new RemoveObjectCallbacks(removeObjectActivity, 0));
                 adDialogFragment.show(removeObjectActivity.getSupportFragmentManager(), adDialogFragment.getTag());
                 return;
             }
             case 7: {
-                pr1.i(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 int i = RemoveObjectActivity.STATE;
                 // The click is logged before the reward dialog is built and shown.
                 removeObjectActivity.getApp().getTracker().tracker.analytics.logEvent(null, "click_delete_in_remove_object");
@@ -159,14 +160,14 @@ public final  class RemoveObjectClickHandler extends LambdaBase implements b91 {
                 FragmentManager supportFragmentManager = removeObjectActivity.getSupportFragmentManager();
                 Fragment dialogAds = removeObjectActivity.dialogAds;
                 if (dialogAds == null) {
-                    pr1.y("dialogAds");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialogAds");
                     throw null;
                 }
                 rewardAdDialog.show(supportFragmentManager, dialogAds.getTag());
                 return;
             }
             case 12: {
-                pr1.i(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 int i = RemoveObjectActivity.STATE;
                 removeObjectActivity.getApp().getTracker().logResult();
                 Bitmap bitmap = BitmapCache.cachedBitmap;
@@ -176,7 +177,7 @@ public final  class RemoveObjectClickHandler extends LambdaBase implements b91 {
                 if (value == null) {
                     value = Bitmap.createBitmap(512, 512, Bitmap.Config.ARGB_8888);
                 }
-                pr1.f(value);
+                Intrinsics.checkNotNull(value);
                 BitmapCache.resultBitmap = value;
                 // Action 11 fills the extras for the result screen.
                 AppUtils.startActivityWithExtras(removeObjectActivity, ResultImageActivity.class, new RemoveObjectClickHandler(removeObjectActivity, 11));
@@ -186,16 +187,16 @@ public final  class RemoveObjectClickHandler extends LambdaBase implements b91 {
                 return;
             }
             case 13: {
-                pr1.i(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 int i = RemoveObjectActivity.STATE;
                 ((RemoveObjectBinding) removeObjectActivity.getBinding()).layoutOptions.setVisibility(8);
                 LinearLayout layoutSize = ((RemoveObjectBinding) removeObjectActivity.getBinding()).layoutSize;
-                pr1.h(layoutSize, "layoutSize");
+                Intrinsics.checkNotNullExpressionValue(layoutSize, "layoutSize");
                 ViewExtensions.show(layoutSize);
                 return;
             }
             case 18: {
-                pr1.i(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 DrawView toolbarBinder = removeObjectActivity.drawView;
                 if (toolbarBinder != null) {
                     // The slider's progress becomes the brush size.
@@ -223,7 +224,7 @@ public final  class RemoveObjectClickHandler extends LambdaBase implements b91 {
                 return;
             }
             case 19: {
-                pr1.i(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 DrawView toolbarBinder = removeObjectActivity.drawView;
                 if (toolbarBinder != null) {
                     float progress = ((RemoveObjectBinding) removeObjectActivity.getBinding()).sbSize.getProgress();
@@ -255,7 +256,7 @@ public final  class RemoveObjectClickHandler extends LambdaBase implements b91 {
             // Reached for action 20 and up. It turns move mode on and enables zoom so the image
             // can be panned.
             default: {
-                pr1.i(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 DrawView toolbarBinder = removeObjectActivity.drawView;
                 if (toolbarBinder != null) {
                     toolbarBinder.moveMode = true;
@@ -320,12 +321,12 @@ public final  class RemoveObjectClickHandler extends LambdaBase implements b91 {
             // and the height appears only in the log text.
             case 10: {
                 Bitmap bitmap = (Bitmap) obj;
-                pr1.f(bitmap);
+                Intrinsics.checkNotNull(bitmap);
                 int width = bitmap.getWidth();
                 RemoveObjectActivity removeObjectActivity = this.activity;
                 removeObjectActivity.widthImage = width;
                 int height = bitmap.getHeight();
-                pr1.i("widthImage: " + removeObjectActivity.widthImage + ", heightImage: " + height, "content");
+                Intrinsics.checkNotNullParameter("widthImage: " + removeObjectActivity.widthImage + ", heightImage: " + height, "content");
                 DrawView toolbarBinder = removeObjectActivity.drawView;
                 if (toolbarBinder != null) {
                     // Clears the drawing view before the new bitmap is shown, so strokes made on

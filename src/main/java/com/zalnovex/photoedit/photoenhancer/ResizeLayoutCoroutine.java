@@ -8,6 +8,7 @@ import androidx.core.view.ViewCompat;
 
 import com.zalnovex.photoedit.photoenhancer.ui.activities.addBackground.AddBackgroundNewActivity;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fits rlContainer to the ratio ratioWidth:ratioHeight. savedSelectionIndex serves as the
@@ -45,8 +46,8 @@ public final class ResizeLayoutCoroutine extends l34 implements f91 {
         AddBackgroundNewActivity addBackgroundNewActivity = this.activity;
         ViewGroup.LayoutParams layoutParams = addBackgroundNewActivity.layoutParams;
         // layoutParams must already be set on the activity before this runs.
-        pr1.f(layoutParams);
-        pr1.i("width: " + this.activity.savedSelectionIndex + ", height: " + this.activity.lastRatioIndex, "content");
+        Intrinsics.checkNotNull(layoutParams);
+        Intrinsics.checkNotNullParameter("width: " + this.activity.savedSelectionIndex + ", height: " + this.activity.lastRatioIndex, "content");
         if (!(this.ratioWidth == 0.0f || this.ratioHeight == 0.0f)) {
             int i = this.activity.savedSelectionIndex;
             int i2 = this.activity.lastRatioIndex;
@@ -66,19 +67,19 @@ public final class ResizeLayoutCoroutine extends l34 implements f91 {
                 layoutParams.width = i;
                 int i5 = this.activity.lastRatioIndex;
                 if (i4 > i5) {
-                    pr1.i("h1: " + i4 + ", h2: " + i5, "content");
+                    Intrinsics.checkNotNullParameter("h1: " + i4 + ", h2: " + i5, "content");
                     int i6 = this.activity.lastRatioIndex;
                     layoutParams.height = i6;
                     layoutParams.width = (int) (f * ((float) i6));
                 }
             }
         }
-        pr1.i("ratio : " + f, "content");
-        pr1.i("width2: " + layoutParams.width + ", height2: " + layoutParams.height, "content");
+        Intrinsics.checkNotNullParameter("ratio : " + f, "content");
+        Intrinsics.checkNotNullParameter("width2: " + layoutParams.width + ", height2: " + layoutParams.height, "content");
         ((ActivityAddBackgroundNewBinding) this.activity.getViewBinding()).rlContainer.setLayoutParams(layoutParams);
         ((ActivityAddBackgroundNewBinding) addBackgroundNewActivity.getViewBinding()).rlContainer.invalidate();
         View rlContainer = ((ActivityAddBackgroundNewBinding) addBackgroundNewActivity.getViewBinding()).rlContainer;
-        pr1.h(rlContainer, "rlContainer");
+        Intrinsics.checkNotNullExpressionValue(rlContainer, "rlContainer");
         // Before the container has been laid out, or while a layout is pending, it has no final
         // size. The photo item is then applied from a layout listener rather than immediately.
         if (!ViewCompat.isLaidOut(rlContainer) || rlContainer.isLayoutRequested()) {
@@ -86,7 +87,7 @@ public final class ResizeLayoutCoroutine extends l34 implements f91 {
         } else {
             ZoomImageView frameImageView = addBackgroundNewActivity.getFrameImageView();
             RelativeLayout rlContainer2 = ((ActivityAddBackgroundNewBinding) addBackgroundNewActivity.getViewBinding()).rlContainer;
-            pr1.h(rlContainer2, "rlContainer");
+            Intrinsics.checkNotNullExpressionValue(rlContainer2, "rlContainer");
             AddBackgroundNewActivity.applyPhotoItemToLayout(addBackgroundNewActivity, frameImageView, rlContainer2);
         }
         return pb4.a;

@@ -13,6 +13,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads and shows rewarded ads from AdMob or AppLovin MAX, as chosen by remote config, and reports
@@ -33,7 +34,7 @@ public final class RewardedAdManager {
     public static Function0 rewardCallbackState;
 
     public RewardedAdManager(EventTracker trackingViewmodel) {
-        pr1.i(trackingViewmodel, "trackingViewmodel");
+        Intrinsics.checkNotNullParameter(trackingViewmodel, "trackingViewmodel");
         this.trackingViewModel = trackingViewmodel;
     }
 
@@ -43,7 +44,7 @@ public final class RewardedAdManager {
      */
     public static final void trackRewardWatchCount(RewardedAdManager rewardedAdManager, Activity activity) {
         rewardedAdManager.getClass();
-        pr1.i(activity, "context");
+        Intrinsics.checkNotNullParameter(activity, "context");
         // Persisted count of watched rewarded ads; Adjust events fire on the 5th and 10th view
         SharedPreferences.Editor editor = activity.getSharedPreferences("PhotoEnhancer", 0).edit();
         editor.putInt("countWatchAdsReward",
@@ -67,9 +68,9 @@ public final class RewardedAdManager {
             return;
         }
         String string = activity.getString(R.string.admob_reward_id);
-        pr1.h(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         AdRequest build = new AdRequest.Builder().build();
-        pr1.h(build, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         // An ad is already held, so no new request is made. The loading flag is still cleared so
         // callers are not left waiting.
         if (this.rewardedAd != null) {
@@ -77,7 +78,7 @@ public final class RewardedAdManager {
             return;
         }
         String localClassName = activity.getLocalClassName();
-        pr1.h(localClassName, "getLocalClassName(...)");
+        Intrinsics.checkNotNullExpressionValue(localClassName, "getLocalClassName(...)");
         EventTracker eventTracker = this.trackingViewModel;
         eventTracker.getClass();
         AdEventLogger adEventLogger = eventTracker.tracker;
@@ -99,12 +100,12 @@ public final class RewardedAdManager {
     public static final void trackMaxAdRevenue(RewardedAdManager rewardedAdManager, MaxAd maxAd) {
         rewardedAdManager.getClass();
         String networkName = maxAd.getNetworkName();
-        pr1.h(networkName, "getNetworkName(...)");
+        Intrinsics.checkNotNullExpressionValue(networkName, "getNetworkName(...)");
         String v1 = StringUtils.N1(networkName).toString();
         Locale locale = Locale.ROOT;
         String lowerCase = v1.toLowerCase(locale);
-        pr1.h(lowerCase, "toLowerCase(...)");
-        pr1.i("adNetwork onTrackingRewardedInterAds: adNetwork: " + lowerCase + " revenue: " + maxAd.getRevenue(), "content");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullParameter("adNetwork onTrackingRewardedInterAds: adNetwork: " + lowerCase + " revenue: " + maxAd.getRevenue(), "content");
         // Networks that don't match "admob" get an ad_impression event here. AdMob impressions are
         // not logged by this method.
         if (!StringUtils.f1(lowerCase, "admob", false)) {
@@ -118,7 +119,7 @@ public final class RewardedAdManager {
             eventTracker.getClass();
             AdEventLogger adEventLogger = eventTracker.tracker;
             adEventLogger.getClass();
-            pr1.i("tracking trackingAdImpression: bundle " + bundle, "content");
+            Intrinsics.checkNotNullParameter("tracking trackingAdImpression: bundle " + bundle, "content");
             adEventLogger.analytics.logEvent(bundle, "ad_impression");
             bundle.clear();
         }
@@ -136,7 +137,7 @@ public final class RewardedAdManager {
      * MAX. Purchased users get the full loaded, shown and completed sequence without any ad.
      */
     public static void loadAndShowRewardAd(RewardedAdManager rewardedAdManager, Activity activity, AdEventListener2 adEventListener2) {
-        pr1.i(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         String str = RemoteConfig.INSTANCE.getRewardAdNetwork();
         if (str == null || str.length() == 0) {
             str = "admob";
@@ -150,15 +151,15 @@ public final class RewardedAdManager {
         // When offline, only a toast is shown and the listener gets no callback.
         if (!ActivityUtils.isInternetConnected(activity)) {
             String string = activity.getString(R.string.msg_no_internet);
-            pr1.h(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             ActivityUtils.showToast(activity, string);
             return;
         }
-        if (pr1.b(str, "admob")) {
+        if (Intrinsics.areEqual(str, "admob")) {
             rewardedAdManager.loadAdmobRewardAd(activity, adEventListener2);
             return;
         }
-        pr1.i("on Start load reward ad: activity.isAlreadyPurchased() " + ActivityUtils.isAlreadyPurchased(activity) + ", activity.isInternetConnected(): " + ActivityUtils.isInternetConnected(activity), "content");
+        Intrinsics.checkNotNullParameter("on Start load reward ad: activity.isAlreadyPurchased() " + ActivityUtils.isAlreadyPurchased(activity) + ", activity.isInternetConnected(): " + ActivityUtils.isInternetConnected(activity), "content");
         if (ActivityUtils.isAlreadyPurchased(activity) || !ActivityUtils.isInternetConnected(activity)) {
             adEventListener2.onAdClosed();
             return;
@@ -179,12 +180,12 @@ public final class RewardedAdManager {
             }
             return;
         }
-        pr1.i("on Start load reward ad maxRewardAd != null: " + maxRewardedAd.isReady(), "content");
+        Intrinsics.checkNotNullParameter("on Start load reward ad maxRewardAd != null: " + maxRewardedAd.isReady(), "content");
         // Every reuse of an existing MAX instance clears the loading flag, whether it is ready or
         // not.
         AppState.isLoadingAd = false;
         MaxRewardedAd maxRewardedAd4 = rewardedAdManager.maxRewardedAd;
-        pr1.f(maxRewardedAd4);
+        Intrinsics.checkNotNull(maxRewardedAd4);
         // The ad is not ready, so the listener is replaced in mode 1 and it is reloaded.
         // onAdRequested is not called on this path.
         if (!maxRewardedAd4.isReady()) {

@@ -11,14 +11,14 @@ public final class SerializablePattern implements Serializable {
     }
 
     public final boolean matches(CharSequence input) {
-        Intrinsics.i(input, "input");
+        Intrinsics.checkNotNullParameter(input, "input");
         // The whole input must match, not just a part of it.
         return this.pattern.matcher(input).matches();
     }
 
     public String toString() {
         String string = this.pattern.toString();
-        Intrinsics.h(string, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         return string;
     }
 
@@ -28,7 +28,7 @@ public final class SerializablePattern implements Serializable {
      */
     private final Object writeReplace() {
         String strPattern = this.pattern.pattern();
-        Intrinsics.h(strPattern, "pattern(...)");
+        Intrinsics.checkNotNullExpressionValue(strPattern, "pattern(...)");
         return new SerializedPattern(strPattern, this.pattern.flags());
     }
 

@@ -13,7 +13,7 @@ public final class SerializableSet extends AbstractNodeSet implements Serializab
     public final BuildableMap backing;
 
     public SerializableSet(BuildableMap backing) {
-        Intrinsics.i(backing, "backing");
+        Intrinsics.checkNotNullParameter(backing, "backing");
         this.backing = backing;
     }
 
@@ -35,7 +35,7 @@ public final class SerializableSet extends AbstractNodeSet implements Serializab
 
     @Override
     public final boolean addAll(Collection collection) {
-        Intrinsics.i(collection, "elements");
+        Intrinsics.checkNotNullParameter(collection, "elements");
         // The mutability check comes first so a read-only set fails even when the collection is
         // empty and no element would be touched.
         this.backing.checkIsMutable();
@@ -85,14 +85,14 @@ public final class SerializableSet extends AbstractNodeSet implements Serializab
 
     @Override
     public final boolean removeAll(Collection collection) {
-        Intrinsics.i(collection, "elements");
+        Intrinsics.checkNotNullParameter(collection, "elements");
         this.backing.checkIsMutable();
         return super.removeAll(collection);
     }
 
     @Override
     public final boolean retainAll(Collection collection) {
-        Intrinsics.i(collection, "elements");
+        Intrinsics.checkNotNullParameter(collection, "elements");
         this.backing.checkIsMutable();
         return super.retainAll(collection);
     }

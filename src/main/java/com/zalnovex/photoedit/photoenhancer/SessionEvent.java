@@ -24,7 +24,7 @@ public final class SessionEvent {
         sessionEvent.getClass();
         // Event type is left out of the comparison because it is the same constant for every
         // instance.
-        return Intrinsics.b(this.sessionData, sessionEvent.sessionData) && Intrinsics.b(this.applicationInfo, sessionEvent.applicationInfo);
+        return Intrinsics.areEqual(this.sessionData, sessionEvent.sessionData) && Intrinsics.areEqual(this.applicationInfo, sessionEvent.applicationInfo);
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class ShareNavigationCoroutine extends l34 implements Function2 {
         int marker = AddBackgroundNewActivity.COMPANION_MARKER;
         AddBackgroundNewActivity activity = this.activity;
         RelativeLayout relativeLayout = ((ActivityAddBackgroundNewBinding) activity.getViewBinding()).rlContainer;
-        Intrinsics.h(relativeLayout, "rlContainer");
+        Intrinsics.checkNotNullExpressionValue(relativeLayout, "rlContainer");
         // The capture comes first, while the activity's view still exists. finish() runs only
         // after the share screen has been started.
         BitmapCache.resultBitmap = AddBackgroundNewActivity.captureView(relativeLayout);

@@ -18,6 +18,7 @@ import com.zalnovex.photoedit.photoenhancer.data.enums.TypeOfSocial;
 import com.zalnovex.photoedit.photoenhancer.data.models.socials.ResultLoginBasic;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog offering social-link buttons, with an ad slot whose kind is chosen by remote config.
@@ -37,24 +38,24 @@ public final class SocialFollowDialogFragment extends BaseDialogFragment {
         // offline.
         this.loadCount++;
         Context requireContext = requireContext();
-        pr1.h(requireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         // When premium or offline, the container is left as it is rather than hidden.
         if (!AppUtils.isPremium(requireContext)) {
             Context requireContext2 = requireContext();
-            pr1.h(requireContext2, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
             if (AppUtils.isNetworkAvailable(requireContext2)) {
                 BannerAdLoader admobBannerAds = getAdmobBannerAds();
                 FragmentActivity requireActivity = requireActivity();
-                pr1.h(requireActivity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 FrameLayout frameLayout = ((SocialDialogBinding) getViewBinding()).layoutAds;
-                pr1.h(frameLayout, "layoutAds");
+                Intrinsics.checkNotNullExpressionValue(frameLayout, "layoutAds");
                 String string = getString(R.string.collapsible_interstitial);
-                pr1.h(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 Context requireContext3 = requireContext();
-                pr1.h(requireContext3, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext(...)");
                 boolean isPremium = AppUtils.isPremium(requireContext3);
                 Context requireContext4 = requireContext();
-                pr1.h(requireContext4, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(requireContext4, "requireContext(...)");
                 // Collapsible ads are anchored at the bottom, unlike the banner branch, which uses
                 // NONE.
                 admobBannerAds.loadBanner(requireActivity, frameLayout, string, isPremium, AppUtils.isNetworkAvailable(requireContext4), AdPosition.BOTTOM, new AdLoadListener2(this, DEFAULT_COUNT));
@@ -68,11 +69,11 @@ public final class SocialFollowDialogFragment extends BaseDialogFragment {
      */
     @Override
     public final ViewBinding inflateViewBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        pr1.i(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The parent is null and attachToRoot is false because the fragment attaches the root view
         // itself.
         SocialDialogBinding inflate = DataBindingUtil.inflate(layoutInflater, 2131558540, null, false, DataBindingUtil.getDefaultComponent());
-        pr1.h(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }
 
@@ -86,34 +87,34 @@ public final class SocialFollowDialogFragment extends BaseDialogFragment {
         LogUtils.log("loadAdsOnView: ", string, "content");
         // "banner", "native" and "collapsible" select the ad kind. Any other value hides the
         // container.
-        if (pr1.b(string, "banner")) {
+        if (Intrinsics.areEqual(string, "banner")) {
             Context requireContext = requireContext();
-            pr1.h(requireContext, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
             if (!AppUtils.isPremium(requireContext)) {
                 Context requireContext2 = requireContext();
-                pr1.h(requireContext2, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
                 if (AppUtils.isNetworkAvailable(requireContext2)) {
                     BannerAdLoader admobBannerAds = getAdmobBannerAds();
                     FragmentActivity requireActivity = requireActivity();
-                    pr1.h(requireActivity, "requireActivity(...)");
+                    Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                     FrameLayout frameLayout = ((SocialDialogBinding) getViewBinding()).layoutAds;
-                    pr1.h(frameLayout, "layoutAds");
+                    Intrinsics.checkNotNullExpressionValue(frameLayout, "layoutAds");
                     String string2 = getString(R.string.social_banner);
-                    pr1.h(string2, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     Context requireContext3 = requireContext();
-                    pr1.h(requireContext3, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext(...)");
                     boolean isPremium = AppUtils.isPremium(requireContext3);
                     Context requireContext4 = requireContext();
-                    pr1.h(requireContext4, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(requireContext4, "requireContext(...)");
                     admobBannerAds.loadBanner(requireActivity, frameLayout, string2, isPremium, AppUtils.isNetworkAvailable(requireContext4), AdPosition.NONE, new AdCallback3(9));
                 }
             }
-        } else if (pr1.b(string, "native")) {
+        } else if (Intrinsics.areEqual(string, "native")) {
             Context requireContext5 = requireContext();
-            pr1.h(requireContext5, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(requireContext5, "requireContext(...)");
             if (!AppUtils.isPremium(requireContext5)) {
                 Context requireContext6 = requireContext();
-                pr1.h(requireContext6, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(requireContext6, "requireContext(...)");
                 if (AppUtils.isNetworkAvailable(requireContext6)) {
                     getAdmobNativePreload().getClass();
                     // A preloaded native ad is shown at once if it is ready. Otherwise one is
@@ -122,63 +123,63 @@ public final class SocialFollowDialogFragment extends BaseDialogFragment {
                         NativeAdPreloader admobNativePreload = getAdmobNativePreload();
                         Context requireContext7 = requireContext();
                         FrameLayout frameLayout2 = ((SocialDialogBinding) getViewBinding()).layoutAds;
-                        pr1.h(frameLayout2, "layoutAds");
+                        Intrinsics.checkNotNullExpressionValue(frameLayout2, "layoutAds");
                         AdSize2 adSize2 = AdSize2.BANNER;
                         admobNativePreload.getClass();
                         NativeAdPreloader.populateNativeAd(requireContext7, frameLayout2, adSize2, false);
                     } else {
                         NativeAdManager admobNativeAds = getAdmobNativeAds();
                         Context requireContext8 = requireContext();
-                        pr1.h(requireContext8, "requireContext(...)");
+                        Intrinsics.checkNotNullExpressionValue(requireContext8, "requireContext(...)");
                         FrameLayout frameLayout3 = ((SocialDialogBinding) getViewBinding()).layoutAds;
-                        pr1.h(frameLayout3, "layoutAds");
+                        Intrinsics.checkNotNullExpressionValue(frameLayout3, "layoutAds");
                         admobNativeAds.loadNativeAd(requireContext8, frameLayout3, AdSize2.BANNER, false, new AdLoadListener2(this, 2));
                     }
                 }
             }
-        } else if (pr1.b(string, "collapsible")) {
+        } else if (Intrinsics.areEqual(string, "collapsible")) {
             loadCollapsibleAds();
         } else {
             ((SocialDialogBinding) getViewBinding()).layoutAds.setVisibility(8);
         }
         SocialDialogBinding socialDialogBinding = (SocialDialogBinding) getViewBinding();
         Context requireContext9 = requireContext();
-        pr1.h(requireContext9, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext9, "requireContext(...)");
         // Buttons for networks the saved user already has a profile on are hidden. A Telegram
         // profile matches no branch, so the Telegram button always stays visible.
         Iterator<ResultLoginBasic.DataUser.SocialProfiles> it = AppUtils.getSavedUser(requireContext9).getUserInfo().getSocialProfiles().iterator();
         while (it.hasNext()) {
             String socialType = it.next().getSocialType();
-            if (pr1.b(socialType, TypeOfSocial.FACEBOOK.getType())) {
+            if (Intrinsics.areEqual(socialType, TypeOfSocial.FACEBOOK.getType())) {
                 ConstraintLayout constraintLayout = socialDialogBinding.btnFacebook;
-                pr1.h(constraintLayout, "btnFacebook");
+                Intrinsics.checkNotNullExpressionValue(constraintLayout, "btnFacebook");
                 constraintLayout.setVisibility(8);
-            } else if (pr1.b(socialType, TypeOfSocial.TWITTER.getType())) {
+            } else if (Intrinsics.areEqual(socialType, TypeOfSocial.TWITTER.getType())) {
                 ConstraintLayout constraintLayout2 = socialDialogBinding.btnTwitter;
-                pr1.h(constraintLayout2, "btnTwitter");
+                Intrinsics.checkNotNullExpressionValue(constraintLayout2, "btnTwitter");
                 constraintLayout2.setVisibility(8);
-            } else if (!pr1.b(socialType, TypeOfSocial.TELEGRAM.getType()) && pr1.b(socialType, TypeOfSocial.TIKTOK.getType())) {
+            } else if (!Intrinsics.areEqual(socialType, TypeOfSocial.TELEGRAM.getType()) && Intrinsics.areEqual(socialType, TypeOfSocial.TIKTOK.getType())) {
                 ConstraintLayout constraintLayout4 = socialDialogBinding.btnTiktok;
-                pr1.h(constraintLayout4, "btnTiktok");
+                Intrinsics.checkNotNullExpressionValue(constraintLayout4, "btnTiktok");
                 constraintLayout4.setVisibility(8);
             }
         }
         ImageView imageView = socialDialogBinding.btnDismiss;
-        pr1.h(imageView, "btnDismiss");
+        Intrinsics.checkNotNullExpressionValue(imageView, "btnDismiss");
         // Every button gets the same 2000 debounce interval. The listener's second argument tells
         // the buttons apart: 0 dismiss, 1 Facebook, 2 Telegram, 3 Twitter, 4 TikTok.
         ViewExtensions.setDebouncedClickListener(imageView, 2000, new InterstitialClickListener(this, DEFAULT_COUNT));
         ConstraintLayout constraintLayout5 = socialDialogBinding.btnFacebook;
-        pr1.h(constraintLayout5, "btnFacebook");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout5, "btnFacebook");
         ViewExtensions.setDebouncedClickListener(constraintLayout5, 2000, new InterstitialClickListener(this, 1));
         ConstraintLayout constraintLayout6 = socialDialogBinding.btnTelegram;
-        pr1.h(constraintLayout6, "btnTelegram");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout6, "btnTelegram");
         ViewExtensions.setDebouncedClickListener(constraintLayout6, 2000, new InterstitialClickListener(this, 2));
         ConstraintLayout constraintLayout7 = socialDialogBinding.btnTwitter;
-        pr1.h(constraintLayout7, "btnTwitter");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout7, "btnTwitter");
         ViewExtensions.setDebouncedClickListener(constraintLayout7, 2000, new InterstitialClickListener(this, 3));
         ConstraintLayout constraintLayout8 = socialDialogBinding.btnTiktok;
-        pr1.h(constraintLayout8, "btnTiktok");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout8, "btnTiktok");
         ViewExtensions.setDebouncedClickListener(constraintLayout8, 2000, new InterstitialClickListener(this, 4));
     }
 

@@ -16,6 +16,7 @@ import com.zalnovex.photoedit.photoenhancer.data.models.socials.UpdatePostModel;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each request method builds its URL from the enhancer API base URL, falling back to a fixed default base when
@@ -86,10 +87,10 @@ public final class SocialPostViewModel extends BaseViewModel {
     }
 
     public void createPost(String title, String base64Image, String imageUrl, String uuidToken) {
-        pr1.i(title, "title");
-        pr1.i(base64Image, "imageBase64");
-        pr1.i(imageUrl, "imageUrl");
-        pr1.i(uuidToken, "token");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(base64Image, "imageBase64");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(uuidToken, "token");
         // Loading is flagged before the request is launched. createPost, deletePost,
         // updateUserInfo, updateSocialProfiles, updatePassword and updatePostTitle do this; the
         // load, order and visibility calls do not.
@@ -101,23 +102,23 @@ public final class SocialPostViewModel extends BaseViewModel {
         // base "B" yields "B/image-post".
         String url = (baseUrl == null || baseUrl.length() == 0 ? "https://api.example/api/v1/photo-enhancer" : baseUrl) + "/image-post";
 
-        pr1.i("urlRequest: " + url, "content");
+        Intrinsics.checkNotNullParameter("urlRequest: " + url, "content");
 
-        pr1.i("onCreatePostNew token: " + uuidToken, "content");
+        Intrinsics.checkNotNullParameter("onCreatePostNew token: " + uuidToken, "content");
         t41.y(viewModelScope, null, null, new rx3(url, uuidToken, createPostModel, this, title, base64Image, imageUrl, null), 3);
     }
 
     public void deletePost(String postId) {
-        pr1.i(postId, "uuid");
+        Intrinsics.checkNotNullParameter(postId, "uuid");
         loadingState.postValue(true);
 
         DeletePostModel deletePostModel = new DeletePostModel(postId, a, b);
-        pr1.i("deletePost: " + deletePostModel, "content");
+        Intrinsics.checkNotNullParameter("deletePost: " + deletePostModel, "content");
 
         String baseUrl = RemoteConfig.INSTANCE.getUrlApiEnhancerAi();
         String url = (baseUrl == null || baseUrl.length() == 0 ? "https://api.example/api/v1/photo-enhancer" : baseUrl) + "/image-post-delete";
 
-        pr1.i("urlRequest: " + url, "content");
+        Intrinsics.checkNotNullParameter("urlRequest: " + url, "content");
 
         t41.y(viewModelScope, null, null, new tx3(this, url, deletePostModel, postId, null), 3).invokeOnCompletion(new ux3(this, 0));
     }
@@ -136,17 +137,17 @@ public final class SocialPostViewModel extends BaseViewModel {
         // Page size is fixed at 20 and page goes into the query unchanged, so page 3 ends the URL
         // with "&pageSize=20&page=3".
         String url = (baseUrl == null || baseUrl.length() == 0 ? "https://api.example/api/v1/photo-enhancer" : baseUrl) + "/image-post" + "?param1=" + a + "&param2=" + b + "&pageSize=20" + "&page=" + page;
-        pr1.i("urlRequest: " + url, "content");
+        Intrinsics.checkNotNullParameter("urlRequest: " + url, "content");
 
         t41.y(viewModelScope, null, null, new wx3(page, this, url, null), 3);
     }
 
     public void loadOtherUserPosts(int page, String userName) {
-        pr1.i(userName, "username");
+        Intrinsics.checkNotNullParameter(userName, "username");
         String baseUrl = RemoteConfig.INSTANCE.getUrlApiEnhancerAi();
         // Same paging as loadPosts, with userName added as the last parameter.
         String url = (baseUrl == null || baseUrl.length() == 0 ? "https://api.example/api/v1/photo-enhancer" : baseUrl) + "/image-post/other" + "?param1=" + a + "&param2=" + b + "&pageSize=20" + "&page=" + page + "&userName=" + Uri.encode(userName);
-        pr1.i("urlRequest: " + url, "content");
+        Intrinsics.checkNotNullParameter("urlRequest: " + url, "content");
 
         t41.y(viewModelScope, null, null, new xx3(page, this, url, userName, null), 3);
     }
@@ -154,7 +155,7 @@ public final class SocialPostViewModel extends BaseViewModel {
     public void loadMyPosts(int page) {
         String baseUrl = RemoteConfig.INSTANCE.getUrlApiEnhancerAi();
         String url = (baseUrl == null || baseUrl.length() == 0 ? "https://api.example/api/v1/photo-enhancer" : baseUrl) + "/image-post/me" + "?param1=" + a + "&param2=" + b + "&pageSize=20" + "&page=" + page;
-        pr1.i("urlRequest: " + url, "content");
+        Intrinsics.checkNotNullParameter("urlRequest: " + url, "content");
         t41.y(viewModelScope, null, null, new yx3(page, this, url, null), 3);
     }
 
@@ -163,13 +164,13 @@ public final class SocialPostViewModel extends BaseViewModel {
      * not set loadingState.
      */
     public void updatePostVisibility(String postId) {
-        pr1.i(postId, "uuid");
+        Intrinsics.checkNotNullParameter(postId, "uuid");
         UpdatePostModel updatePost = new UpdatePostModel(postId, "___", 0L, 1L, a, b);
-        pr1.i("updatePost: " + updatePost, "content");
+        Intrinsics.checkNotNullParameter("updatePost: " + updatePost, "content");
 
         String baseUrl = RemoteConfig.INSTANCE.getUrlApiEnhancerAi();
         String url = (baseUrl == null || baseUrl.length() == 0 ? "https://api.example/api/v1/photo-enhancer" : baseUrl) + "/image-post-update";
-        pr1.i("urlRequest: " + url, "content");
+        Intrinsics.checkNotNullParameter("urlRequest: " + url, "content");
         t41.y(viewModelScope, null, null, new zx3(this, url, updatePost, null), 3);
     }
 
@@ -177,13 +178,13 @@ public final class SocialPostViewModel extends BaseViewModel {
      * Sends orderId with 0 in the fourth field and no title. loadingState is not set here.
      */
     public void updatePostOrder(long orderId, String postId) {
-        pr1.i(postId, "uuid");
+        Intrinsics.checkNotNullParameter(postId, "uuid");
         UpdatePostModel updatePostModel = new UpdatePostModel(postId, "___", orderId, 0L, a, b);
-        pr1.i("updatePost: " + updatePostModel, "content");
+        Intrinsics.checkNotNullParameter("updatePost: " + updatePostModel, "content");
         String baseUrl = RemoteConfig.INSTANCE.getUrlApiEnhancerAi();
         String url = (baseUrl == null || baseUrl.length() == 0 ? "https://api.example/api/v1/photo-enhancer" : baseUrl) + "/image-post-update";
 
-        pr1.i("urlRequest: " + url, "content");
+        Intrinsics.checkNotNullParameter("urlRequest: " + url, "content");
 
         t41.y(viewModelScope, null, null, new by3(this, url, updatePostModel, postId, orderId, null), 3);
     }
@@ -198,10 +199,10 @@ public final class SocialPostViewModel extends BaseViewModel {
             // one.
             canRefreshToken = false;
             RefreshTokenModel refreshTokenModel = new RefreshTokenModel(AuthTokens.refreshToken, a, b);
-            pr1.i("refreshTokenModel: " + refreshTokenModel, "content");
+            Intrinsics.checkNotNullParameter("refreshTokenModel: " + refreshTokenModel, "content");
             String baseUrl = RemoteConfig.INSTANCE.getUrlApiEnhancerAi();
             String url = (baseUrl == null || baseUrl.length() == 0 ? "https://api.example/api/v1/photo-enhancer" : baseUrl) + "/login/refresh-token";
-            pr1.i("urlRequest onRefreshToken: " + url, "content");
+            Intrinsics.checkNotNullParameter("urlRequest onRefreshToken: " + url, "content");
 
             t41.y(viewModelScope, null, null, new fy3(this, url, refreshTokenModel, clickFunction, null), 3);
         }
@@ -215,7 +216,7 @@ public final class SocialPostViewModel extends BaseViewModel {
         profileLoading.postValue(true);
         String baseUrl = RemoteConfig.INSTANCE.getUrlApiEnhancerAi();
         String url = (baseUrl == null || baseUrl.length() == 0 ? "https://api.example/api/v1/photo-enhancer" : baseUrl) + "/user/current-user-info" + "?param1=" + a + "&param2=" + b;
-        pr1.i("urlRequest: " + url, "content");
+        Intrinsics.checkNotNullParameter("urlRequest: " + url, "content");
         t41.y(viewModelScope, null, null, new gy3(this, url, null), 3);
     }
 
@@ -223,70 +224,70 @@ public final class SocialPostViewModel extends BaseViewModel {
      * Does not set loadingState. base64 goes to the request as well as into the model.
      */
     public void updateAvatar(String base64, String token) {
-        pr1.i(base64, "imageBase64");
-        pr1.i(token, "token");
+        Intrinsics.checkNotNullParameter(base64, "imageBase64");
+        Intrinsics.checkNotNullParameter(token, "token");
         UpdateAvatarUser updateAvatarUser = new UpdateAvatarUser(base64, a, b);
         String baseUrl = RemoteConfig.INSTANCE.getUrlApiEnhancerAi();
         String url = (baseUrl == null || baseUrl.length() == 0 ? "https://api.example/api/v1/photo-enhancer" : baseUrl) + "/users/update-avatar";
 
-        pr1.i("urlRequest: " + url, "content");
+        Intrinsics.checkNotNullParameter("urlRequest: " + url, "content");
         t41.y(viewModelScope, null, null, new jy3(this, url, updateAvatarUser, base64, null), 3);
     }
 
     public void updateUserInfo(String email, String fullName) {
-        pr1.i(email, "email");
-        pr1.i(fullName, "fullName");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(fullName, "fullName");
         loadingState.postValue(true);
         UpdateInforUserModel updateInforUserModel = new UpdateInforUserModel(email, fullName, new java.util.ArrayList<>(), a, b);
-        pr1.i("updateInforUserModel: " + updateInforUserModel, "content");
+        Intrinsics.checkNotNullParameter("updateInforUserModel: " + updateInforUserModel, "content");
         String baseUrl = RemoteConfig.INSTANCE.getUrlApiEnhancerAi();
         String url = (baseUrl == null || baseUrl.length() == 0 ? "https://api.example/api/v1/photo-enhancer" : baseUrl) + "/users/update-info";
 
-        pr1.i("urlRequest: " + url, "content");
+        Intrinsics.checkNotNullParameter("urlRequest: " + url, "content");
         t41.y(viewModelScope, null, null, new ly3(this, url, updateInforUserModel, email, fullName, null), 3);
     }
 
     public void updateSocialProfiles(Context context, ArrayList socials, boolean isHideFacebook) {
-        pr1.i(context, "context");
-        pr1.i(socials, "socialProfilesUpdate");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(socials, "socialProfilesUpdate");
         loadingState.postValue(true);
         // A new ArrayList, so the model never holds the caller's socials list object.
         ArrayList socialProfiles = new ArrayList<>((Collection) k40.M0(socials));
         // Email and fullName are sent as the literal "___", and only socialProfiles carries data
         // from this call.
         UpdateInforUserModel updateInforUserModel = new UpdateInforUserModel("___", "___", socialProfiles, a, b);
-        pr1.i("updateInforUserModel: " + updateInforUserModel, "content");
+        Intrinsics.checkNotNullParameter("updateInforUserModel: " + updateInforUserModel, "content");
         String baseUrl = RemoteConfig.INSTANCE.getUrlApiEnhancerAi();
         String url = (baseUrl == null || baseUrl.length() == 0 ? "https://api.example/api/v1/photo-enhancer" : baseUrl) + "/users/update-info";
 
-        pr1.i("urlRequest: " + url, "content");
+        Intrinsics.checkNotNullParameter("urlRequest: " + url, "content");
         t41.y(viewModelScope, null, null, new ny3(this, url, updateInforUserModel, isHideFacebook, context, socials, null), 3);
     }
 
     public void updatePassword(String oldPassword, String newPassword) {
-        pr1.i(oldPassword, "oldPassword");
-        pr1.i(newPassword, "newPassword");
+        Intrinsics.checkNotNullParameter(oldPassword, "oldPassword");
+        Intrinsics.checkNotNullParameter(newPassword, "newPassword");
         loadingState.postValue(true);
         UpdatePasswordModel updatePasswordModel = new UpdatePasswordModel(oldPassword, newPassword, a, b);
-        pr1.i("updatePasswordModel: " + updatePasswordModel, "content");
+        Intrinsics.checkNotNullParameter("updatePasswordModel: " + updatePasswordModel, "content");
         String baseUrl = RemoteConfig.INSTANCE.getUrlApiEnhancerAi();
         String url = (baseUrl == null || baseUrl.length() == 0 ? "https://api.example/api/v1/photo-enhancer" : baseUrl) + "/users/update-password";
 
-        pr1.i("urlRequest: " + url, "content");
+        Intrinsics.checkNotNullParameter("urlRequest: " + url, "content");
         t41.y(viewModelScope, null, null, new oy3(this, url, updatePasswordModel, oldPassword, newPassword, null), 3);
     }
 
     public void updatePostTitle(String postId, String title) {
-        pr1.i(postId, "uuid");
-        pr1.i(title, "title");
+        Intrinsics.checkNotNullParameter(postId, "uuid");
+        Intrinsics.checkNotNullParameter(title, "title");
         loadingState.postValue(true);
         // Order and the fourth field are both 0, and only the title is set in the request model.
         UpdatePostModel updatePostModel = new UpdatePostModel(postId, title, 0L, 0L, a, b);
-        pr1.i("updatePost: " + updatePostModel, "content");
+        Intrinsics.checkNotNullParameter("updatePost: " + updatePostModel, "content");
         String baseUrl = RemoteConfig.INSTANCE.getUrlApiEnhancerAi();
         String url = (baseUrl == null || baseUrl.length() == 0 ? "https://api.example/api/v1/photo-enhancer" : baseUrl) + "/image-post-update";
 
-        pr1.i("urlRequest: " + url, "content");
+        Intrinsics.checkNotNullParameter("urlRequest: " + url, "content");
         t41.y(viewModelScope, null, null, new py3(this, url, updatePostModel, postId, title, null), 3);
     }
 }

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import com.zalnovex.photoedit.photoenhancer.data.enums.TypeOptionEditImage;
 import com.zalnovex.photoedit.photoenhancer.ui.activities.cartoonize.CallApiCartoonActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that puts the screen into its loading state and starts the cartoon API call.
@@ -20,16 +21,16 @@ public final class StartCartoonizeAction extends i62 implements b91 {
 
     @Override
     public final Object invoke(Object view) {
-        pr1.i((View) view, "it");
+        Intrinsics.checkNotNullParameter((View) view, "it");
 
         final int defaultOption = CallApiCartoonActivity.DEFAULT_OPTION;
 
         final LinearLayout layoutLoading = ((CartoonActivityBinding) this.activity.getViewBinding()).layoutLoading;
-        pr1.h(layoutLoading, "layoutLoading");
+        Intrinsics.checkNotNullExpressionValue(layoutLoading, "layoutLoading");
         ViewExtensions.visible((View) layoutLoading);
 
         View layoutNormal = ((CartoonActivityBinding) this.activity.getViewBinding()).layoutNormal;
-        pr1.h(layoutNormal, "layoutNormal");
+        Intrinsics.checkNotNullExpressionValue(layoutNormal, "layoutNormal");
         // 8 is View.GONE, so the normal layout is removed from layout, not just hidden.
         layoutNormal.setVisibility(8);
 
@@ -40,13 +41,13 @@ public final class StartCartoonizeAction extends i62 implements b91 {
 
         EventTracker eventTracker = activity.diComponent().eventTracker();
         TypeOptionEditImage option = TypeOptionEditImage.Companion.fromInt(activity.typeOption);
-        pr1.f(option);
+        Intrinsics.checkNotNull(option);
         eventTracker.trackRequestClickInOption(option);
         eventTracker = activity.diComponent().eventTracker();
         String templateId = activity.template.getTemplateId();
 
         eventTracker.getClass();
-        pr1.i(templateId, "templateId");
+        Intrinsics.checkNotNullParameter(templateId, "templateId");
         AdEventLogger logger = eventTracker.tracker;
         logger.getClass();
 
@@ -69,7 +70,7 @@ public final class StartCartoonizeAction extends i62 implements b91 {
         } else {
             CallApiCartoonActivity cartoonActivity = this.activity;
             String message = this.activity.getString(2132017678);
-            pr1.h(message, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
             ActivityUtils.showToast(cartoonActivity, message);
             layoutLoading.setVisibility(View.GONE);
             layoutNormal.setVisibility(View.VISIBLE);

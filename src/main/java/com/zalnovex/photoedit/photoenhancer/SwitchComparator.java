@@ -22,8 +22,8 @@ public final class SwitchComparator implements Comparator {
     public final int compareStrings(String a, String b) {
         switch (mode) {
             case 6: {
-                Intrinsics.i(a, "a");
-                Intrinsics.i(b, "b");
+                Intrinsics.checkNotNullParameter(a, "a");
+                Intrinsics.checkNotNullParameter(b, "b");
 
                 int length = Math.min(a.length(), b.length());
 
@@ -35,7 +35,7 @@ public final class SwitchComparator implements Comparator {
                     if (charA == charB) {
                         continue;
                     }
-                    if (Intrinsics.l(charA, charB) >= 0) {
+                    if (Intrinsics.compare(charA, charB) >= 0) {
                         return 1;
                     }
                     return -1;

@@ -18,7 +18,7 @@ public final class TaggedMainHandlerScheduler {
 
 
     public final void cancel(String tag) {
-        Intrinsics.i(tag, "tag");
+        Intrinsics.checkNotNullParameter(tag, "tag");
 
         handler.removeCallbacksAndMessages(tag);
     }
@@ -29,14 +29,14 @@ public final class TaggedMainHandlerScheduler {
     }
 
     public final void schedule(Runnable runnable, String tag, long timeMs) {
-        Intrinsics.i(runnable, "runnable");
-        Intrinsics.i(tag, "tag");
+        Intrinsics.checkNotNullParameter(runnable, "runnable");
+        Intrinsics.checkNotNullParameter(tag, "tag");
 
         handler.postAtTime(runnable, tag, calculateTime(timeMs));
     }
 
     public final void schedule(Runnable runnable, long timeMs) {
-        Intrinsics.i(runnable, "runnable");
+        Intrinsics.checkNotNullParameter(runnable, "runnable");
         handler.postAtTime(runnable, this.calculateTime(timeMs));
     }
 }

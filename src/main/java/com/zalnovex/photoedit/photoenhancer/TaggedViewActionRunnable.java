@@ -45,7 +45,7 @@ public final class TaggedViewActionRunnable implements Runnable {
                 return;
             case 2:
                 ViewImageActivity viewImageActivity = (ViewImageActivity) target;
-                Intrinsics.i(viewImageActivity, "this$0");
+                Intrinsics.checkNotNullParameter(viewImageActivity, "this$0");
                 // The loading dialog is hidden before scheduling. The flag picks which
                 // ViewImageTask tag runs 2500 ms later on the main handler.
                 viewImageActivity.showLoadingDialog(false);
@@ -60,7 +60,7 @@ public final class TaggedViewActionRunnable implements Runnable {
             case 3:
                 BeforeAndAfterView beforeAndAfterView = (BeforeAndAfterView) target;
                 int defaultIndex = BeforeAndAfterView.DEFAULT_INDEX;
-                Intrinsics.i(beforeAndAfterView, "this$0");
+                Intrinsics.checkNotNullParameter(beforeAndAfterView, "this$0");
                 // Heights are adjusted only when the flag is set. Any exception is printed and
                 // swallowed, so one failed view leaves the other unadjusted.
                 if (flag) {

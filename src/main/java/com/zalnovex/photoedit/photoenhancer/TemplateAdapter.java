@@ -53,17 +53,17 @@ public final class TemplateAdapter extends ListAdapter implements ItemActions {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        Intrinsics.i(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         if (((ResultTemplateCartoonModel.Template) getItem(position)).getTypeItem() == ItemType.ADS) {
             NativeAdController adController = (NativeAdController) holder;
             adController.bind(position);
         } else {
             TemplateViewHolder holder1 = (TemplateViewHolder) holder;
             Object item = this.getItem(position);
-            Intrinsics.h(item, "getItem(...)");
+            Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
             ResultTemplateCartoonModel.Template model1 = (ResultTemplateCartoonModel.Template) item;
             ItemClickCallback onItemClickAdapter = this.onItemClick;
-            Intrinsics.i(onItemClickAdapter, "onItemClickAdapter");
+            Intrinsics.checkNotNullParameter(onItemClickAdapter, "onItemClickAdapter");
             // A null or empty remote value falls back to the fixed base URL.
             String cartoonizeURL = RemoteConfig.INSTANCE.getUrlCartoonize();
             if (cartoonizeURL == null || cartoonizeURL.length() == 0) {
@@ -72,7 +72,7 @@ public final class TemplateAdapter extends ListAdapter implements ItemActions {
             String url = StringUtils2.combine(cartoonizeURL, model1.getImagePath1());
             CardItemBinding binding = holder1.binding;
             LottieAnimationView loading = binding.loading;
-            Intrinsics.h(loading, "loading");
+            Intrinsics.checkNotNullExpressionValue(loading, "loading");
             // The loading view is shown again on every bind, because a recycled holder may still
             // carry the previous row's state.
             ViewExtensions.show(loading);
@@ -85,11 +85,11 @@ public final class TemplateAdapter extends ListAdapter implements ItemActions {
             // A null or empty name hides the whole name container (8 is View.GONE) instead of
             // showing a blank label.
             if (templateName != null && templateName.length() != 0) {
-                Intrinsics.h(containerLayout, "layoutNameTemplate");
+                Intrinsics.checkNotNullExpressionValue(containerLayout, "layoutNameTemplate");
                 ViewExtensions.show(containerLayout);
                 binding.titleText.setText(model1.getTemplateName());
             } else {
-                Intrinsics.h(containerLayout, "layoutNameTemplate");
+                Intrinsics.checkNotNullExpressionValue(containerLayout, "layoutNameTemplate");
                 containerLayout.setVisibility(8);
             }
 
@@ -99,20 +99,20 @@ public final class TemplateAdapter extends ListAdapter implements ItemActions {
             View imvPremium = binding.imvPremium;
             if (isRequiredPremium) {
                 Context context = holder1.itemView.getContext();
-                Intrinsics.h(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 if (AppUtils.isPremium(context)) {
-                    Intrinsics.h(imvPremium, "imvPremium");
+                    Intrinsics.checkNotNullExpressionValue(imvPremium, "imvPremium");
                     imvPremium.setVisibility(8);
                 } else {
-                    Intrinsics.h(imvPremium, "imvPremium");
+                    Intrinsics.checkNotNullExpressionValue(imvPremium, "imvPremium");
                     ViewExtensions.show(imvPremium);
                 }
             } else {
-                Intrinsics.h(imvPremium, "imvPremium");
+                Intrinsics.checkNotNullExpressionValue(imvPremium, "imvPremium");
                 imvPremium.setVisibility(8);
             }
             MaterialCardView layoutMain = binding.layoutMain;
-            Intrinsics.h(layoutMain, "layoutMain");
+            Intrinsics.checkNotNullExpressionValue(layoutMain, "layoutMain");
             long debounceMillis = 2000L;
             // The click lambda captures the model from this bind. 2000 ms is the interval for
             // repeated taps.
@@ -122,14 +122,14 @@ public final class TemplateAdapter extends ListAdapter implements ItemActions {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.i(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // The ad holder receives this adapter, which implements ItemActions.
         if (viewType == 1) {
             View view = LayoutInflater.from(parent.getContext()).inflate(2131558586, parent, false);
             Context context = parent.getContext();
-            Intrinsics.h(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             View nativeAdLayout = view;
-            Intrinsics.f(nativeAdLayout);
+            Intrinsics.checkNotNull(nativeAdLayout);
             return new NativeAdController(context, nativeAdLayout, this);
         } else {
             int holderMarker = TemplateViewHolder.COMPANION_MARKER;
@@ -137,7 +137,7 @@ public final class TemplateAdapter extends ListAdapter implements ItemActions {
             int bindingMarker = CardItemBinding.COMPANION_MARKER;
             CardItemBinding binding = (CardItemBinding) DataBindingUtil.inflate(layoutInflater, 2131558599, parent, false,
                     DataBindingUtil.getDefaultComponent());
-            Intrinsics.h(binding, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             return new TemplateViewHolder(binding);
         }
     }

@@ -34,25 +34,25 @@ public final class TemplateCartoonCallback implements FaceSwapCallback {
 
     @Override
     public void onError(String error) {
-        Intrinsics.i(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         int i = ResultCartoonizeActivity.defaultOption;
         activity.getAppContainer().getTracker().logTemplateError(activity.selectedTemplate.getTemplateId());
-        Intrinsics.i("error 1111111: ".concat(error), "content");
+        Intrinsics.checkNotNullParameter("error 1111111: ".concat(error), "content");
 
         // No UI work once the activity is finishing. isRetrying records that this request failed.
         if (!activity.isFinishing()) {
             activity.isRetrying = true;
             ResultCartoonizeActivity.hideLoadingFragment(activity);
             String msg = activity.getString(2132017365);
-            Intrinsics.h(msg, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(msg, "getString(...)");
             AppUtils.launchThrottled15s(activity, msg);
         }
     }
 
     @Override
     public void onSuccess(String data) {
-        Intrinsics.i(data, "data");
-        Intrinsics.i("data response: ".concat(data), "content");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter("data response: ".concat(data), "content");
 
         if (activity.isFinishing()) return;
 
@@ -64,8 +64,8 @@ public final class TemplateCartoonCallback implements FaceSwapCallback {
 
         try {
             ResultDataEncrypt resultEncrypt = (ResultDataEncrypt) activity.getJsonParser().fromJson(data, ResultDataEncrypt.class);
-            Intrinsics.i("resultData: " + resultEncrypt, "content");
-            Intrinsics.i("keyDecrypt: " + activity.decryptKey, "content");
+            Intrinsics.checkNotNullParameter("resultData: " + resultEncrypt, "content");
+            Intrinsics.checkNotNullParameter("keyDecrypt: " + activity.decryptKey, "content");
 
             String dataDecrypt;
             // A failed decrypt goes on with an empty string. Whatever the parse then does, the
@@ -76,7 +76,7 @@ public final class TemplateCartoonCallback implements FaceSwapCallback {
                 dataDecrypt = "";
             }
 
-            Intrinsics.i("dataDecrypt: ".concat(dataDecrypt), "content");
+            Intrinsics.checkNotNullParameter("dataDecrypt: ".concat(dataDecrypt), "content");
             DataDecryptAPI dataResult = (DataDecryptAPI) activity.getJsonParser().fromJson(dataDecrypt, DataDecryptAPI.class);
 
             // Only code 200 on a live activity counts as success.
@@ -101,7 +101,7 @@ public final class TemplateCartoonCallback implements FaceSwapCallback {
 
             RecyclerView.Adapter<?> adapter = activity.adapterSelectTemplate;
             if (adapter == null) {
-                Intrinsics.y("adapterSelectTemplate");
+                Intrinsics.throwUninitializedPropertyAccessException("adapterSelectTemplate");
                 throw null;
             }
 
@@ -112,7 +112,7 @@ public final class TemplateCartoonCallback implements FaceSwapCallback {
 
             // The response path is appended to imageSource.value.
             String urlImage = imageSource.value + dataResult.getData().getImageUrl();
-            Intrinsics.i("urlImage: " + urlImage, "content");
+            Intrinsics.checkNotNullParameter("urlImage: " + urlImage, "content");
 
             Bitmap cached = BitmapCache.bitmap;
             BitmapCache.loadBitmapFromUrl(urlImage);
@@ -126,7 +126,7 @@ public final class TemplateCartoonCallback implements FaceSwapCallback {
             }
 
             try {
-                Intrinsics.i("BitmapManagerPostServer.loadBitmapFromUrl doneeeeeeeeeeee: isDoneViewRewardAd: "
+                Intrinsics.checkNotNullParameter("BitmapManagerPostServer.loadBitmapFromUrl doneeeeeeeeeeee: isDoneViewRewardAd: "
                         + activity.isResultReady, "content");
 
                 // Without the reward flag the bitmap is only fetched here, not processed.
@@ -137,7 +137,7 @@ public final class TemplateCartoonCallback implements FaceSwapCallback {
                 e.printStackTrace();
                 ResultCartoonizeActivity.hideLoadingFragment(activity);
                 String finalMsg = activity.getString(2132017365);
-                Intrinsics.h(finalMsg, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(finalMsg, "getString(...)");
                 AppUtils.showToast(activity, finalMsg);
             }
 

@@ -45,7 +45,7 @@ public final class TemplateCategoryAdapter extends ListAdapter implements ItemAc
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        Intrinsics.i(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         ResultTemplateCartoonModel.Categories categories = (ResultTemplateCartoonModel.Categories) getItem(i);
         int ordinal = categories.getTypeItem().ordinal();
         NativeAdController adController = null;
@@ -69,7 +69,7 @@ public final class TemplateCategoryAdapter extends ListAdapter implements ItemAc
             }
             if (statefulViewHolder != null) {
                 ItemClickListener itemClickListener = this.onItemClickListener;
-                Intrinsics.i(itemClickListener, "onItemClickAdapter");
+                Intrinsics.checkNotNullParameter(itemClickListener, "onItemClickAdapter");
                 // A new inner adapter is built on every bind, so a recycled holder starts from an
                 // empty template list.
                 statefulViewHolder.templateAdapter = new TemplateInStyleAdapter(new TemplateClickListener(categories, itemClickListener));
@@ -83,7 +83,7 @@ public final class TemplateCategoryAdapter extends ListAdapter implements ItemAc
                 TemplateInStyleAdapter adapter = statefulViewHolder.templateAdapter;
                 // This cannot be null because it was assigned just above.
                 if (adapter == null) {
-                    Intrinsics.y("adapterTemplateInStyle");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapterTemplateInStyle");
                     throw null;
                 }
                 recyclerView.setAdapter(adapter);
@@ -92,16 +92,16 @@ public final class TemplateCategoryAdapter extends ListAdapter implements ItemAc
                 View templateList = binding.rcvTrendingAIFilter;
                 // Hide the template row when the category has no templates
                 if (templates != null && !templates.isEmpty()) {
-                    Intrinsics.h(templateList, "rcvTrendingAIFilter");
+                    Intrinsics.checkNotNullExpressionValue(templateList, "rcvTrendingAIFilter");
                     ViewExtensions.visible(templateList);
                     ListAdapter templateListAdapter = statefulViewHolder.templateAdapter;
                     if (templateListAdapter == null) {
-                        Intrinsics.y("adapterTemplateInStyle");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapterTemplateInStyle");
                         throw null;
                     }
                     templateListAdapter.submitList(categories.getTemplates());
                 } else {
-                    Intrinsics.h(templateList, "rcvTrendingAIFilter");
+                    Intrinsics.checkNotNullExpressionValue(templateList, "rcvTrendingAIFilter");
                     // 8 is View.GONE, so an empty category row takes no space.
                     templateList.setVisibility(8);
                 }
@@ -109,7 +109,7 @@ public final class TemplateCategoryAdapter extends ListAdapter implements ItemAc
                 TextView tvCategoryName = binding.tvCategoryName;
                 tvCategoryName.setText(categoryName);
                 TextView layoutSeeAllTrending = binding.layoutSeeAllTrending;
-                Intrinsics.h(layoutSeeAllTrending, "layoutSeeAllTrending");
+                Intrinsics.checkNotNullExpressionValue(layoutSeeAllTrending, "layoutSeeAllTrending");
                 // The see-all label and the category name each get a handler built from the same
                 // category and listener, with a 2000 ms delay.
                 ViewExtensions.setOnClickWithDelay(layoutSeeAllTrending, 2000L, new SeeAllClickHandler(categories, itemClickListener));
@@ -120,7 +120,7 @@ public final class TemplateCategoryAdapter extends ListAdapter implements ItemAc
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        Intrinsics.i(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ItemType itemType = ItemType.ITEM;
         RecyclerView.RecycledViewPool recycledViewPool = this.recycledViewPool;
         if (i == 0) {
@@ -135,8 +135,8 @@ public final class TemplateCategoryAdapter extends ListAdapter implements ItemAc
         // Ad rows here use a different layout from ad rows in the background list.
         View view = LayoutInflater.from(parent.getContext()).inflate(2131558582, parent, false);
         Context context = parent.getContext();
-        Intrinsics.h(context, "getContext(...)");
-        Intrinsics.f(view);
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+        Intrinsics.checkNotNull(view);
         return new NativeAdController(context, view, this);
     }
 }

@@ -3,6 +3,7 @@ package com.zalnovex.photoedit.photoenhancer;
 import androidx.recyclerview.widget.DiffUtil;
 
 import com.zalnovex.photoedit.photoenhancer.data.models.ResultTemplateCartoonModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TemplateDiffCallback extends DiffUtil.ItemCallback {
     @Override
@@ -11,19 +12,19 @@ public final class TemplateDiffCallback extends DiffUtil.ItemCallback {
         // ClassCastException.
         ResultTemplateCartoonModel.Template oldItem = (ResultTemplateCartoonModel.Template) obj;
         ResultTemplateCartoonModel.Template newItem = (ResultTemplateCartoonModel.Template) obj2;
-        pr1.i(oldItem, "oldItem");
-        pr1.i(newItem, "newItem");
-        return pr1.b(oldItem, newItem);
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 
     @Override
     public final boolean areItemsTheSame(Object obj, Object obj2) {
         ResultTemplateCartoonModel.Template oldItem = (ResultTemplateCartoonModel.Template) obj;
         ResultTemplateCartoonModel.Template newItem = (ResultTemplateCartoonModel.Template) obj2;
-        pr1.i(oldItem, "oldItem");
-        pr1.i(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Items are matched by template id alone; the full objects are compared separately in
         // areContentsTheSame.
-        return pr1.b(oldItem.getTemplateId(), newItem.getTemplateId());
+        return Intrinsics.areEqual(oldItem.getTemplateId(), newItem.getTemplateId());
     }
 }

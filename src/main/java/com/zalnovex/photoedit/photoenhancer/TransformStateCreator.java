@@ -4,6 +4,7 @@ import android.graphics.Matrix;
 import android.graphics.PointF;
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rebuilds a TransformState from a parcel. Fields must be read in exactly the order they were
@@ -12,7 +13,7 @@ import android.os.Parcelable;
 public final class TransformStateCreator implements Parcelable.Creator {
    @Override
    public final Object createFromParcel(Parcel parcel) {
-      pr1.i(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       // These defaults only hold until the reads below, which overwrite every one of them.
       TransformState state = new TransformState();
       Matrix matrix = new Matrix();
@@ -47,10 +48,10 @@ public final class TransformStateCreator implements Parcelable.Creator {
       state.touchMode = parcel.readInt();
       // Each point must come back as a non-null PointF for the cast below.
       Parcelable parcelable = parcel.readParcelable(PointF.class.getClassLoader());
-      pr1.f(parcelable);
+      Intrinsics.checkNotNull(parcelable);
       state.startPoint = (PointF)parcelable;
       parcelable = parcel.readParcelable(PointF.class.getClassLoader());
-      pr1.f(parcelable);
+      Intrinsics.checkNotNull(parcelable);
       state.midPoint = (PointF)parcelable;
       state.scale = parcel.readFloat();
       state.rotation = parcel.readFloat();
@@ -76,10 +77,10 @@ public final class TransformStateCreator implements Parcelable.Creator {
       state.cropSavedMatrix = matrix;
       state.cropRotation = parcel.readFloat();
       parcelable = parcel.readParcelable(PointF.class.getClassLoader());
-      pr1.f(parcelable);
+      Intrinsics.checkNotNull(parcelable);
       state.cropOrigin = (PointF)parcelable;
       parcelable = parcel.readParcelable(PointF.class.getClassLoader());
-      pr1.f(parcelable);
+      Intrinsics.checkNotNull(parcelable);
       state.cropPivot = (PointF)parcelable;
       return state;
    }

@@ -6,6 +6,6 @@ public abstract class TypeConstants {
     static {
         // DEFAULT_TYPE is always 0. A GenericTypeToken is created once when the class loads.
         DEFAULT_TYPE = 0;
-        Intrinsics.h(new GenericTypeToken().type, "getType(...)");
+        Intrinsics.checkNotNullExpressionValue(new GenericTypeToken().type, "getType(...)");
     }
 }

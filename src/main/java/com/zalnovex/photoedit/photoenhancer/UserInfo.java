@@ -1,5 +1,7 @@
 package com.zalnovex.photoedit.photoenhancer;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Login-state value holding the user's grants, token and profile fields. Equality and hashing
  * cover all five strings, so two instances match only when every field matches.
@@ -16,11 +18,11 @@ public final class UserInfo extends LoginState {
      * spelling is used as its label in toString.
      */
     public UserInfo(String grantedPermissions, String accessToken, String displayName, String username, String profile_deep_link) {
-        pr1.i(grantedPermissions, "grantedPermissions");
-        pr1.i(accessToken, "accessToken");
-        pr1.i(displayName, "displayName");
-        pr1.i(username, "username");
-        pr1.i(profile_deep_link, "profile_deep_link");
+        Intrinsics.checkNotNullParameter(grantedPermissions, "grantedPermissions");
+        Intrinsics.checkNotNullParameter(accessToken, "accessToken");
+        Intrinsics.checkNotNullParameter(displayName, "displayName");
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(profile_deep_link, "profile_deep_link");
         this.grantedPermissions = grantedPermissions;
         this.accessToken = accessToken;
         this.displayName = displayName;
@@ -37,19 +39,19 @@ public final class UserInfo extends LoginState {
             return false;
         }
         UserInfo userInfo = (UserInfo) other;
-        if (!pr1.b(this.grantedPermissions, userInfo.grantedPermissions)) {
+        if (!Intrinsics.areEqual(this.grantedPermissions, userInfo.grantedPermissions)) {
             return false;
         }
-        if (!pr1.b(this.accessToken, userInfo.accessToken)) {
+        if (!Intrinsics.areEqual(this.accessToken, userInfo.accessToken)) {
             return false;
         }
-        if (!pr1.b(this.displayName, userInfo.displayName)) {
+        if (!Intrinsics.areEqual(this.displayName, userInfo.displayName)) {
             return false;
         }
-        if (!pr1.b(this.username, userInfo.username)) {
+        if (!Intrinsics.areEqual(this.username, userInfo.username)) {
             return false;
         }
-        return pr1.b(this.profileDeepLink, userInfo.profileDeepLink);
+        return Intrinsics.areEqual(this.profileDeepLink, userInfo.profileDeepLink);
     }
 
     @Override

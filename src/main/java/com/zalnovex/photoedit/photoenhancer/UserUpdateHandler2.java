@@ -83,7 +83,7 @@ public final class UserUpdateHandler2 extends LambdaBase implements Function1 {
                         // For example, a path of a/b.jpg becomes base +
                         // "/user/avatar?imagePath=a/b.jpg".
                         String str = urlApiEnhancerAi + "/user/avatar?imagePath=" + resultUserUpdate.getData().getAvatarUrl();
-                        Intrinsics.i("urlAvatar: " + str, "content");
+                        Intrinsics.checkNotNullParameter("urlAvatar: " + str, "content");
                         ImageView ivAvatarEditUser2 = binding.avatarView;
                         ((RequestBuilder) Glide.with(this.$activity).load(str).error(R.drawable.ic_default_avatar)).transition(DrawableTransitionOptions.withCrossFade()).into(ivAvatarEditUser2);
                     }
@@ -96,7 +96,7 @@ public final class UserUpdateHandler2 extends LambdaBase implements Function1 {
         } else {
             EditUserInforActivity editUserInforActivity = this.$activity;
             String string = editUserInforActivity.getString(R.string.unknown_error);
-            Intrinsics.h(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             AppUtils.showToast(editUserInforActivity, string);
         }
         return UnitValue.INSTANCE;

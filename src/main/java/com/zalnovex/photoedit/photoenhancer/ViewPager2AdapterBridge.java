@@ -13,14 +13,14 @@ public final class ViewPager2AdapterBridge extends IndicatorAttacher {
         // ClassCastException.
         ViewPager2 attachable = (ViewPager2) obj;
         RecyclerView.Adapter adapter = (RecyclerView.Adapter) obj2;
-        Intrinsics.i(attachable, "attachable");
+        Intrinsics.checkNotNullParameter(attachable, "attachable");
         return new ViewPager2IndicatorPager(attachable);
     }
 
     @Override
     public final Object getAdapter(Object obj) {
         ViewPager2 attachable = (ViewPager2) obj;
-        Intrinsics.i(attachable, "attachable");
+        Intrinsics.checkNotNullParameter(attachable, "attachable");
         return attachable.getAdapter();
     }
 
@@ -28,7 +28,7 @@ public final class ViewPager2AdapterBridge extends IndicatorAttacher {
     public final void registerDataObserver(Object obj, Object obj2, DispatchingLambda lambda) {
         ViewPager2 attachable = (ViewPager2) obj;
         RecyclerView.Adapter adapter = (RecyclerView.Adapter) obj2;
-        Intrinsics.i(attachable, "attachable");
+        Intrinsics.checkNotNullParameter(attachable, "attachable");
         // The observer goes on the adapter, not the pager, so adapter data changes reach lambda.
         adapter.registerAdapterDataObserver(new PagerDataObserver(lambda));
     }

@@ -7,6 +7,7 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.mediation.MediationInterstitialListener;
 import com.vungle.mediation.VungleInterstitialAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One task type with three variants chosen by kind: 0 loads an interstitial for a
@@ -93,9 +94,9 @@ public final class VungleAdTask implements VungleInitTask {
                 // This only throws NullPointerException when adFactory is null; the factory is not
                 // otherwise used here.
                 adFactory.getClass();
-                pr1.i(context, "context");
-                pr1.i(placementId, "placementId");
-                pr1.i(loadConfig, "adConfig");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(placementId, "placementId");
+                Intrinsics.checkNotNullParameter(loadConfig, "adConfig");
                 // The new loader replaces any earlier interstitialAd. The listener is attached
                 // before load is called, so the adapter is registered by the time loading starts.
                 placementAdapter.interstitialAd = new InterstitialAdLoader(context, placementId, loadConfig);

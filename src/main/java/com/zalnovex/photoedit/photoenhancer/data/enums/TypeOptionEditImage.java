@@ -4,7 +4,7 @@ import com.zalnovex.photoedit.photoenhancer.BitmapSaveKt;
 import com.zalnovex.photoedit.photoenhancer.DefaultArgsMarker;
 import com.zalnovex.photoedit.photoenhancer.R;
 import com.zalnovex.photoedit.photoenhancer.gu0;
-import com.zalnovex.photoedit.photoenhancer.pr1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * type equals the ordinal, 0 to 6, and nameOption is a string resource id.
@@ -78,14 +78,14 @@ public enum TypeOptionEditImage {
          * matches.
          */
         public final TypeOptionEditImage fromString(String typeString) {
-            pr1.i(typeString, "typeString");
+            Intrinsics.checkNotNullParameter(typeString, "typeString");
             TypeOptionEditImage result = null;
             TypeOptionEditImage[] options = TypeOptionEditImage.values();
             int length = options.length;
 
             for (int index = 0; index < length; ++index) {
                 TypeOptionEditImage candidate = options[index];
-                if (pr1.b(candidate.name(), typeString)) {
+                if (Intrinsics.areEqual(candidate.name(), typeString)) {
                     result = candidate;
                     break;
                 }
