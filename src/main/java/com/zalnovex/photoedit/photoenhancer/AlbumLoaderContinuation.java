@@ -27,7 +27,7 @@ public final class AlbumLoaderContinuation extends l34 implements f91 {
     public final Object invoke(Object scope, Object completion) {
         // Each invoke runs a fresh copy and returns Unit whatever the body produces.
         AlbumLoaderContinuation continuation = (AlbumLoaderContinuation)this.create((ic0)scope, (ib0) CompletionAdapter.of((kotlin.coroutines.Continuation) completion));
-        Unit unit = pb4.a;
+        Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }
@@ -63,6 +63,6 @@ public final class AlbumLoaderContinuation extends l34 implements f91 {
         // Starts collapsed after each reload, with the new adapter in place.
         selector.collapse();
         selector.setSelectionListener(new ViewClickListener(this.activity, 3));
-        return pb4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.zalnovex.photoedit.photoenhancer;
 
+import kotlin.Unit;
+
 public final class CoroutineWrapper extends jz3 {
     public final ib0 body;
 
@@ -14,7 +16,7 @@ public final class CoroutineWrapper extends jz3 {
         // A failure while starting the body is handed to resumeWith first, then rethrown to the
         // caller.
         try {
-            cv.q(id0.P(continuation), pb4.a, null);
+            cv.q(id0.P(continuation), Unit.INSTANCE, null);
         } catch (Throwable th) {
             resumeWith(id0.B(th));
             throw th;

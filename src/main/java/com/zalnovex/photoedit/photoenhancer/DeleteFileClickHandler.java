@@ -6,6 +6,7 @@ import android.view.View;
 import com.zalnovex.photoedit.photoenhancer.data.enums.TypeDialogConfirm;
 import com.zalnovex.photoedit.photoenhancer.data.enums.TypeOptionEditImage;
 import com.zalnovex.photoedit.photoenhancer.ui.activities.ShareImageActivity;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DeleteFileClickHandler extends i62 implements b91
@@ -52,6 +53,6 @@ public final class DeleteFileClickHandler extends i62 implements b91
         // then cancelled.
         ConfirmDialog confirmDialog = new ConfirmDialog(TypeDialogConfirm.DELETE, new ActionCallback(shareImageActivity, 0));
         confirmDialog.show(shareImageActivity.getSupportFragmentManager(), "delete file");
-        return pb4.a;
+        return Unit.INSTANCE;
     }
 }

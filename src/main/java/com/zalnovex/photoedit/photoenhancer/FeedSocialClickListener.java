@@ -3,6 +3,7 @@ package com.zalnovex.photoedit.photoenhancer;
 import android.view.View;
 
 import com.zalnovex.photoedit.photoenhancer.data.models.ModelFeedSocial;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -59,7 +60,7 @@ public final class FeedSocialClickListener extends i62 implements b91 {
     }
 
     /**
-     * Every action casts the argument to View and returns pb4.a. A non-View argument throws
+     * Every action casts the argument to View and returns Unit.INSTANCE. A non-View argument throws
      * ClassCastException.
      */
     @Override
@@ -67,19 +68,19 @@ public final class FeedSocialClickListener extends i62 implements b91 {
         switch (this.action) {
             case 0: {
                 invoke((View) obj);
-                return pb4.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 invoke((View) obj);
-                return pb4.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 invoke((View) obj);
-                return pb4.a;
+                return Unit.INSTANCE;
             }
         	default: {
                 invoke((View) obj);
-                return pb4.a;
+                return Unit.INSTANCE;
             }
         }
     }

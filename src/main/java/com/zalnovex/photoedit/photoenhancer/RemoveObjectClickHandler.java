@@ -285,7 +285,7 @@ public final  class RemoveObjectClickHandler extends LambdaBase implements b91 {
      */
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = pb4.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.action) {
             case 0:
                 fillOpenExtras((Bundle) obj);

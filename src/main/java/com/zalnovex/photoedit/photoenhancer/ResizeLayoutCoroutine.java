@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.core.view.ViewCompat;
 
 import com.zalnovex.photoedit.photoenhancer.ui.activities.addBackground.AddBackgroundNewActivity;
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,7 +34,7 @@ public final class ResizeLayoutCoroutine extends l34 implements f91 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ResizeLayoutCoroutine) create((ic0) obj, (ib0) CompletionAdapter.of((kotlin.coroutines.Continuation) obj2))).invokeSuspend(pb4.a);
+        return ((ResizeLayoutCoroutine) create((ic0) obj, (ib0) CompletionAdapter.of((kotlin.coroutines.Continuation) obj2))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -90,6 +91,6 @@ public final class ResizeLayoutCoroutine extends l34 implements f91 {
             Intrinsics.checkNotNullExpressionValue(rlContainer2, "rlContainer");
             AddBackgroundNewActivity.applyPhotoItemToLayout(addBackgroundNewActivity, frameImageView, rlContainer2);
         }
-        return pb4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import com.zalnovex.photoedit.photoenhancer.data.enums.TypeOptionEditImage;
 import com.zalnovex.photoedit.photoenhancer.ui.activities.cartoonize.CallApiCartoonActivity;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -78,7 +79,7 @@ public final class StartCartoonizeAction extends i62 implements b91 {
             this.activity.isIdle = true;
         }
 
-        return pb4.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,5 +1,6 @@
 package com.zalnovex.photoedit.photoenhancer;
 
+import kotlin.Unit;
 import kotlinx.coroutines.flow.SharingCommand;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -8,7 +9,7 @@ public final class StartStateSuspendLambda extends l34 implements f91 {
 
     @Override
     public final Object invoke(Object state, Object completion) {
-        return ((StartStateSuspendLambda) create((SharingCommand) state, (ib0) CompletionAdapter.of((kotlin.coroutines.Continuation) completion))).invokeSuspend(pb4.a);
+        return ((StartStateSuspendLambda) create((SharingCommand) state, (ib0) CompletionAdapter.of((kotlin.coroutines.Continuation) completion))).invokeSuspend(Unit.INSTANCE);
     }
 
     public StartStateSuspendLambda(int arity, ib0 completion) {
