@@ -11,8 +11,9 @@ import com.zalnovex.photoedit.photoenhancer.ui.activities.SaleDeepLinkActivity;
 import com.zalnovex.photoedit.photoenhancer.utils.SharedPref;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class AppModuleDefinition extends i62 implements f91 {
+public final class AppModuleDefinition extends Lambda implements f91 {
     /**
      * All six share one class; the id passed in picks the branch taken in invoke.
      */

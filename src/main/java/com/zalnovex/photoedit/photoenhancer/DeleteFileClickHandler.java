@@ -8,8 +8,9 @@ import com.zalnovex.photoedit.photoenhancer.data.enums.TypeOptionEditImage;
 import com.zalnovex.photoedit.photoenhancer.ui.activities.ShareImageActivity;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class DeleteFileClickHandler extends i62 implements b91
+public final class DeleteFileClickHandler extends Lambda implements b91
 {
     public final ShareImageActivity activity;
 

@@ -5,12 +5,13 @@ import android.view.View;
 import com.zalnovex.photoedit.photoenhancer.data.models.ModelFeedSocial;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click action for the feed dialog. Action 0 opens the dialog's post, 1 downloads it, 2 shares it,
  * and any other value dismisses the dialog.
  */
-public final class FeedSocialClickListener extends i62 implements b91 {
+public final class FeedSocialClickListener extends Lambda implements b91 {
     public final SocialFeedDialog dialog;
     public final int action;
 

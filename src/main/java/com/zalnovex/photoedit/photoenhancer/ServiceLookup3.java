@@ -1,8 +1,9 @@
 package com.zalnovex.photoedit.photoenhancer;
 
 import android.content.Context;
+import kotlin.jvm.internal.Lambda;
 
-public final class ServiceLookup3 extends i62 implements a91 {
+public final class ServiceLookup3 extends Lambda implements a91 {
     final Context context;
 
     public ServiceLookup3(Context context) {

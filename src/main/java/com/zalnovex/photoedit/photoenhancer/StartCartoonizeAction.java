@@ -8,11 +8,12 @@ import com.zalnovex.photoedit.photoenhancer.data.enums.TypeOptionEditImage;
 import com.zalnovex.photoedit.photoenhancer.ui.activities.cartoonize.CallApiCartoonActivity;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler that puts the screen into its loading state and starts the cartoon API call.
  */
-public final class StartCartoonizeAction extends i62 implements b91 {
+public final class StartCartoonizeAction extends Lambda implements b91 {
     public final CallApiCartoonActivity activity;
 
     public StartCartoonizeAction(CallApiCartoonActivity cartoonActivity) {
