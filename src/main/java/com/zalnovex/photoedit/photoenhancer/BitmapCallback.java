@@ -1,9 +1,10 @@
 package com.zalnovex.photoedit.photoenhancer;
 
 import android.graphics.Bitmap;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BitmapCallback extends LambdaBase implements b91 {
+public final class BitmapCallback extends LambdaBase implements Function1 {
     public final int kind;
     public final a91 callback;
 

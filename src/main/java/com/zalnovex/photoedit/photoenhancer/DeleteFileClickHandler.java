@@ -7,10 +7,11 @@ import com.zalnovex.photoedit.photoenhancer.data.enums.TypeDialogConfirm;
 import com.zalnovex.photoedit.photoenhancer.data.enums.TypeOptionEditImage;
 import com.zalnovex.photoedit.photoenhancer.ui.activities.ShareImageActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class DeleteFileClickHandler extends Lambda implements b91
+public final class DeleteFileClickHandler extends Lambda implements Function1
 {
     public final ShareImageActivity activity;
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.zalnovex.photoedit.photoenhancer.data.models.ModelFeedSocial;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Click action for the feed dialog. Action 0 opens the dialog's post, 1 downloads it, 2 shares it,
  * and any other value dismisses the dialog.
  */
-public final class FeedSocialClickListener extends Lambda implements b91 {
+public final class FeedSocialClickListener extends Lambda implements Function1 {
     public final SocialFeedDialog dialog;
     public final int action;
 

@@ -1,6 +1,7 @@
 package com.zalnovex.photoedit.photoenhancer;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lazy view over source. The constructor only stores its arguments, and each iterator() call
@@ -9,9 +10,9 @@ import java.util.Iterator;
 public final class FilteredItemCollection implements ItemCollection {
     public final ItemCollection source;
     public final boolean flag;
-    public final b91 predicate;
+    public final Function1 predicate;
 
-    public FilteredItemCollection(ItemCollection sequence, boolean sendWhenPredicate, b91 predicate) {
+    public FilteredItemCollection(ItemCollection sequence, boolean sendWhenPredicate, Function1 predicate) {
         this.source = sequence;
         this.flag = sendWhenPredicate;
         this.predicate = predicate;

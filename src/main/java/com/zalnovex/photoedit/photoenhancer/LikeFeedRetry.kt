@@ -9,7 +9,7 @@ class LikeFeedRetry(
     private val first: String,
     private val second: String,
     private val kind: Int
-) : b91<Any?, Any?> {
+) : (Any?) -> Any? {
     override fun invoke(token: Any?): Any? {
         if (token != null) {
             if (kind == 0) viewModel.updateUserInfo(first, second) else viewModel.updatePassword(first, second)

@@ -5,9 +5,10 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.ump.UserMessagingPlatform;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PrivacyOptionsClickHandler extends LambdaBase implements b91 {
+public final class PrivacyOptionsClickHandler extends LambdaBase implements Function1 {
     public final SettingFragment fragment;
 
     public PrivacyOptionsClickHandler(SettingFragment fragment) {

@@ -8,7 +8,7 @@ class RefreshTokenCallback(
     private val title: String,
     private val imageBase64: String,
     private val imageUrl: String
-) : b91<Any?, Any?> {
+) : (Any?) -> Any? {
     override fun invoke(token: Any?): Any? {
         if (token is String) viewModel.createPost(title, imageBase64, imageUrl, token)
         return Unit

@@ -15,13 +15,14 @@ import com.zalnovex.photoedit.photoenhancer.data.enums.TypeOptionEditImage;
 import com.zalnovex.photoedit.photoenhancer.ui.activities.RemoveObjectActivity;
 import com.zalnovex.photoedit.photoenhancer.ui.activities.ResultImageActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class for many remove-object callbacks. action picks the behaviour: 0–4, 11 and 14–17 fill a
  * Bundle, 8 and 9 toggle redo and undo, 10 takes a loaded Bitmap, and the rest handle view clicks.
  */
-public final  class RemoveObjectClickHandler extends LambdaBase implements b91 {
+public final  class RemoveObjectClickHandler extends LambdaBase implements Function1 {
     public final int action;
     public final RemoveObjectActivity activity;
 

@@ -4,7 +4,7 @@ package com.zalnovex.photoedit.photoenhancer
  * What a request does once SocialPostViewModel.refreshToken has run: retry with the new access
  * token, or give up when the session could not be renewed.
  */
-interface RetryContract : b91<Any?, Any?> {
+interface RetryContract : (Any?) -> Any? {
     fun retryRequest()
 
     fun refreshTokenFail()

@@ -16,6 +16,7 @@ import com.zalnovex.photoedit.photoenhancer.data.models.socials.UpdatePostModel;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -193,7 +194,7 @@ public final class SocialPostViewModel extends BaseViewModel {
      * Only a call made while canRefreshToken is true sends a request, and later calls are ignored.
      * clickFunction is handed to the request rather than run here.
      */
-    public void refreshToken(b91<? super String, ?> clickFunction) {
+    public void refreshToken(Function1<? super String, ?> clickFunction) {
         if (canRefreshToken) {
             // Cleared before launching, so a second call during the request does not start another
             // one.

@@ -7,13 +7,14 @@ import android.widget.LinearLayout;
 import com.zalnovex.photoedit.photoenhancer.data.enums.TypeOptionEditImage;
 import com.zalnovex.photoedit.photoenhancer.ui.activities.cartoonize.CallApiCartoonActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler that puts the screen into its loading state and starts the cartoon API call.
  */
-public final class StartCartoonizeAction extends Lambda implements b91 {
+public final class StartCartoonizeAction extends Lambda implements Function1 {
     public final CallApiCartoonActivity activity;
 
     public StartCartoonizeAction(CallApiCartoonActivity cartoonActivity) {

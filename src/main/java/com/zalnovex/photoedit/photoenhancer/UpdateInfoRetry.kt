@@ -10,7 +10,7 @@ class UpdateInfoRetry(
     private val context: Context,
     private val isHideFacebook: Boolean,
     private val socials: ArrayList<Any?>
-) : b91<Any?, Any?> {
+) : (Any?) -> Any? {
     override fun invoke(token: Any?): Any? {
         if (token != null) viewModel.updateSocialProfiles(context, socials, isHideFacebook)
         return Unit

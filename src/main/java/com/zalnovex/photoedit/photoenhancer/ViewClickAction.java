@@ -12,12 +12,13 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.zalnovex.photoedit.photoenhancer.data.enums.TypeOptionEditImage;
 import com.zalnovex.photoedit.photoenhancer.ui.activities.ViewImageActivity;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler for ViewImageActivity; the action code picks the behaviour, and any code other
  * than 0 to 4 opens the banner-ad dialog.
  */
-public final class ViewClickAction extends LambdaBase implements b91 {
+public final class ViewClickAction extends LambdaBase implements Function1 {
     public final int action;
     public final ViewImageActivity activity;
 

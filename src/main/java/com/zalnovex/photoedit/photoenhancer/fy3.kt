@@ -17,7 +17,7 @@ class fy3(
     private val viewModel: SocialPostViewModel,
     private val url: String,
     private val model: RefreshTokenModel,
-    private val onToken: b91<in String?, *>?,
+    private val onToken: ((String?) -> Any?)?,
     completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -28,7 +28,7 @@ class gy3(
                 val user = Gson().fromJson(json, ResultLoginBasic.DataUser.ResultUserUpdate::class.java)
                 if (user.code == TypeResultData.ACESSTOKEN_INVALID.code) {
                     viewModel.profileLoading.postValue(false)
-                    viewModel.refreshToken(b91<String?, Unit> { token ->
+                    viewModel.refreshToken({ token: String? ->
                         if (token != null) viewModel.loadCurrentUser()
                         else viewModel.updateState.postValue(ResultLoginBasic.DataUser.ResultUserUpdate(TypeResultData.FAIL.code))
                     })

@@ -38,7 +38,7 @@ class tx3(
             }
             val result = Gson().fromJson(json, ResultUpdatePost::class.java)
             if (result.code == TypeResultData.ACESSTOKEN_INVALID.code) {
-                viewModel.refreshToken(b91<String?, Unit> { token ->
+                viewModel.refreshToken({ token: String? ->
                     if (token != null) viewModel.deletePost(postId)
                     else viewModel.passwordUpdateResult.postValue(ResultUpdatePost(TypeResultData.FAIL.code))
                 })

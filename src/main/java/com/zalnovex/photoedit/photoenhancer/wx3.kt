@@ -35,7 +35,7 @@ class wx3(
                     return
                 }
                 if (result != null && result.code == TypeResultData.ACESSTOKEN_INVALID.code) {
-                    viewModel.refreshToken(b91<String?, Unit> { token ->
+                    viewModel.refreshToken({ token: String? ->
                         if (token != null) viewModel.loadPosts(page)
                         else viewModel.postsResult.postValue(ArrayList<ModelFeedSocial>())
                     })

@@ -35,7 +35,7 @@ class zx3(
             }
             val result = Gson().fromJson(json, ResultUpdatePost::class.java)
             if (result.code == TypeResultData.ACESSTOKEN_INVALID.code) {
-                viewModel.refreshToken(b91<String?, Unit> { token ->
+                viewModel.refreshToken({ token: String? ->
                     if (token != null) viewModel.updatePostVisibility(model.uuid)
                     else viewModel.deletePostResult.postValue(ResultUpdatePost(TypeResultData.FAIL.code))
                 })
