@@ -36,14 +36,14 @@ public abstract class BaseBindingActivity<VB extends ViewBinding, VM> extends Ac
     public SharedPreferences.Editor sharedPrefEditor;
     public ConsentManager consentManager;
 
-    public final r34 screenViewModelLazy = t41.A(ViewModelFactoryLambda.TYPE_3);
-    public final r34 bannerAdLoaderLazy = t41.A(ViewModelFactoryLambda.TYPE_0);
-    public final r34 nativeAdManagerLazy = t41.A(ViewModelFactoryLambda.TYPE_1);
+    public final kotlin.Lazy screenViewModelLazy = kotlin.LazyKt.lazy(ViewModelFactoryLambda.TYPE_3);
+    public final kotlin.Lazy bannerAdLoaderLazy = kotlin.LazyKt.lazy(ViewModelFactoryLambda.TYPE_0);
+    public final kotlin.Lazy nativeAdManagerLazy = kotlin.LazyKt.lazy(ViewModelFactoryLambda.TYPE_1);
     // The queue loader of native ads, which the sign-in, post and account screens show from.
     public final kotlin.Lazy<NativeAdLoader> nativeAdLoaderLazy = kotlin.LazyKt.lazy(NativeAdLoader::new);
     public final kotlin.Lazy<NativeAdLoader> nativeAdLoader = nativeAdLoaderLazy;
-    public final r34 nativeAdPreloaderLazy = t41.A(ViewModelFactoryLambda.TYPE_2);
-    public final r34 adConfigLazy = t41.A(ViewModelFactoryLambda.TYPE_4);
+    public final kotlin.Lazy nativeAdPreloaderLazy = kotlin.LazyKt.lazy(ViewModelFactoryLambda.TYPE_2);
+    public final kotlin.Lazy adConfigLazy = kotlin.LazyKt.lazy(ViewModelFactoryLambda.TYPE_4);
     public Gson gson;
 
     /**
