@@ -1,5 +1,6 @@
 package com.zalnovex.photoedit.photoenhancer;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -15,7 +16,7 @@ public abstract class AbstractCoroutineContextElement implements ub0 {
 
     @Override
     public <E extends ub0> E get(vb0 key) {
-        return (E) t41.q(this, key);
+        return (E) CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
@@ -32,7 +33,7 @@ public abstract class AbstractCoroutineContextElement implements ub0 {
 
     @Override
     public wb0 minusKey(vb0 key) {
-        return t41.D(this, key);
+        return (wb0) CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override

@@ -54,10 +54,10 @@ object CollectionUtils2 {
     fun <T> arrayListOf(elements: Array<T>): ArrayList<T> = kotlin.collections.arrayListOf(*elements)
 
     @JvmStatic
-    fun throwIndexOverflow() = t41.O()
+    fun throwIndexOverflow() = StdlibCalls.throwIndexOverflow()
 
     @JvmStatic
-    fun indexOverflow() = t41.O()
+    fun indexOverflow() = StdlibCalls.throwIndexOverflow()
 
     @JvmStatic
     fun throwCountOverflow() {

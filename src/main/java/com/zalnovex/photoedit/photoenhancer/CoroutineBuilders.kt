@@ -88,7 +88,7 @@ object CoroutineBuilders {
     fun <T> arrayListOf(elements: Array<T>): ArrayList<T> = kotlin.collections.arrayListOf(*elements)
 
     @JvmStatic
-    fun throwIndexOverflow() = t41.O()
+    fun throwIndexOverflow() = StdlibCalls.throwIndexOverflow()
 }
 
 /**

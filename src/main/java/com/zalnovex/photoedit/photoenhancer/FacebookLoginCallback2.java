@@ -9,6 +9,7 @@ import com.zalnovex.photoedit.photoenhancer.ui.activities.social.EditUserInforAc
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FacebookLoginCallback2 implements DataCallback
@@ -89,7 +90,7 @@ public final class FacebookLoginCallback2 implements DataCallback
             int i3 = i + 1;
             if (i < 0)
             {
-                t41.O();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ResultLoginBasic.DataUser.SocialProfiles socialProfiles3 = socialProfiles2;

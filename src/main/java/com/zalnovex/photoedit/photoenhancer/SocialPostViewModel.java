@@ -106,7 +106,7 @@ public final class SocialPostViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter("urlRequest: " + url, "content");
 
         Intrinsics.checkNotNullParameter("onCreatePostNew token: " + uuidToken, "content");
-        t41.y(viewModelScope, null, null, new rx3(url, uuidToken, createPostModel, this, title, base64Image, imageUrl, null), 3);
+        CoroutineBuilders.launch(viewModelScope, null, null, new rx3(url, uuidToken, createPostModel, this, title, base64Image, imageUrl, null), 3);
     }
 
     public void deletePost(String postId) {
@@ -121,7 +121,7 @@ public final class SocialPostViewModel extends BaseViewModel {
 
         Intrinsics.checkNotNullParameter("urlRequest: " + url, "content");
 
-        t41.y(viewModelScope, null, null, new tx3(this, url, deletePostModel, postId, null), 3).invokeOnCompletion(new ux3(this, 0));
+        CoroutineBuilders.launch(viewModelScope, null, null, new tx3(this, url, deletePostModel, postId, null), 3).invokeOnCompletion(new ux3(this, 0));
     }
 
     /**
@@ -140,7 +140,7 @@ public final class SocialPostViewModel extends BaseViewModel {
         String url = (baseUrl == null || baseUrl.length() == 0 ? "https://api.example/api/v1/photo-enhancer" : baseUrl) + "/image-post" + "?param1=" + a + "&param2=" + b + "&pageSize=20" + "&page=" + page;
         Intrinsics.checkNotNullParameter("urlRequest: " + url, "content");
 
-        t41.y(viewModelScope, null, null, new wx3(page, this, url, null), 3);
+        CoroutineBuilders.launch(viewModelScope, null, null, new wx3(page, this, url, null), 3);
     }
 
     public void loadOtherUserPosts(int page, String userName) {
@@ -150,14 +150,14 @@ public final class SocialPostViewModel extends BaseViewModel {
         String url = (baseUrl == null || baseUrl.length() == 0 ? "https://api.example/api/v1/photo-enhancer" : baseUrl) + "/image-post/other" + "?param1=" + a + "&param2=" + b + "&pageSize=20" + "&page=" + page + "&userName=" + Uri.encode(userName);
         Intrinsics.checkNotNullParameter("urlRequest: " + url, "content");
 
-        t41.y(viewModelScope, null, null, new xx3(page, this, url, userName, null), 3);
+        CoroutineBuilders.launch(viewModelScope, null, null, new xx3(page, this, url, userName, null), 3);
     }
 
     public void loadMyPosts(int page) {
         String baseUrl = RemoteConfig.INSTANCE.getUrlApiEnhancerAi();
         String url = (baseUrl == null || baseUrl.length() == 0 ? "https://api.example/api/v1/photo-enhancer" : baseUrl) + "/image-post/me" + "?param1=" + a + "&param2=" + b + "&pageSize=20" + "&page=" + page;
         Intrinsics.checkNotNullParameter("urlRequest: " + url, "content");
-        t41.y(viewModelScope, null, null, new yx3(page, this, url, null), 3);
+        CoroutineBuilders.launch(viewModelScope, null, null, new yx3(page, this, url, null), 3);
     }
 
     /**
@@ -172,7 +172,7 @@ public final class SocialPostViewModel extends BaseViewModel {
         String baseUrl = RemoteConfig.INSTANCE.getUrlApiEnhancerAi();
         String url = (baseUrl == null || baseUrl.length() == 0 ? "https://api.example/api/v1/photo-enhancer" : baseUrl) + "/image-post-update";
         Intrinsics.checkNotNullParameter("urlRequest: " + url, "content");
-        t41.y(viewModelScope, null, null, new zx3(this, url, updatePost, null), 3);
+        CoroutineBuilders.launch(viewModelScope, null, null, new zx3(this, url, updatePost, null), 3);
     }
 
     /**
@@ -187,7 +187,7 @@ public final class SocialPostViewModel extends BaseViewModel {
 
         Intrinsics.checkNotNullParameter("urlRequest: " + url, "content");
 
-        t41.y(viewModelScope, null, null, new by3(this, url, updatePostModel, postId, orderId, null), 3);
+        CoroutineBuilders.launch(viewModelScope, null, null, new by3(this, url, updatePostModel, postId, orderId, null), 3);
     }
 
     /**
@@ -205,7 +205,7 @@ public final class SocialPostViewModel extends BaseViewModel {
             String url = (baseUrl == null || baseUrl.length() == 0 ? "https://api.example/api/v1/photo-enhancer" : baseUrl) + "/login/refresh-token";
             Intrinsics.checkNotNullParameter("urlRequest onRefreshToken: " + url, "content");
 
-            t41.y(viewModelScope, null, null, new fy3(this, url, refreshTokenModel, clickFunction, null), 3);
+            CoroutineBuilders.launch(viewModelScope, null, null, new fy3(this, url, refreshTokenModel, clickFunction, null), 3);
         }
     }
 
@@ -218,7 +218,7 @@ public final class SocialPostViewModel extends BaseViewModel {
         String baseUrl = RemoteConfig.INSTANCE.getUrlApiEnhancerAi();
         String url = (baseUrl == null || baseUrl.length() == 0 ? "https://api.example/api/v1/photo-enhancer" : baseUrl) + "/user/current-user-info" + "?param1=" + a + "&param2=" + b;
         Intrinsics.checkNotNullParameter("urlRequest: " + url, "content");
-        t41.y(viewModelScope, null, null, new gy3(this, url, null), 3);
+        CoroutineBuilders.launch(viewModelScope, null, null, new gy3(this, url, null), 3);
     }
 
     /**
@@ -232,7 +232,7 @@ public final class SocialPostViewModel extends BaseViewModel {
         String url = (baseUrl == null || baseUrl.length() == 0 ? "https://api.example/api/v1/photo-enhancer" : baseUrl) + "/users/update-avatar";
 
         Intrinsics.checkNotNullParameter("urlRequest: " + url, "content");
-        t41.y(viewModelScope, null, null, new jy3(this, url, updateAvatarUser, base64, null), 3);
+        CoroutineBuilders.launch(viewModelScope, null, null, new jy3(this, url, updateAvatarUser, base64, null), 3);
     }
 
     public void updateUserInfo(String email, String fullName) {
@@ -245,7 +245,7 @@ public final class SocialPostViewModel extends BaseViewModel {
         String url = (baseUrl == null || baseUrl.length() == 0 ? "https://api.example/api/v1/photo-enhancer" : baseUrl) + "/users/update-info";
 
         Intrinsics.checkNotNullParameter("urlRequest: " + url, "content");
-        t41.y(viewModelScope, null, null, new ly3(this, url, updateInforUserModel, email, fullName, null), 3);
+        CoroutineBuilders.launch(viewModelScope, null, null, new ly3(this, url, updateInforUserModel, email, fullName, null), 3);
     }
 
     public void updateSocialProfiles(Context context, ArrayList socials, boolean isHideFacebook) {
@@ -262,7 +262,7 @@ public final class SocialPostViewModel extends BaseViewModel {
         String url = (baseUrl == null || baseUrl.length() == 0 ? "https://api.example/api/v1/photo-enhancer" : baseUrl) + "/users/update-info";
 
         Intrinsics.checkNotNullParameter("urlRequest: " + url, "content");
-        t41.y(viewModelScope, null, null, new ny3(this, url, updateInforUserModel, isHideFacebook, context, socials, null), 3);
+        CoroutineBuilders.launch(viewModelScope, null, null, new ny3(this, url, updateInforUserModel, isHideFacebook, context, socials, null), 3);
     }
 
     public void updatePassword(String oldPassword, String newPassword) {
@@ -275,7 +275,7 @@ public final class SocialPostViewModel extends BaseViewModel {
         String url = (baseUrl == null || baseUrl.length() == 0 ? "https://api.example/api/v1/photo-enhancer" : baseUrl) + "/users/update-password";
 
         Intrinsics.checkNotNullParameter("urlRequest: " + url, "content");
-        t41.y(viewModelScope, null, null, new oy3(this, url, updatePasswordModel, oldPassword, newPassword, null), 3);
+        CoroutineBuilders.launch(viewModelScope, null, null, new oy3(this, url, updatePasswordModel, oldPassword, newPassword, null), 3);
     }
 
     public void updatePostTitle(String postId, String title) {
@@ -289,6 +289,6 @@ public final class SocialPostViewModel extends BaseViewModel {
         String url = (baseUrl == null || baseUrl.length() == 0 ? "https://api.example/api/v1/photo-enhancer" : baseUrl) + "/image-post-update";
 
         Intrinsics.checkNotNullParameter("urlRequest: " + url, "content");
-        t41.y(viewModelScope, null, null, new py3(this, url, updatePostModel, postId, title, null), 3);
+        CoroutineBuilders.launch(viewModelScope, null, null, new py3(this, url, updatePostModel, postId, title, null), 3);
     }
 }

@@ -69,7 +69,7 @@ public final class StartCartoonizeAction extends Lambda implements Function1 {
             this.activity.isApiDone = false;
             this.activity.isApiError = false;
             CallApiCartoonActivity cartoonActivity = this.activity;
-            t41.y(cartoonActivity, null, null, new CallCartoonApiTask(cartoonActivity, null), 3);
+            CoroutineBuilders.launch(cartoonActivity, null, null, new CallCartoonApiTask(cartoonActivity, null), 3);
         } else {
             CallApiCartoonActivity cartoonActivity = this.activity;
             String message = this.activity.getString(2132017678);
