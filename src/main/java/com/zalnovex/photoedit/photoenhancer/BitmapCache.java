@@ -21,6 +21,7 @@ import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Static holder that carries the images of one job between the screens: the picked source image
@@ -215,8 +216,8 @@ public final class BitmapCache {
                     resultBitmap = result;
                     currentBitmap = null;
                 }
-                if (next instanceof a91) {
-                    ((a91) next).invoke();
+                if (next instanceof Function0) {
+                    ((Function0) next).invoke();
                 } else if (next instanceof Runnable) {
                     ((Runnable) next).run();
                 }

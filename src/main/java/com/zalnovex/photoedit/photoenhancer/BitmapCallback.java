@@ -3,12 +3,13 @@ package com.zalnovex.photoedit.photoenhancer;
 import android.graphics.Bitmap;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public final class BitmapCallback extends LambdaBase implements Function1 {
     public final int kind;
-    public final a91 callback;
+    public final Function0 callback;
 
-    public BitmapCallback(int i, a91 callback) {
+    public BitmapCallback(int i, Function0 callback) {
         super(1);
         this.kind = i;
         this.callback = callback;

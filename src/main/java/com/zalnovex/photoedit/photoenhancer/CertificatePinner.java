@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public final class CertificatePinner {
     public final Set pins;
@@ -22,7 +23,7 @@ public final class CertificatePinner {
     /**
      * Returns normally only when pins is empty. cleanedPeerCertificatesFn is never invoked here.
      */
-    public final void check(String hostname, a91 cleanedPeerCertificatesFn) {
+    public final void check(String hostname, Function0 cleanedPeerCertificatesFn) {
         Intrinsics.checkNotNullParameter(hostname, "hostname");
 
         Iterator iterator = pins.iterator();

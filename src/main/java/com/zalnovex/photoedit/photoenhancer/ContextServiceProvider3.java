@@ -1,8 +1,9 @@
 package com.zalnovex.photoedit.photoenhancer;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
 
-public final class ContextServiceProvider3 extends LambdaBase implements a91 {
+public final class ContextServiceProvider3 extends LambdaBase implements Function0 {
     final Context $context;
 
     public ContextServiceProvider3(Context context) {

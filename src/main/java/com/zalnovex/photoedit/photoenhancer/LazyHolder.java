@@ -2,9 +2,10 @@ package com.zalnovex.photoedit.photoenhancer;
 
 import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public final class LazyHolder implements ValueProvider, Serializable {
-    public a91 initializer;
+    public Function0 initializer;
     public Object value;
 
     /**
@@ -19,7 +20,7 @@ public final class LazyHolder implements ValueProvider, Serializable {
         // UNINITIALIZED marks a value not yet computed. The initializer runs once and is then
         // dropped. Nothing here locks, so first access needs one thread.
         if (this.value == Sentinels.UNINITIALIZED) {
-            a91 function0 = this.initializer;
+            Function0 function0 = this.initializer;
             Intrinsics.checkNotNull(function0);
             this.value = function0.invoke();
             this.initializer = null;

@@ -1,8 +1,9 @@
 package com.zalnovex.photoedit.photoenhancer;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
-public final class ListProvider2 extends LambdaBase implements a91 {
+public final class ListProvider2 extends LambdaBase implements Function0 {
     public final List items;
 
     /**

@@ -1,11 +1,12 @@
 package com.zalnovex.photoedit.photoenhancer;
 
 import com.zalnovex.photoedit.photoenhancer.ui.activities.OptionActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Maps index to a DelayedRunnable code and posts it on the activity's mainHandler after 500 ms.
  */
-public final class OptionActivityPostDelayed extends LambdaBase implements a91 {
+public final class OptionActivityPostDelayed extends LambdaBase implements Function0 {
    public final int index;
    public final OptionActivity activity;
 

@@ -1,12 +1,13 @@
 package com.zalnovex.photoedit.photoenhancer;
 
 import com.zalnovex.photoedit.photoenhancer.ui.activities.cartoonize.ResultCartoonizeActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs once a new result image has been downloaded (BitmapCache's result bitmap): the result
  * screen shows it and drops its loading screen.
  */
-public final class ResultCartoonizeAction implements a91<Object> {
+public final class ResultCartoonizeAction implements Function0<Object> {
     public final ResultCartoonizeActivity activity;
     public final int kind;
 

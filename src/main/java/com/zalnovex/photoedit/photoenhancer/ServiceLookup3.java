@@ -1,9 +1,9 @@
 package com.zalnovex.photoedit.photoenhancer;
 
 import android.content.Context;
-import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class ServiceLookup3 extends Lambda implements a91 {
+public final class ServiceLookup3 extends Lambda implements Function0 {
     final Context context;
 
     public ServiceLookup3(Context context) {

@@ -1,8 +1,9 @@
 package com.zalnovex.photoedit.photoenhancer;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
 
-public final class ServiceProvider2 extends LambdaBase implements a91 {
+public final class ServiceProvider2 extends LambdaBase implements Function0 {
    final Context context;
 
    public ServiceProvider2(Context context) {

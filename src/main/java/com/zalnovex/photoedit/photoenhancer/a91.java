@@ -1,7 +1,0 @@
-package com.zalnovex.photoedit.photoenhancer;
-
-/**
- * A function of no arguments; Kotlin's Function0.
- */
-public interface a91<R> extends kotlin.jvm.functions.Function0<R> {
-}
