@@ -2,6 +2,7 @@ package com.zalnovex.photoedit.photoenhancer;
 
 import android.app.Application;
 import android.content.Context;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Koin's androidContext(): a module body that declares the app's Context (and Application, when it
@@ -20,9 +21,9 @@ public final class AndroidContextDeclaration extends LambdaBase implements Funct
     @Override
     public final Object invoke(Object module) {
         DiModule contextModule = (DiModule) module;
-        contextModule.register(new SingletonFactory(new BeanDefinition(ScopeRegistry.ROOT_QUALIFIER, ac3.a(Context.class), this)));
+        contextModule.register(new SingletonFactory(new BeanDefinition(ScopeRegistry.ROOT_QUALIFIER, Reflection.getOrCreateKotlinClass(Context.class), this)));
         if (this.context instanceof Application) {
-            contextModule.register(new SingletonFactory(new BeanDefinition(ScopeRegistry.ROOT_QUALIFIER, ac3.a(Application.class), this)));
+            contextModule.register(new SingletonFactory(new BeanDefinition(ScopeRegistry.ROOT_QUALIFIER, Reflection.getOrCreateKotlinClass(Application.class), this)));
         }
         return UnitValue.INSTANCE;
     }

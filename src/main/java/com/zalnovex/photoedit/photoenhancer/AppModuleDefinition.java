@@ -12,6 +12,7 @@ import com.zalnovex.photoedit.photoenhancer.utils.SharedPref;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 public final class AppModuleDefinition extends Lambda implements f91 {
     /**
@@ -45,7 +46,7 @@ public final class AppModuleDefinition extends Lambda implements f91 {
                 Context context;
                 try {
                     // Failing lookup is rethrown with a hint to register androidContext().
-                    context = (Context)prefsScope.a(ac3.a(Context.class));
+                    context = (Context)prefsScope.a(Reflection.getOrCreateKotlinClass(Context.class));
                 } catch (Exception e) {
                     String message = "Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration.";
                     // Written as throw so the compiler sees the branch end; sneakyThrow itself
@@ -69,7 +70,7 @@ public final class AppModuleDefinition extends Lambda implements f91 {
                 t23 analyticsParams = (t23)second;
 
                 try {
-                    app = (Application)analyticsScope.a(ac3.a(Application.class));
+                    app = (Application)analyticsScope.a(Reflection.getOrCreateKotlinClass(Application.class));
                 } catch (Exception e) {
                     String message = "Can't resolve Application instance. Please use androidContext() function in your KoinApplication configuration.";
                     throw sneakyThrow(new x(message, 1));

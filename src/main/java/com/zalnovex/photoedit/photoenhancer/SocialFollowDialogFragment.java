@@ -19,6 +19,7 @@ import com.zalnovex.photoedit.photoenhancer.data.models.socials.ResultLoginBasic
 
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Dialog offering social-link buttons, with an ad slot whose kind is chosen by remote config.
@@ -29,7 +30,7 @@ public final class SocialFollowDialogFragment extends BaseDialogFragment {
     public int loadCount = DEFAULT_COUNT;
 
     public SocialFollowDialogFragment(DialogCallback callback) {
-        super(ac3.a(SocialPostViewModel.class));
+        super(Reflection.getOrCreateKotlinClass(SocialPostViewModel.class));
         this.callback = callback;
     }
 
