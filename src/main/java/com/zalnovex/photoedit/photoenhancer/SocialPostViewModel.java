@@ -187,7 +187,7 @@ public final class SocialPostViewModel extends BaseViewModel {
 
         Intrinsics.checkNotNullParameter("urlRequest: " + url, "content");
 
-        CoroutineBuilders.launch(viewModelScope, null, null, new by3(this, url, updatePostModel, postId, orderId, null), 3);
+        CoroutineBuilders.launch(viewModelScope, null, null, new UpdatePostOrderTask(this, url, updatePostModel, postId, orderId, null), 3);
     }
 
     /**

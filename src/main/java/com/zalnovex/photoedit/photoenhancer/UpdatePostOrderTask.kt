@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * The body SocialPostViewModel.updatePostOrder launches (a like is +1, an unlike -1):
  * updatePostContinuation.
  */
-class by3(
+class UpdatePostOrderTask(
     private val viewModel: SocialPostViewModel,
     private val url: String,
     private val model: UpdatePostModel,
