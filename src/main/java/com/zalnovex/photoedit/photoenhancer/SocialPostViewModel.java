@@ -205,7 +205,7 @@ public final class SocialPostViewModel extends BaseViewModel {
             String url = (baseUrl == null || baseUrl.length() == 0 ? "https://api.example/api/v1/photo-enhancer" : baseUrl) + "/login/refresh-token";
             Intrinsics.checkNotNullParameter("urlRequest onRefreshToken: " + url, "content");
 
-            CoroutineBuilders.launch(viewModelScope, null, null, new fy3(this, url, refreshTokenModel, clickFunction, null), 3);
+            CoroutineBuilders.launch(viewModelScope, null, null, new RefreshTokenTask(this, url, refreshTokenModel, clickFunction, null), 3);
         }
     }
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
  * user) or null when the session cannot be renewed goes to onToken; then refreshing is allowed
  * again.
  */
-class fy3(
+class RefreshTokenTask(
     private val viewModel: SocialPostViewModel,
     private val url: String,
     private val model: RefreshTokenModel,
