@@ -218,7 +218,7 @@ public final class SocialPostViewModel extends BaseViewModel {
         String baseUrl = RemoteConfig.INSTANCE.getUrlApiEnhancerAi();
         String url = (baseUrl == null || baseUrl.length() == 0 ? "https://api.example/api/v1/photo-enhancer" : baseUrl) + "/user/current-user-info" + "?param1=" + a + "&param2=" + b;
         Intrinsics.checkNotNullParameter("urlRequest: " + url, "content");
-        CoroutineBuilders.launch(viewModelScope, null, null, new gy3(this, url, null), 3);
+        CoroutineBuilders.launch(viewModelScope, null, null, new LoadCurrentUserTask(this, url, null), 3);
     }
 
     /**

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
  * goes to updateState (FAIL when it could not be read). An expired session is refreshed and the
  * user asked for again.
  */
-class gy3(
+class LoadCurrentUserTask(
     private val viewModel: SocialPostViewModel,
     private val url: String,
     completion: Continuation<*>?
