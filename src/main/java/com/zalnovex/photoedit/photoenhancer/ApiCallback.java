@@ -24,8 +24,8 @@ public final class ApiCallback implements uy {
     }
 
     /**
-     * An exception from the callback is passed to cv.r and printed, and never propagates to the
-     * caller.
+     * An exception from the callback is passed to BitmapSaveKt.throwIfFatal and printed, and never
+     * propagates to the caller.
      */
     public final void notifyFailure(Throwable error) {
         try {

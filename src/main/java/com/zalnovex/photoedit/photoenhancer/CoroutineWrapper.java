@@ -1,6 +1,7 @@
 package com.zalnovex.photoedit.photoenhancer;
 
 import kotlin.Unit;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
 
 public final class CoroutineWrapper extends jz3 {
     public final ib0 body;
@@ -16,7 +17,7 @@ public final class CoroutineWrapper extends jz3 {
         // A failure while starting the body is handed to resumeWith first, then rethrown to the
         // caller.
         try {
-            cv.q(id0.P(continuation), Unit.INSTANCE, null);
+            DispatchedContinuationKt.resumeCancellableWith(id0.P(continuation), Unit.INSTANCE, null);
         } catch (Throwable th) {
             resumeWith(id0.B(th));
             throw th;
