@@ -5,10 +5,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Base for wrapping sinks: every call goes unchanged to delegate unless a subclass overrides it.
  */
-public abstract class ForwardingSink implements cw3 {
-    public final cw3 delegate;
+public abstract class ForwardingSink implements SegmentBufferSink {
+    public final SegmentBufferSink delegate;
 
-    public ForwardingSink(cw3 delegate) {
+    public ForwardingSink(SegmentBufferSink delegate) {
         Intrinsics.checkNotNullParameter(delegate, "delegate");
         this.delegate = delegate;
     }
@@ -24,9 +24,9 @@ public abstract class ForwardingSink implements cw3 {
     }
 
     @Override
-    public void o(lv source, long byteCount) {
+    public void write(lv source, long byteCount) {
         Intrinsics.checkNotNullParameter(source, "source");
-        this.delegate.o(source, byteCount);
+        this.delegate.write(source, byteCount);
     }
 
     /**

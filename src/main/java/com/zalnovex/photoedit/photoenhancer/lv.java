@@ -1,7 +1,7 @@
 package com.zalnovex.photoedit.photoenhancer;
 
 /**
- * The buffer a cw3 sink is handed to write from (okio's Buffer under its short name).
+ * The buffer a SegmentBufferSink is handed to write from (okio's Buffer under its short name).
  */
 public final class lv extends SegmentBuffer {
 }
