@@ -1,8 +1,6 @@
 package com.zalnovex.photoedit.photoenhancer;
 
-import kotlin.jvm.internal.Intrinsics;
-
-public final class CharRange extends p00 implements d30 {
+public final class CharRange extends p00 implements ClosedComparableRange {
     static {
         new CharRange('\u0001', '\u0000');
     }
