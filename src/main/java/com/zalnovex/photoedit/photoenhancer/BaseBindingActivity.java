@@ -334,7 +334,7 @@ public abstract class BaseBindingActivity<VB extends ViewBinding, VM> extends Ac
                     if (!shownDialog.isShowing()) {
                         shownDialog.show();
                     }
-                    this.mainHandler.postDelayed(new d54(shownDialog, 24), 30000L);
+                    this.mainHandler.postDelayed(new ShowLoadingCancelButtonRunnable(shownDialog, 24), 30000L);
                 }
                 this.mainHandler.postDelayed(new pn(this, 0), 30000L);
                 return;

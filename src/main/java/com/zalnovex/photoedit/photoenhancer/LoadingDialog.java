@@ -7,7 +7,7 @@ import android.view.View;
 
 /**
  * The screens' loading dialog: a spinner that can't be cancelled by touch; its cancel button
- * (btnHuy) shows only once loading has taken long (d54 kind 24).
+ * (btnHuy) shows only once loading has taken long (ShowLoadingCancelButtonRunnable kind 24).
  */
 public final class LoadingDialog extends Dialog {
     public View btnHuy;

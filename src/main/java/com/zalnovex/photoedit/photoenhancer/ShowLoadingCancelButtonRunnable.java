@@ -1,11 +1,11 @@
 package com.zalnovex.photoedit.photoenhancer;
 
 /** Posted dialog work; kind 24 lets a loading dialog that is still showing be cancelled. */
-public final class d54 implements Runnable {
+public final class ShowLoadingCancelButtonRunnable implements Runnable {
     public final Object target;
     public final int kind;
 
-    public d54(Object target, int kind) {
+    public ShowLoadingCancelButtonRunnable(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
