@@ -1,7 +1,7 @@
 package com.zalnovex.photoedit.photoenhancer;
 
 /**
- * A closed range of comparable values (kotlin's ClosedRange under its shrinker letter): both the
+ * A closed range of comparable values (as kotlin's ClosedRange): both the
  * start and the end belong to it.
  */
 public interface ClosedComparableRange {
