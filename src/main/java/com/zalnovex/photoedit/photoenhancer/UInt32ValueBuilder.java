@@ -1,11 +1,12 @@
 package com.zalnovex.photoedit.photoenhancer;
 
 import com.google.protobuf.UInt32Value;
+import com.google.protobuf.UInt32ValueOrBuilder;
 
 /**
  * Protobuf builder for UInt32Value.
  */
-public final class UInt32ValueBuilder extends GeneratedBuilderBase implements ea4 {
+public final class UInt32ValueBuilder extends GeneratedBuilderBase implements UInt32ValueOrBuilder {
     /**
      * The marker argument is unused and only selects this overload.
      */
