@@ -7,8 +7,9 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
+import androidx.core.graphics.drawable.TintAwareDrawable;
 
-public final class RepeatingTileDrawable extends Drawable implements f74 {
+public final class RepeatingTileDrawable extends Drawable implements TintAwareDrawable {
     public Drawable tileDrawable;
     public ColorStateList tintList;
     public PorterDuff.Mode tintMode;
