@@ -88,7 +88,7 @@ class DispatchingLambda(
                 SerializerModuleBuilder(serializationContext, 1)
             )
             val contextHolder = serializationContext.contextHolder
-            eb0(descriptor, contextHolder)
+            ContextDescriptor(descriptor, contextHolder)
         }
 
         15 -> {
