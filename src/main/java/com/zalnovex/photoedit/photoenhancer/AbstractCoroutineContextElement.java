@@ -25,7 +25,7 @@ public abstract class AbstractCoroutineContextElement implements ub0 {
     }
 
     @Override
-    public <R> R fold(R initial, f91 operation) {
+    public <R> R fold(R initial, Function2 operation) {
         Intrinsics.checkNotNullParameter(operation, "operation");
         // A single element folds by one call of operation on initial and this.
         return (R) operation.invoke(initial, this);

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Reflection;
  * Koin's androidContext(): a module body that declares the app's Context (and Application, when it
  * is one) as singletons; as a definition it returns that context.
  */
-public final class AndroidContextDeclaration extends LambdaBase implements Function1, f91 {
+public final class AndroidContextDeclaration extends LambdaBase implements Function1, Function2 {
     public final Context context;
     public final int kind;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-public final class AppModuleDefinition extends Lambda implements f91 {
+public final class AppModuleDefinition extends Lambda implements Function2 {
     /**
      * All six share one class; the id passed in picks the branch taken in invoke.
      */

@@ -4,7 +4,7 @@ import kotlin.reflect.KClass;
 
 /** The definition the module bodies build (a singleton under a scope qualifier). */
 public final class BeanDefinition extends Definition {
-    public BeanDefinition(ScopeQualifier qualifier, KClass primaryType, f91 factory) {
+    public BeanDefinition(ScopeQualifier qualifier, KClass primaryType, Function2 factory) {
         super(qualifier, primaryType, factory);
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.internal.DispatchedContinuationKt;
 public final class CoroutineWrapper extends jz3 {
     public final ib0 body;
 
-    public CoroutineWrapper(wb0 wb, f91 block) {
+    public CoroutineWrapper(wb0 wb, Function2 block) {
         super(wb, false);
         this.body = id0.A(block, this, this);
     }

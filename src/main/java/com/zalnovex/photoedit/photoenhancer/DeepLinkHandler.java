@@ -20,7 +20,7 @@ public final class DeepLinkHandler {
     public static void handle(Activity activity) {
         Uri link = activity.getIntent().getData();
         if (link != null) {
-            for (Map.Entry<Uri, f91> route : DeepLinkRegistry.routes.entrySet()) {
+            for (Map.Entry<Uri, Function2> route : DeepLinkRegistry.routes.entrySet()) {
                 Bundle extras = match(route.getKey(), link);
                 if (extras != null) {
                     Intent intent = (Intent) route.getValue().invoke(activity, extras);

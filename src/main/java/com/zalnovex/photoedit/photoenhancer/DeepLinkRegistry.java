@@ -7,7 +7,7 @@ import java.util.LinkedHashMap;
  * screen. Path segments in braces are placeholders.
  */
 public final class DeepLinkRegistry {
-    public static final LinkedHashMap<android.net.Uri, f91> routes = new LinkedHashMap<>();
+    public static final LinkedHashMap<android.net.Uri, Function2> routes = new LinkedHashMap<>();
 
     private DeepLinkRegistry() {
     }

@@ -7,9 +7,9 @@ import kotlin.reflect.KClass;
 public class Definition {
     public final ScopeQualifier qualifier;
     public final KClass primaryType;
-    public final f91 factory;
+    public final Function2 factory;
 
-    public Definition(ScopeQualifier qualifier, KClass primaryType, f91 factory) {
+    public Definition(ScopeQualifier qualifier, KClass primaryType, Function2 factory) {
         this.qualifier = qualifier;
         this.primaryType = primaryType;
         this.factory = factory;

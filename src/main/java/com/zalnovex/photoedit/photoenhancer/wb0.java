@@ -4,12 +4,12 @@ import kotlin.coroutines.CoroutineContext;
 
 /**
  * A coroutine context: Kotlin's CoroutineContext, whose get, fold, minusKey and plus are also
- * declared with the short names vb0 (key), f91 (function) and wb0.
+ * declared with the short names vb0 (key), Function2 (function) and wb0.
  */
 public interface wb0 extends CoroutineContext {
     <E extends ub0> E get(vb0 key);
 
-    <R> R fold(R initial, f91 operation);
+    <R> R fold(R initial, Function2 operation);
 
     wb0 minusKey(vb0 key);
 

@@ -1,7 +1,0 @@
-package com.zalnovex.photoedit.photoenhancer;
-
-/**
- * A function of two arguments; Kotlin's Function2.
- */
-public interface f91<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R> {
-}
