@@ -40,13 +40,13 @@ public final class AppModuleDefinition extends Lambda implements Function2 {
         // Bundle.
         switch (this.id) {
             case 0:
-                fl3 prefsScope = (fl3)first;
+                RootDependencyScope prefsScope = (RootDependencyScope)first;
                 t23 prefsParams = (t23)second;
 
                 Context context;
                 try {
                     // Failing lookup is rethrown with a hint to register androidContext().
-                    context = (Context)prefsScope.a(Reflection.getOrCreateKotlinClass(Context.class));
+                    context = (Context)prefsScope.get(Reflection.getOrCreateKotlinClass(Context.class));
                 } catch (Exception e) {
                     String message = "Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration.";
                     // Written as throw so the compiler sees the branch end; sneakyThrow itself
@@ -61,16 +61,16 @@ public final class AppModuleDefinition extends Lambda implements Function2 {
                 result = new AppPreferences(sharedPrefs);
                 break;
             case 1:
-                fl3 configScope = (fl3)first;
+                RootDependencyScope configScope = (RootDependencyScope)first;
                 t23 configParams = (t23)second;
                 result = new ConfigManager();
                 break;
             case 2:
-                fl3 analyticsScope = (fl3)first;
+                RootDependencyScope analyticsScope = (RootDependencyScope)first;
                 t23 analyticsParams = (t23)second;
 
                 try {
-                    app = (Application)analyticsScope.a(Reflection.getOrCreateKotlinClass(Application.class));
+                    app = (Application)analyticsScope.get(Reflection.getOrCreateKotlinClass(Application.class));
                 } catch (Exception e) {
                     String message = "Can't resolve Application instance. Please use androidContext() function in your KoinApplication configuration.";
                     throw sneakyThrow(new x(message, 1));
@@ -116,12 +116,12 @@ public final class AppModuleDefinition extends Lambda implements Function2 {
                 result = tracker;
                 break;
             case 3:
-                fl3 serviceScope = (fl3)first;
+                RootDependencyScope serviceScope = (RootDependencyScope)first;
                 t23 serviceParams = (t23)second;
                 result = new PurchaseViewModel();
                 break;
             case 4:
-                fl3 storageScope = (fl3)first;
+                RootDependencyScope storageScope = (RootDependencyScope)first;
                 t23 storageParams = (t23)second;
                 result = new StorageManager();
                 break;

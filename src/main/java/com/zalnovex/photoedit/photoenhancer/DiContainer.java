@@ -12,7 +12,7 @@ import kotlin.reflect.KClass;
 public final class DiContainer {
     public final DiLogger logger = new DiLogger();
     public final InstanceRegistry registry = new InstanceRegistry();
-    public final fl3 rootScope = new fl3(this);
+    public final RootDependencyScope rootScope = new RootDependencyScope(this);
 
     public final void loadModules(List modules, boolean allowOverride) {
         for (Object module : modules) {
