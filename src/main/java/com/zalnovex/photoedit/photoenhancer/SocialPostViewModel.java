@@ -24,10 +24,10 @@ import kotlin.jvm.internal.Intrinsics;
  * that is null or empty, then launches on viewModelScope.
  */
 public final class SocialPostViewModel extends BaseViewModel {
-    public final fb0 viewModelScope;
+    public final FixedContextScope viewModelScope;
     // viewModelScope under the names the sign-in code uses.
-    public final fb0 scope;
-    public final fb0 coroutineScope;
+    public final FixedContextScope scope;
+    public final FixedContextScope coroutineScope;
     public final ApiService ioDispatcher;
     public final ApiService apiService = ApiClient.service;
     public final ApiService repository = ApiClient.service;

@@ -34,8 +34,8 @@ public final class id0 {
     }
 
     /** A scope over context, with a Job added when context has none. */
-    public static fb0 a(kotlin.coroutines.CoroutineContext context) {
-        return new fb0(context.get(kotlinx.coroutines.Job.Key) != null ? context
+    public static FixedContextScope a(kotlin.coroutines.CoroutineContext context) {
+        return new FixedContextScope(context.get(kotlinx.coroutines.Job.Key) != null ? context
                 : context.plus(kotlinx.coroutines.JobKt.Job(null)));
     }
 

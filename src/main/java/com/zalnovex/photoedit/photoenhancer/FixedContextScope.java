@@ -6,10 +6,10 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * A coroutine scope over a fixed context (what CoroutineScope(context) builds).
  */
-public final class fb0 implements CoroutineScope {
+public final class FixedContextScope implements CoroutineScope {
     public final CoroutineContext context;
 
-    public fb0(CoroutineContext context) {
+    public FixedContextScope(CoroutineContext context) {
         this.context = context;
     }
 
