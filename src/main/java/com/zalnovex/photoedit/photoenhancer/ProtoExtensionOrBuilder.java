@@ -1,5 +1,7 @@
 package com.zalnovex.photoedit.photoenhancer;
 
+import com.google.protobuf.ExtensionLite;
+
 /**
  * The index form reads one element of a repeated extension; getExtensionCount gives the valid
  * index range.
@@ -8,13 +10,13 @@ public interface ProtoExtensionOrBuilder extends uh2 {
     @Override
     th2 getDefaultInstanceForType();
 
-    <Type> Type getExtension(fx0 extension);
+    <Type> Type getExtension(ExtensionLite extension);
 
-    <Type> Type getExtension(fx0 extension, int index);
+    <Type> Type getExtension(ExtensionLite extension, int index);
 
-    <Type> int getExtensionCount(fx0 extension);
+    <Type> int getExtensionCount(ExtensionLite extension);
 
-    <Type> boolean hasExtension(fx0 extension);
+    <Type> boolean hasExtension(ExtensionLite extension);
 
     @Override
     boolean isInitialized();
