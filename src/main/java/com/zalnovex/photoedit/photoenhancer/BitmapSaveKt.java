@@ -20,8 +20,8 @@ public class BitmapSaveKt {
         return new EnumEntries2<E>(entries);
     }
 
-    public static <E extends Enum<E>> gu0<E> entriesOf(E[] entries) {
-        return (gu0<E>) enumEntries(entries);
+    public static <E extends Enum<E>> EnumEntries<E> entriesOf(E[] entries) {
+        return (EnumEntries<E>) enumEntries(entries);
     }
 
     public static EnumEntries toEntries(Enum[] entries) {

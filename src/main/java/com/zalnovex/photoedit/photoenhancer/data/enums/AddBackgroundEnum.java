@@ -1,7 +1,7 @@
 package com.zalnovex.photoedit.photoenhancer.data.enums;
 
 import com.zalnovex.photoedit.photoenhancer.BitmapSaveKt;
-import com.zalnovex.photoedit.photoenhancer.gu0;
+import com.zalnovex.photoedit.photoenhancer.EnumEntries;
 
 /**
  * Ids 1 to 15 match their nameImage strings. ADD_LIBRARY (0) and MORE_BG (100) have empty image
@@ -30,7 +30,7 @@ public enum AddBackgroundEnum {
      */
     MORE_BG(100, "", false, false);
 
-    private static final gu0 $ENTRIES = BitmapSaveKt.entriesOf(values());
+    private static final EnumEntries $ENTRIES = BitmapSaveKt.entriesOf(values());
     private final int id;
     private final String nameImage;
     private final boolean isSelected;
@@ -45,7 +45,7 @@ public enum AddBackgroundEnum {
 
     }
 
-    public static gu0 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

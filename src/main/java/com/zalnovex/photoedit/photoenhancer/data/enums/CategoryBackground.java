@@ -1,7 +1,7 @@
 package com.zalnovex.photoedit.photoenhancer.data.enums;
 
 import com.zalnovex.photoedit.photoenhancer.BitmapSaveKt;
-import com.zalnovex.photoedit.photoenhancer.gu0;
+import com.zalnovex.photoedit.photoenhancer.EnumEntries;
 
 /**
  * Id 6 on FOR_PRODUCT is not its ordinal (1). Look up by getId, and use key for matching and
@@ -11,7 +11,7 @@ public enum CategoryBackground {
     ALL(0, "all", "ALL"),
     FOR_PRODUCT(6, "prodbg", "Background Product");
 
-    private static final gu0 $ENTRIES = BitmapSaveKt.entriesOf(values());
+    private static final EnumEntries $ENTRIES = BitmapSaveKt.entriesOf(values());
     private final int id;
     private final String key;
     private final String nameShow;
@@ -22,7 +22,7 @@ public enum CategoryBackground {
         this.nameShow = nameShow;
     }
 
-    public static gu0 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

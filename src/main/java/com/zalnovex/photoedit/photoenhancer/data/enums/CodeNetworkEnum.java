@@ -1,7 +1,7 @@
 package com.zalnovex.photoedit.photoenhancer.data.enums;
 
 import com.zalnovex.photoedit.photoenhancer.BitmapSaveKt;
-import com.zalnovex.photoedit.photoenhancer.gu0;
+import com.zalnovex.photoedit.photoenhancer.EnumEntries;
 
 /**
  * code holds the HTTP status (200 or 504) that a response is compared against.
@@ -10,7 +10,7 @@ public enum CodeNetworkEnum {
     SUCCESS(200),
     GATEWAY_TIMEOUT(504);
 
-    private static final gu0 $ENTRIES = BitmapSaveKt.entriesOf(values());
+    private static final EnumEntries $ENTRIES = BitmapSaveKt.entriesOf(values());
     private final int code;
 
     CodeNetworkEnum(int code) {
@@ -18,7 +18,7 @@ public enum CodeNetworkEnum {
 
     }
 
-    public static gu0 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

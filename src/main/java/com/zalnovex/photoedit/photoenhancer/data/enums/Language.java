@@ -2,7 +2,7 @@ package com.zalnovex.photoedit.photoenhancer.data.enums;
 
 import com.zalnovex.photoedit.photoenhancer.BitmapSaveKt;
 import com.zalnovex.photoedit.photoenhancer.R;
-import com.zalnovex.photoedit.photoenhancer.gu0;
+import com.zalnovex.photoedit.photoenhancer.EnumEntries;
 
 /**
  * Tell entries apart by code, not id. UNITED_STATES and FRENCH both have id 1, no entry has 6, and
@@ -26,7 +26,7 @@ public enum Language {
     SPANISH(10, R.string.spanish, R.drawable.ic_spanish, "es"),
     TURKISH(11, R.string.turkish, R.drawable.ic_turkish, "tr");
 
-    private static final gu0 $ENTRIES = BitmapSaveKt.entriesOf(values());
+    private static final EnumEntries $ENTRIES = BitmapSaveKt.entriesOf(values());
 
     Language(int id, int nameLanguage, int flag, String code) {
         this.id = id;
@@ -41,7 +41,7 @@ public enum Language {
     private final String code;
 
 
-    public static gu0 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -1,7 +1,7 @@
 package com.zalnovex.photoedit.photoenhancer.data.enums;
 
 import com.zalnovex.photoedit.photoenhancer.BitmapSaveKt;
-import com.zalnovex.photoedit.photoenhancer.gu0;
+import com.zalnovex.photoedit.photoenhancer.EnumEntries;
 
 /**
  * type currently equals the ordinal. Inserting a constant in the middle would break that, so read
@@ -13,14 +13,14 @@ public enum TypeBackgroundAddBG {
     IN_PROJECT(2),
     MORE(3);
 
-    private static final gu0 $ENTRIES = BitmapSaveKt.entriesOf(values());
+    private static final EnumEntries $ENTRIES = BitmapSaveKt.entriesOf(values());
     private final int type;
 
     TypeBackgroundAddBG(int type) {
         this.type = type;
     }
 
-    public static gu0 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -1,7 +1,7 @@
 package com.zalnovex.photoedit.photoenhancer.data.enums;
 
 import com.zalnovex.photoedit.photoenhancer.BitmapSaveKt;
-import com.zalnovex.photoedit.photoenhancer.gu0;
+import com.zalnovex.photoedit.photoenhancer.EnumEntries;
 
 /**
  * typeKey differs from name() for CARTOON_AVA ("CARTOON_AVATAR"), so use getTypeKey, not the
@@ -12,14 +12,14 @@ public enum TypeCartoon {
     AI_PHOTO("AI_PHOTO"),
     AI_FILTER("AI_FILTER");
 
-    private static final gu0 $ENTRIES = BitmapSaveKt.entriesOf(values());
+    private static final EnumEntries $ENTRIES = BitmapSaveKt.entriesOf(values());
     private final String typeKey ;
 
     TypeCartoon(String typeKey) {
         this.typeKey = typeKey;
     }
 
-    public static gu0 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

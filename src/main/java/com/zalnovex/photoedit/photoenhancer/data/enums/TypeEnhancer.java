@@ -1,7 +1,7 @@
 package com.zalnovex.photoedit.photoenhancer.data.enums;
 
 import com.zalnovex.photoedit.photoenhancer.BitmapSaveKt;
-import com.zalnovex.photoedit.photoenhancer.gu0;
+import com.zalnovex.photoedit.photoenhancer.EnumEntries;
 
 /**
  * key holds the model name, which differs from the constant name; use getKey wherever the model
@@ -11,7 +11,7 @@ public enum TypeEnhancer {
     GENERAL("RealESRGAN"),
     PORTRAIT("GFPGAN");
 
-    private static final gu0 $ENTRIES = BitmapSaveKt.entriesOf(values());
+    private static final EnumEntries $ENTRIES = BitmapSaveKt.entriesOf(values());
 
     private final String key;
 
@@ -19,7 +19,7 @@ public enum TypeEnhancer {
         this.key = key;
     }
 
-    public static gu0 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -5,6 +5,8 @@ import com.zalnovex.photoedit.photoenhancer.DefaultArgsMarker;
 import com.zalnovex.photoedit.photoenhancer.R;
 import com.zalnovex.photoedit.photoenhancer.gu0;
 import kotlin.jvm.internal.Intrinsics;
+import com.zalnovex.photoedit.photoenhancer.EnumEntries;
+import com.zalnovex.photoedit.photoenhancer.pr1;
 
 /**
  * type equals the ordinal, 0 to 6, and nameOption is a string resource id.
@@ -22,7 +24,7 @@ public enum TypeOptionEditImage {
     private final int type;
 
     private final int nameOption;
-    private static final gu0 $ENTRIES = BitmapSaveKt.entriesOf(values());
+    private static final EnumEntries $ENTRIES = BitmapSaveKt.entriesOf(values());
     /**
      * Companion holds the lookups by int type and by constant name.
      */
@@ -33,7 +35,7 @@ public enum TypeOptionEditImage {
        this.nameOption = nameOption;
     }
 
-    public static gu0 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -1,7 +1,7 @@
 package com.zalnovex.photoedit.photoenhancer.data.enums;
 
 import com.zalnovex.photoedit.photoenhancer.BitmapSaveKt;
-import com.zalnovex.photoedit.photoenhancer.gu0;
+import com.zalnovex.photoedit.photoenhancer.EnumEntries;
 
 /**
  * productId must match the purchase product ids exactly. YEARSALE's id ends in "yearlysale", not
@@ -13,14 +13,14 @@ public enum UpgradeProEnum {
     LIFETIME("com.zalnovex.photoenhancer.lifetime"),
     YEARSALE("com.zalnovex.photoenhancer.yearlysale");
 
-    private static final gu0 $ENTRIES = BitmapSaveKt.entriesOf(values());
+    private static final EnumEntries $ENTRIES = BitmapSaveKt.entriesOf(values());
     private final String productId;
 
     UpgradeProEnum(String productId) {
         this.productId = productId;
     }
 
-    public static gu0 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 
