@@ -1,7 +1,7 @@
 package com.zalnovex.photoedit.photoenhancer
 
-internal class FilteredFlowCollector<T>(private val predicate: suspend (T) -> Boolean, private val collector: h51<T>) :
-    h51<T> {
+internal class FilteredFlowCollector<T>(private val predicate: suspend (T) -> Boolean, private val collector: FlowCollector<T>) :
+    FlowCollector<T> {
     override suspend fun emit(value: T) {
         if (predicate(value)) {
             collector.emit(value)

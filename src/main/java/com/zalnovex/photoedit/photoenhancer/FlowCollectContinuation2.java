@@ -4,7 +4,7 @@ public final class FlowCollectContinuation2 extends jb0 {
     public Object result;
     public int resultLabel;
     public t51 upstream;
-    public h51 collector;
+    public FlowCollector collector;
     public final t51 flow;
 
     public FlowCollectContinuation2(t51 flow, ib0 completion) {

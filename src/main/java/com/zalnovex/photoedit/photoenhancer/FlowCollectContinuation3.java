@@ -2,7 +2,7 @@ package com.zalnovex.photoedit.photoenhancer;
 
 public final class FlowCollectContinuation3 extends jb0 {
     public StateNode node;
-    public h51 collector;
+    public FlowCollector collector;
     public StateNodeList slot;
     public JobParent job;
     public Object value;
