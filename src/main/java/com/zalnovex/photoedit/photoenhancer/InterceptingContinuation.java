@@ -2,6 +2,7 @@ package com.zalnovex.photoedit.photoenhancer;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.CompletedContinuation;
 
 public abstract class InterceptingContinuation extends po {
     private final CoroutineContext _context;
@@ -45,7 +46,7 @@ public abstract class InterceptingContinuation extends po {
             Intrinsics.checkNotNull(element);
             ((ContinuationInterceptor) element).releaseInterceptedContinuation((ContinuationType) intercepted);
         }
-        this.intercepted = i60.b;
+        this.intercepted = CompletedContinuation.INSTANCE;
     }
 
     /**
