@@ -3,7 +3,7 @@ package com.zalnovex.photoedit.photoenhancer;
 public final class AdMarkupReporter {
     public static final String RTA_DEBUG_ENDPOINT = "https://events.ads.vungle.com/rtadebugging";
 
-    public static final ia3 Companion = new ia3(null);
+    public static final AdMarkupReporterCompanion Companion = new AdMarkupReporterCompanion(null);
 
     private final xh4 apiClient;
 
