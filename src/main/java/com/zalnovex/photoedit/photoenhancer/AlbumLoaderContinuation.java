@@ -11,7 +11,7 @@ public final class AlbumLoaderContinuation extends l34 implements Function2 {
     public final PickImageCartoonizeActivity activity;
     public final ArrayList albums;
 
-    public AlbumLoaderContinuation(PickImageCartoonizeActivity activity, ArrayList albums, ib0 completion) {
+    public AlbumLoaderContinuation(PickImageCartoonizeActivity activity, ArrayList albums, ContinuationBaseType completion) {
         // Arity 2: invoke takes a scope and a completion.
         super(2, completion);
         this.activity = activity;
@@ -19,14 +19,14 @@ public final class AlbumLoaderContinuation extends l34 implements Function2 {
     }
 
     @Override
-    public final ib0 create(Object value, ib0 completion) {
+    public final ContinuationBaseType create(Object value, ContinuationBaseType completion) {
         return new AlbumLoaderContinuation(this.activity, this.albums, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Each invoke runs a fresh copy and returns Unit whatever the body produces.
-        AlbumLoaderContinuation continuation = (AlbumLoaderContinuation)this.create((ic0)scope, (ib0) CompletionAdapter.of((kotlin.coroutines.Continuation) completion));
+        AlbumLoaderContinuation continuation = (AlbumLoaderContinuation)this.create((ic0)scope, (ContinuationBaseType) CompletionAdapter.of((kotlin.coroutines.Continuation) completion));
         Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;

@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext;
 
 /**
  * Lets a completion handed in by the Kotlin runtime (a Job, a caller's continuation) pass where
- * the suspend lambdas take Continuation3, ContinuationType or ib0. It only forwards.
+ * the suspend lambdas take Continuation3, ContinuationType or ContinuationBaseType. It only forwards.
  */
 public final class CompletionAdapter implements Continuation3<Object> {
     public final Continuation<Object> completion;

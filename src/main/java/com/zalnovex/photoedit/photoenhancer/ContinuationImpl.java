@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 /**
  * Base of the compiled suspend functions' state machines: Kotlin's ContinuationImpl, also usable
- * where Continuation3, ContinuationType or ib0 is asked for.
+ * where Continuation3, ContinuationType or ContinuationBaseType is asked for.
  */
 public abstract class ContinuationImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl implements Continuation3<Object> {
     public ContinuationImpl(Continuation completion) {

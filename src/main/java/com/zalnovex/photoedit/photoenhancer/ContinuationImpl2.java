@@ -5,7 +5,7 @@ public final class ContinuationImpl2 extends jb0 {
     public int label;
     public final SignInHolder signInHolder;
 
-    public ContinuationImpl2(SignInHolder signInHolder, ib0 completion) {
+    public ContinuationImpl2(SignInHolder signInHolder, ContinuationBaseType completion) {
         super(completion);
         this.signInHolder = signInHolder;
     }

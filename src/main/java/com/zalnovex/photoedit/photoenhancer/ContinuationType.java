@@ -1,7 +1,7 @@
 package com.zalnovex.photoedit.photoenhancer;
 
 /**
- * A continuation: Kotlin's Continuation, as ib0.
+ * A continuation: Kotlin's Continuation, as ContinuationBaseType.
  */
-public interface ContinuationType<T> extends ib0<T> {
+public interface ContinuationType<T> extends ContinuationBaseType<T> {
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.internal.DispatchedContinuationKt;
 
 public final class CoroutineWrapper extends jz3 {
-    public final ib0 body;
+    public final ContinuationBaseType body;
 
     public CoroutineWrapper(wb0 wb, Function2 block) {
         super(wb, false);
@@ -13,7 +13,7 @@ public final class CoroutineWrapper extends jz3 {
 
     @Override
     public final void Y() {
-        ib0 continuation = this.body;
+        ContinuationBaseType continuation = this.body;
         // A failure while starting the body is handed to resumeWith first, then rethrown to the
         // caller.
         try {

@@ -7,7 +7,7 @@ public final class FlowCollectContinuation2 extends jb0 {
     public FlowCollector collector;
     public final t51 flow;
 
-    public FlowCollectContinuation2(t51 flow, ib0 completion) {
+    public FlowCollectContinuation2(t51 flow, ContinuationBaseType completion) {
         super(completion);
         this.flow = flow;
     }

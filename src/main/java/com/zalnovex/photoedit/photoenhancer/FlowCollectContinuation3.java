@@ -10,7 +10,7 @@ public final class FlowCollectContinuation3 extends jb0 {
     public int label;
     public final StateNode flow;
 
-    public FlowCollectContinuation3(final StateNode flow, final ib0 completion) {
+    public FlowCollectContinuation3(final StateNode flow, final ContinuationBaseType completion) {
         super(completion);
         this.flow = flow;
     }

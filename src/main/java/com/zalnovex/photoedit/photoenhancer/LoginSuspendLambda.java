@@ -13,14 +13,14 @@ public final class LoginSuspendLambda extends l34 implements TwoArgFunction {
     public final ApiResponse resultHolder;
     public final PurchaseViewModel viewModel;
 
-    public LoginSuspendLambda(PurchaseViewModel purchaseViewModel, ib0 continuation, ApiResponse apiResponse) {
+    public LoginSuspendLambda(PurchaseViewModel purchaseViewModel, ContinuationBaseType continuation, ApiResponse apiResponse) {
         super(2, continuation);
         this.resultHolder = apiResponse;
         this.viewModel = purchaseViewModel;
     }
 
     @Override
-    public final ib0 create(Object obj, ib0 continuation) {
+    public final ContinuationBaseType create(Object obj, ContinuationBaseType continuation) {
         ApiResponse apiResponse = this.resultHolder;
         return new LoginSuspendLambda(this.viewModel, continuation, apiResponse);
     }
@@ -28,7 +28,7 @@ public final class LoginSuspendLambda extends l34 implements TwoArgFunction {
     @Override // com.zalnovex.photoedit.photoenhancer.TwoArgFunction
     public final Object invoke(Object obj, Object obj2) {
         // The result of invokeSuspend is discarded, and unit is always returned.
-        LoginSuspendLambda lambda = (LoginSuspendLambda) create((ic0) obj, (ib0) CompletionAdapter.of((kotlin.coroutines.Continuation) obj2));
+        LoginSuspendLambda lambda = (LoginSuspendLambda) create((ic0) obj, (ContinuationBaseType) CompletionAdapter.of((kotlin.coroutines.Continuation) obj2));
         UnitValue unit = UnitValue.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;

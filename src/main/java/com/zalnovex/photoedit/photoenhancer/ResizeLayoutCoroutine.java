@@ -20,7 +20,7 @@ public final class ResizeLayoutCoroutine extends l34 implements Function2 {
     public final float ratioHeight;
     public final AddBackgroundNewActivity activity;
 
-    public ResizeLayoutCoroutine(float ratioWidth, float ratioHeight, AddBackgroundNewActivity activity, ib0 completion) {
+    public ResizeLayoutCoroutine(float ratioWidth, float ratioHeight, AddBackgroundNewActivity activity, ContinuationBaseType completion) {
         super(2, completion);
         this.ratioWidth = ratioWidth;
         this.ratioHeight = ratioHeight;
@@ -28,13 +28,13 @@ public final class ResizeLayoutCoroutine extends l34 implements Function2 {
     }
 
     @Override
-    public final ib0 create(Object obj, ib0 completion) {
+    public final ContinuationBaseType create(Object obj, ContinuationBaseType completion) {
         return new ResizeLayoutCoroutine(this.ratioWidth, this.ratioHeight, this.activity, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ResizeLayoutCoroutine) create((ic0) obj, (ib0) CompletionAdapter.of((kotlin.coroutines.Continuation) obj2))).invokeSuspend(Unit.INSTANCE);
+        return ((ResizeLayoutCoroutine) create((ic0) obj, (ContinuationBaseType) CompletionAdapter.of((kotlin.coroutines.Continuation) obj2))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

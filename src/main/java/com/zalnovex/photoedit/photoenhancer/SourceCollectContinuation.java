@@ -6,7 +6,7 @@ public final class SourceCollectContinuation extends jb0 {
     public wb3 source;
     public p61 owner;
 
-    public SourceCollectContinuation(ib0 completion) {
+    public SourceCollectContinuation(ContinuationBaseType completion) {
         super(completion);
     }
 

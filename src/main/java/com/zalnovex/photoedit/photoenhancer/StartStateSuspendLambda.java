@@ -9,10 +9,10 @@ public final class StartStateSuspendLambda extends l34 implements Function2 {
 
     @Override
     public final Object invoke(Object state, Object completion) {
-        return ((StartStateSuspendLambda) create((SharingCommand) state, (ib0) CompletionAdapter.of((kotlin.coroutines.Continuation) completion))).invokeSuspend(Unit.INSTANCE);
+        return ((StartStateSuspendLambda) create((SharingCommand) state, (ContinuationBaseType) CompletionAdapter.of((kotlin.coroutines.Continuation) completion))).invokeSuspend(Unit.INSTANCE);
     }
 
-    public StartStateSuspendLambda(int arity, ib0 completion) {
+    public StartStateSuspendLambda(int arity, ContinuationBaseType completion) {
         super(arity, completion);
     }
 
@@ -25,7 +25,7 @@ public final class StartStateSuspendLambda extends l34 implements Function2 {
     }
 
     @Override
-    public final ib0 create(Object value, ib0 completion) {
+    public final ContinuationBaseType create(Object value, ContinuationBaseType completion) {
         // Each invocation works on a fresh instance, so the stored state is never shared between
         // calls.
         StartStateSuspendLambda lambda = new StartStateSuspendLambda(2, completion);

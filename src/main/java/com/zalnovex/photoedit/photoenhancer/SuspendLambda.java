@@ -29,10 +29,10 @@ public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.Conti
     }
 
     public ContinuationType create(Object value, ContinuationType completion) {
-        return (ContinuationType) create(value, (ib0) completion);
+        return (ContinuationType) create(value, (ContinuationBaseType) completion);
     }
 
-    public ib0 create(Object value, ib0 completion) {
+    public ContinuationBaseType create(Object value, ContinuationBaseType completion) {
         throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
     }
 }

@@ -21,7 +21,7 @@ public final class id0 {
         return kotlin.ResultKt.createFailure(exception);
     }
 
-    public static ib0 A(Function2 block, Object receiver, Continuation completion) {
+    public static ContinuationBaseType A(Function2 block, Object receiver, Continuation completion) {
         return CompletionAdapter.of(IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion));
     }
 
