@@ -26,7 +26,7 @@ public final class AlbumLoaderContinuation extends l34 implements Function2 {
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Each invoke runs a fresh copy and returns Unit whatever the body produces.
-        AlbumLoaderContinuation continuation = (AlbumLoaderContinuation)this.create((ic0)scope, (ContinuationBaseType) CompletionAdapter.of((kotlin.coroutines.Continuation) completion));
+        AlbumLoaderContinuation continuation = (AlbumLoaderContinuation)this.create((LambdaCoroutineScope)scope, (ContinuationBaseType) CompletionAdapter.of((kotlin.coroutines.Continuation) completion));
         Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;

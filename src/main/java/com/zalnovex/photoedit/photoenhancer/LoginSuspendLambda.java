@@ -28,7 +28,7 @@ public final class LoginSuspendLambda extends l34 implements TwoArgFunction {
     @Override // com.zalnovex.photoedit.photoenhancer.TwoArgFunction
     public final Object invoke(Object obj, Object obj2) {
         // The result of invokeSuspend is discarded, and unit is always returned.
-        LoginSuspendLambda lambda = (LoginSuspendLambda) create((ic0) obj, (ContinuationBaseType) CompletionAdapter.of((kotlin.coroutines.Continuation) obj2));
+        LoginSuspendLambda lambda = (LoginSuspendLambda) create((LambdaCoroutineScope) obj, (ContinuationBaseType) CompletionAdapter.of((kotlin.coroutines.Continuation) obj2));
         UnitValue unit = UnitValue.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;

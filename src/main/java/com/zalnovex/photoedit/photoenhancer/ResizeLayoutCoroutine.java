@@ -34,7 +34,7 @@ public final class ResizeLayoutCoroutine extends l34 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ResizeLayoutCoroutine) create((ic0) obj, (ContinuationBaseType) CompletionAdapter.of((kotlin.coroutines.Continuation) obj2))).invokeSuspend(Unit.INSTANCE);
+        return ((ResizeLayoutCoroutine) create((LambdaCoroutineScope) obj, (ContinuationBaseType) CompletionAdapter.of((kotlin.coroutines.Continuation) obj2))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
