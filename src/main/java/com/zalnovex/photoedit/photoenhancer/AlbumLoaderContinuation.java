@@ -35,7 +35,7 @@ public final class AlbumLoaderContinuation extends l34 implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        id0.q0(result);
+        KotlinRuntimeCalls.throwOnFailure(result);
         PickImageCartoonizeActivity $this$apply = this.activity;
         $this$apply.mAlbums = this.albums;
         // Cleared before rebuilding so labels from an earlier load don't pile up.

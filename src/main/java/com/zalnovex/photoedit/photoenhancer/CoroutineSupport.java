@@ -18,6 +18,6 @@ public final class CoroutineSupport {
     }
 
     public static void throwOnFailure(Object result) {
-        id0.q0(result);
+        KotlinRuntimeCalls.throwOnFailure(result);
     }
 }

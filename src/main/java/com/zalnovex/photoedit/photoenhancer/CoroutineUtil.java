@@ -20,11 +20,11 @@ public final class CoroutineUtil {
     }
 
     public static void throwOnFailure(Object result) {
-        id0.q0(result);
+        KotlinRuntimeCalls.throwOnFailure(result);
     }
 
     public static Object failure(Throwable exception) {
-        return id0.B(exception);
+        return KotlinRuntimeCalls.createFailure(exception);
     }
 
     /**

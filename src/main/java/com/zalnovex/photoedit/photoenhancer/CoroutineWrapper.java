@@ -8,7 +8,7 @@ public final class CoroutineWrapper extends jz3 {
 
     public CoroutineWrapper(wb0 wb, Function2 block) {
         super(wb, false);
-        this.body = id0.A(block, this, this);
+        this.body = KotlinRuntimeCalls.createCoroutineUnintercepted(block, this, this);
     }
 
     @Override
@@ -17,9 +17,9 @@ public final class CoroutineWrapper extends jz3 {
         // A failure while starting the body is handed to resumeWith first, then rethrown to the
         // caller.
         try {
-            DispatchedContinuationKt.resumeCancellableWith(id0.P(continuation), Unit.INSTANCE, null);
+            DispatchedContinuationKt.resumeCancellableWith(KotlinRuntimeCalls.intercepted(continuation), Unit.INSTANCE, null);
         } catch (Throwable th) {
-            resumeWith(id0.B(th));
+            resumeWith(KotlinRuntimeCalls.createFailure(th));
             throw th;
         }
     }

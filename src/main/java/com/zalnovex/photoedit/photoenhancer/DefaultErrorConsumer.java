@@ -6,6 +6,6 @@ package com.zalnovex.photoedit.photoenhancer;
 public final class DefaultErrorConsumer implements ValueConsumer {
     @Override
     public final void accept(Object value) {
-        id0.b0((Throwable) value);
+        KotlinRuntimeCalls.reportError((Throwable) value);
     }
 }

@@ -22,7 +22,7 @@ public enum DisposableHelper implements Disposable2 {
         }
         d.dispose();
         if (field.get() != DISPOSED) {
-            id0.b0(new IllegalStateException("Disposable already set!"));
+            KotlinRuntimeCalls.reportError(new IllegalStateException("Disposable already set!"));
         }
         return false;
     }

@@ -8,6 +8,6 @@ public final class ErrorHandlers {
     }
 
     public static void onError(Throwable error) {
-        id0.b0(error);
+        KotlinRuntimeCalls.reportError(error);
     }
 }

@@ -42,7 +42,7 @@ public final class FaceSwapUploadCoroutine extends SuspendLambda implements TwoA
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        id0.q0(obj);
+        KotlinRuntimeCalls.throwOnFailure(obj);
         int i = SelectImageFaceswapActivity.DEFAULT_VALUE;
         final SelectImageFaceswapActivity selectImageFaceswapActivity = this.activity;
         selectImageFaceswapActivity.getClass();

@@ -10,7 +10,7 @@ public final class KotlinHelpers {
     }
 
     public static void throwOnFailure(Object result) {
-        id0.q0(result);
+        KotlinRuntimeCalls.throwOnFailure(result);
     }
 
     /** A one-entry map of the pair (Kotlin's mapOf(pair)). */

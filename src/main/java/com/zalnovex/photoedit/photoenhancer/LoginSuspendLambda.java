@@ -37,14 +37,14 @@ public final class LoginSuspendLambda extends l34 implements TwoArgFunction {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        id0.q0(obj);
+        KotlinRuntimeCalls.throwOnFailure(obj);
         ApiResponse apiResponse = this.resultHolder;
         ApiResponse2 status = apiResponse.status;
         // On success the data is posted under "loginAccount" even when it is null. On failure the
         // status message goes out under the same key through postVerifyResult.
         if (status.success) {
             Object account = apiResponse.data;
-            Map result = id0.Y(new AspectRatio("loginAccount", account));
+            Map result = KotlinRuntimeCalls.mapOf(new AspectRatio("loginAccount", account));
             PurchaseViewModel purchaseViewModel = this.viewModel;
             // postValue may be called off the main thread. Observers see only the latest value if
             // several posts arrive together.
@@ -66,7 +66,7 @@ public final class LoginSuspendLambda extends l34 implements TwoArgFunction {
             }
         } else {
             String message = status.message;
-            this.viewModel.postVerifyResult(id0.Y(new AspectRatio("loginAccount", message)));
+            this.viewModel.postVerifyResult(KotlinRuntimeCalls.mapOf(new AspectRatio("loginAccount", message)));
         }
         return UnitValue.INSTANCE;
     }

@@ -40,7 +40,7 @@ public final class ResizeLayoutCoroutine extends l34 implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        id0.q0(obj);
+        KotlinRuntimeCalls.throwOnFailure(obj);
         // Float division never throws. With ratioHeight 0, f is infinite or NaN, which is why the
         // sizing below is skipped for zero and the existing layoutParams are kept.
         float f = this.ratioWidth / this.ratioHeight;

@@ -11,11 +11,11 @@ public final class ResultKt {
     }
 
     public static void q0(Object result) {
-        id0.q0(result);
+        KotlinRuntimeCalls.throwOnFailure(result);
     }
 
     public static void throwOnFailure(Object result) {
-        id0.q0(result);
+        KotlinRuntimeCalls.throwOnFailure(result);
     }
 
     /** CoroutineScope(context) under the app's scope type. */
@@ -28,6 +28,6 @@ public final class ResultKt {
     }
 
     public static Continuation intercept(Continuation continuation) {
-        return id0.P(continuation);
+        return KotlinRuntimeCalls.intercepted(continuation);
     }
 }

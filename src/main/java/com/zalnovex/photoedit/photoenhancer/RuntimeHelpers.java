@@ -8,6 +8,6 @@ public final class RuntimeHelpers {
     }
 
     public static void onUnhandledError(Throwable error) {
-        id0.b0(error);
+        KotlinRuntimeCalls.reportError(error);
     }
 }

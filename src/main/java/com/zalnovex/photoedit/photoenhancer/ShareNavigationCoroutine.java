@@ -38,7 +38,7 @@ public final class ShareNavigationCoroutine extends l34 implements Function2 {
     @Override
     public final Object invokeSuspend(Object object) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        id0.q0(object);
+        KotlinRuntimeCalls.throwOnFailure(object);
         int marker = AddBackgroundNewActivity.COMPANION_MARKER;
         AddBackgroundNewActivity activity = this.activity;
         RelativeLayout relativeLayout = ((ActivityAddBackgroundNewBinding) activity.getViewBinding()).rlContainer;

@@ -71,7 +71,7 @@ public final class SocialPostViewModel extends BaseViewModel {
      */
     public SocialPostViewModel() {
         r03 exceptionHandler = new r03(3);
-        this.viewModelScope = id0.a(oo0.b.plus(mw3.h()).plus(exceptionHandler));
+        this.viewModelScope = KotlinRuntimeCalls.createScope(oo0.b.plus(mw3.h()).plus(exceptionHandler));
         ioDispatcher = ApiClient.service;
         this.scope = viewModelScope;
         this.coroutineScope = viewModelScope;

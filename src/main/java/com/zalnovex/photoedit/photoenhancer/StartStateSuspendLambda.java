@@ -19,7 +19,7 @@ public final class StartStateSuspendLambda extends l34 implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        id0.q0(result);
+        KotlinRuntimeCalls.throwOnFailure(result);
         // True for every state except SharingCommand.START, and the cast fails if result holds another type.
         return (SharingCommand) this.result != SharingCommand.START;
     }

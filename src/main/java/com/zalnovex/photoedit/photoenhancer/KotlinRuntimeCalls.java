@@ -5,41 +5,41 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Kotlin coroutine and Result calls under short names: q0 = throwOnFailure, B = a failed Result,
- * A = createCoroutineUnintercepted, P = intercepted, b0 = report an undeliverable error, Y = mapOf(pair),
- * a = CoroutineScope(context).
+ * Kotlin coroutine and Result calls: throwOnFailure, createFailure (a failed Result),
+ * createCoroutineUnintercepted, intercepted, reportError (an undeliverable error), mapOf(pair) and
+ * createScope = CoroutineScope(context).
  */
-public final class id0 {
-    private id0() {
+public final class KotlinRuntimeCalls {
+    private KotlinRuntimeCalls() {
     }
 
-    public static void q0(Object result) {
+    public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
-    public static Object B(Throwable exception) {
+    public static Object createFailure(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);
     }
 
-    public static ContinuationBaseType A(Function2 block, Object receiver, Continuation completion) {
+    public static ContinuationBaseType createCoroutineUnintercepted(Function2 block, Object receiver, Continuation completion) {
         return CompletionAdapter.of(IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion));
     }
 
-    public static Continuation P(Continuation continuation) {
+    public static Continuation intercepted(Continuation continuation) {
         return IntrinsicsKt.intercepted(continuation);
     }
 
-    public static void b0(Throwable error) {
+    public static void reportError(Throwable error) {
         BitmapSaveKt.reportError(error);
     }
 
     /** A scope over context, with a Job added when context has none. */
-    public static FixedContextScope a(kotlin.coroutines.CoroutineContext context) {
+    public static FixedContextScope createScope(kotlin.coroutines.CoroutineContext context) {
         return new FixedContextScope(context.get(kotlinx.coroutines.Job.Key) != null ? context
                 : context.plus(kotlinx.coroutines.JobKt.Job(null)));
     }
 
-    public static java.util.Map Y(AspectRatio pair) {
+    public static java.util.Map mapOf(AspectRatio pair) {
         return KotlinHelpers.mapOf(pair);
     }
 }
