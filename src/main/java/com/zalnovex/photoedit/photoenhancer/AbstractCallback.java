@@ -13,8 +13,8 @@ public abstract class AbstractCallback {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            ii0.L0(e);
-            KotlinRuntimeCalls.reportError(e);
+            BitmapSaveKt.throwIfFatal(e);
+            KotlinRuntimeCalls.b0(e);
             // Any other throwable leaves here as a NullPointerException carrying it as cause.
             NullPointerException wrapped = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
             wrapped.initCause(e);

@@ -39,6 +39,6 @@ public abstract class AbstractCoroutineContextElement implements ub0 {
     @Override
     public wb0 plus(wb0 context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        return ii0.B0(this, context);
+        return (wb0) CoroutineContext.DefaultImpls.plus(this, context);
     }
 }
