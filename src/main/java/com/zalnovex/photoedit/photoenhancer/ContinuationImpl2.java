@@ -1,6 +1,6 @@
 package com.zalnovex.photoedit.photoenhancer;
 
-public final class ContinuationImpl2 extends jb0 {
+public final class ContinuationImpl2 extends SuspendFunctionStateMachine {
     public Object result;
     public int label;
     public final SignInHolder signInHolder;

@@ -1,6 +1,6 @@
 package com.zalnovex.photoedit.photoenhancer;
 
-public final class FlowCollectContinuation2 extends jb0 {
+public final class FlowCollectContinuation2 extends SuspendFunctionStateMachine {
     public Object result;
     public int resultLabel;
     public t51 upstream;

@@ -1,6 +1,6 @@
 package com.zalnovex.photoedit.photoenhancer;
 
-public final class FlowCollectContinuation3 extends jb0 {
+public final class FlowCollectContinuation3 extends SuspendFunctionStateMachine {
     public StateNode node;
     public FlowCollector collector;
     public StateNodeList slot;

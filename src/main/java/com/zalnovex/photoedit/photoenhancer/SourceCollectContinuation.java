@@ -1,6 +1,6 @@
 package com.zalnovex.photoedit.photoenhancer;
 
-public final class SourceCollectContinuation extends jb0 {
+public final class SourceCollectContinuation extends SuspendFunctionStateMachine {
     public Object result;
     public int label;
     public wb3 source;

@@ -5,8 +5,8 @@ import kotlin.coroutines.Continuation;
 /**
  * Base of a compiled suspend function's state machine; see ContinuationImpl.
  */
-public abstract class jb0 extends ContinuationImpl {
-    public jb0(Continuation completion) {
+public abstract class SuspendFunctionStateMachine extends ContinuationImpl {
+    public SuspendFunctionStateMachine(Continuation completion) {
         super(completion);
     }
 }
