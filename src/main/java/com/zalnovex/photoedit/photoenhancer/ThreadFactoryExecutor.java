@@ -5,7 +5,7 @@ import java.util.concurrent.ThreadFactory;
 /**
  * Passes the factory straight to the superclass and adds no behaviour.
  */
-public final class ThreadFactoryExecutor extends jo2 {
+public final class ThreadFactoryExecutor extends PoolThreadWorker {
     public ThreadFactoryExecutor(ThreadFactory threadFactory) {
         super(threadFactory);
     }
