@@ -232,7 +232,7 @@ public final class SocialPostViewModel extends BaseViewModel {
         String url = (baseUrl == null || baseUrl.length() == 0 ? "https://api.example/api/v1/photo-enhancer" : baseUrl) + "/users/update-avatar";
 
         Intrinsics.checkNotNullParameter("urlRequest: " + url, "content");
-        CoroutineBuilders.launch(viewModelScope, null, null, new jy3(this, url, updateAvatarUser, base64, null), 3);
+        CoroutineBuilders.launch(viewModelScope, null, null, new UpdateAvatarTask(this, url, updateAvatarUser, base64, null), 3);
     }
 
     public void updateUserInfo(String email, String fullName) {

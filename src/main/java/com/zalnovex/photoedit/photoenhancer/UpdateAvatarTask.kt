@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The body SocialPostViewModel.updateAvatar launches (avatarUpdateCoroutine).
  */
-class jy3(
+class UpdateAvatarTask(
     private val viewModel: SocialPostViewModel,
     private val url: String,
     private val model: UpdateAvatarUser,
