@@ -1,7 +1,7 @@
 package com.zalnovex.photoedit.photoenhancer;
 
-import kotlin.Unit;
-import kotlinx.coroutines.internal.DispatchedContinuationKt;
+public final class CoroutineWrapper extends LaunchedCoroutine {
+    public final ContinuationBaseType body;
 
 public final class CoroutineWrapper extends jz3 {
     public final ContinuationBaseType body;
@@ -12,7 +12,7 @@ public final class CoroutineWrapper extends jz3 {
     }
 
     @Override
-    public final void Y() {
+    public final void onJobStart() {
         ContinuationBaseType continuation = this.body;
         // A failure while starting the body is handed to resumeWith first, then rethrown to the
         // caller.

@@ -5,20 +5,20 @@ import kotlinx.coroutines.AbstractCoroutine;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
 /**
- * A coroutine started by launch: kotlinx.coroutines' AbstractCoroutine, which runs the job. Y is
+ * A coroutine started by launch: kotlinx.coroutines' AbstractCoroutine, which runs the job. onJobStart is
  * called when the job starts; an exception that ends the job goes to the context's handler.
  */
-public abstract class jz3 extends AbstractCoroutine<Object> {
-    public jz3(CoroutineContext parentContext, boolean active) {
+public abstract class LaunchedCoroutine extends AbstractCoroutine<Object> {
+    public LaunchedCoroutine(CoroutineContext parentContext, boolean active) {
         super(parentContext, true, active);
     }
 
-    public void Y() {
+    public void onJobStart() {
     }
 
     @Override
     protected void onStart() {
-        Y();
+        onJobStart();
     }
 
     @Override
