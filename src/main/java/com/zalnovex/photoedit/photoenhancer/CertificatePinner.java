@@ -1,6 +1,7 @@
 package com.zalnovex.photoedit.photoenhancer;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 import java.util.Iterator;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +13,7 @@ public final class CertificatePinner {
     /**
      * DEFAULT is built from an empty list and has no certificateChainCleaner.
      */
-    public static final CertificatePinner DEFAULT = new CertificatePinner(k40.M0(new ArrayList<>()), null);
+    public static final CertificatePinner DEFAULT = new CertificatePinner(CollectionsKt.toSet(new ArrayList<>()), null);
 
     public CertificatePinner(Set pins, CertificateChainCleaner certificateChainCleaner) {
         Intrinsics.checkNotNullParameter(pins, "pins");

@@ -18,6 +18,7 @@ import java.util.Collection;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each request method builds its URL from the enhancer API base URL, falling back to a fixed default base when
@@ -253,7 +254,7 @@ public final class SocialPostViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(socials, "socialProfilesUpdate");
         loadingState.postValue(true);
         // A new ArrayList, so the model never holds the caller's socials list object.
-        ArrayList socialProfiles = new ArrayList<>((Collection) k40.M0(socials));
+        ArrayList socialProfiles = new ArrayList<>((Collection) CollectionsKt.toSet(socials));
         // Email and fullName are sent as the literal "___", and only socialProfiles carries data
         // from this call.
         UpdateInforUserModel updateInforUserModel = new UpdateInforUserModel("___", "___", socialProfiles, a, b);
