@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Coroutine body that publishes one login ApiResponse to the PurchaseViewModel.
  */
-public final class LoginSuspendLambda extends l34 implements TwoArgFunction {
+public final class LoginSuspendLambda extends CompiledSuspendLambda implements TwoArgFunction {
     public final ApiResponse resultHolder;
     public final PurchaseViewModel viewModel;
 

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
  * Captures the container view into BitmapCache, opens ShareImageActivity in a new task, then
  * finishes this activity.
  */
-public final class ShareNavigationCoroutine extends l34 implements Function2 {
+public final class ShareNavigationCoroutine extends CompiledSuspendLambda implements Function2 {
     public final AddBackgroundNewActivity activity;
 
     public ShareNavigationCoroutine(AddBackgroundNewActivity addBackgroundNewActivity, Continuation continuation) {

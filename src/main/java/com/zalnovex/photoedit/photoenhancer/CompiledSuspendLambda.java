@@ -5,8 +5,8 @@ import kotlin.coroutines.Continuation;
 /**
  * Base of compiled suspend lambdas; see SuspendLambda.
  */
-public abstract class l34 extends SuspendLambda {
-    public l34(int arity, Continuation completion) {
+public abstract class CompiledSuspendLambda extends SuspendLambda {
+    public CompiledSuspendLambda(int arity, Continuation completion) {
         super(arity, completion);
     }
 }
