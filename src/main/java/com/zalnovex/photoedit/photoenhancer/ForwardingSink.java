@@ -24,9 +24,9 @@ public abstract class ForwardingSink implements SegmentBufferSink {
     }
 
     @Override
-    public void write(lv source, long byteCount) {
+    public void o(SinkBuffer source, long byteCount) {
         Intrinsics.checkNotNullParameter(source, "source");
-        this.delegate.write(source, byteCount);
+        this.delegate.o(source, byteCount);
     }
 
     /**
