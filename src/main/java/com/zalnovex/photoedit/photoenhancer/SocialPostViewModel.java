@@ -246,7 +246,7 @@ public final class SocialPostViewModel extends BaseViewModel {
         String url = (baseUrl == null || baseUrl.length() == 0 ? "https://api.example/api/v1/photo-enhancer" : baseUrl) + "/users/update-info";
 
         Intrinsics.checkNotNullParameter("urlRequest: " + url, "content");
-        CoroutineBuilders.launch(viewModelScope, null, null, new ly3(this, url, updateInforUserModel, email, fullName, null), 3);
+        CoroutineBuilders.launch(viewModelScope, null, null, new UpdateUserInfoTask(this, url, updateInforUserModel, email, fullName, null), 3);
     }
 
     public void updateSocialProfiles(Context context, ArrayList socials, boolean isHideFacebook) {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The body SocialPostViewModel.updateUserInfo launches (UpdateInforUserCoroutine).
  */
-class ly3(
+class UpdateUserInfoTask(
     private val viewModel: SocialPostViewModel,
     private val url: String,
     private val model: UpdateInforUserModel,
