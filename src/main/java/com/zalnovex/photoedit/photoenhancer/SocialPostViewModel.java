@@ -19,6 +19,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Each request method builds its URL from the enhancer API base URL, falling back to a fixed default base when
@@ -72,7 +73,7 @@ public final class SocialPostViewModel extends BaseViewModel {
      */
     public SocialPostViewModel() {
         r03 exceptionHandler = new r03(3);
-        this.viewModelScope = KotlinRuntimeCalls.createScope(oo0.b.plus(mw3.h()).plus(exceptionHandler));
+        this.viewModelScope = KotlinRuntimeCalls.a(oo0.b.plus(SupervisorKt.SupervisorJob(null)).plus(exceptionHandler));
         ioDispatcher = ApiClient.service;
         this.scope = viewModelScope;
         this.coroutineScope = viewModelScope;
