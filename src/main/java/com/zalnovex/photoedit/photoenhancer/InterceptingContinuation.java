@@ -27,7 +27,7 @@ public abstract class InterceptingContinuation extends po {
     public final Continuation<Object> intercepted() {
         Continuation continuation = this.intercepted;
         if (continuation == null) {
-            ContinuationInterceptor continuationInterceptor = (ContinuationInterceptor) getContext().get(nr3.d);
+            ContinuationInterceptor continuationInterceptor = (ContinuationInterceptor) getContext().get(ContinuationInterceptorKey.KEY);
             if (continuationInterceptor == null || (continuation = continuationInterceptor.interceptContinuation(this)) == null) {
                 continuation = this;
             }
@@ -42,7 +42,7 @@ public abstract class InterceptingContinuation extends po {
         // Release happens only when an interceptor actually wrapped this continuation. The field
         // is overwritten in every case.
         if (intercepted != null && intercepted != this) {
-            ub0 element = getContext().get(nr3.d);
+            ub0 element = getContext().get(ContinuationInterceptorKey.KEY);
             Intrinsics.checkNotNull(element);
             ((ContinuationInterceptor) element).releaseInterceptedContinuation((ContinuationType) intercepted);
         }
