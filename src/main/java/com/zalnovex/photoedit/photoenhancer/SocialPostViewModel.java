@@ -264,7 +264,7 @@ public final class SocialPostViewModel extends BaseViewModel {
         String url = (baseUrl == null || baseUrl.length() == 0 ? "https://api.example/api/v1/photo-enhancer" : baseUrl) + "/users/update-info";
 
         Intrinsics.checkNotNullParameter("urlRequest: " + url, "content");
-        CoroutineBuilders.launch(viewModelScope, null, null, new ny3(this, url, updateInforUserModel, isHideFacebook, context, socials, null), 3);
+        CoroutineBuilders.launch(viewModelScope, null, null, new UpdateSocialProfilesTask(this, url, updateInforUserModel, isHideFacebook, context, socials, null), 3);
     }
 
     public void updatePassword(String oldPassword, String newPassword) {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The body SocialPostViewModel.updateSocialProfiles launches (updateUserInfoContinuation).
  */
-class ny3(
+class UpdateSocialProfilesTask(
     private val viewModel: SocialPostViewModel,
     private val url: String,
     private val model: UpdateInforUserModel,
