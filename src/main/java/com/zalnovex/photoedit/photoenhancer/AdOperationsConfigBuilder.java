@@ -2,7 +2,7 @@ package com.zalnovex.photoedit.photoenhancer;
 
 import gateway.v1.NativeConfigurationOuterClass$AdOperationsConfiguration;
 
-public final class AdOperationsConfigBuilder extends oa1
+public final class AdOperationsConfigBuilder extends GeneratedBuilderBase
         implements uh2 {
 
     /**
