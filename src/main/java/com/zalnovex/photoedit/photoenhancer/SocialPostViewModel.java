@@ -19,6 +19,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
 /**
@@ -73,7 +74,7 @@ public final class SocialPostViewModel extends BaseViewModel {
      */
     public SocialPostViewModel() {
         r03 exceptionHandler = new r03(3);
-        this.viewModelScope = KotlinRuntimeCalls.a(oo0.b.plus(SupervisorKt.SupervisorJob(null)).plus(exceptionHandler));
+        this.viewModelScope = KotlinRuntimeCalls.a(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)).plus(exceptionHandler));
         ioDispatcher = ApiClient.service;
         this.scope = viewModelScope;
         this.coroutineScope = viewModelScope;

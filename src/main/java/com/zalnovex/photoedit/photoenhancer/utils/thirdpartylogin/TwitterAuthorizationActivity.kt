@@ -15,7 +15,7 @@ import com.zalnovex.photoedit.photoenhancer.TwitterAuthTask
 import com.zalnovex.photoedit.photoenhancer.TwitterTokenPreference
 import com.zalnovex.photoedit.photoenhancer.AuthWebViewClient as TwitterWebViewClient
 import kotlin.Pair as l13
-import com.zalnovex.photoedit.photoenhancer.oo0
+import kotlinx.coroutines.Dispatchers
 import twitter4j.Twitter
 import twitter4j.TwitterException
 import twitter4j.User
@@ -34,7 +34,7 @@ internal class TwitterAuthorizationActivity : AppCompatActivity() {
     suspend fun authorize() {
         var twitterUser: User? = null
         try {
-            twitterUser = CollectionUtils2.runOnDispatcher(oo0.b, TwitterAuthTask(this, null))
+            twitterUser = CollectionUtils2.runOnDispatcher(Dispatchers.IO, TwitterAuthTask(this, null))
         } catch (e: TwitterException) {
             val intent = Intent()
             intent.putExtra("errorInfo", ErrorInfo(e.errorCode.toString(), e.errorMessage))
@@ -76,7 +76,7 @@ internal class TwitterAuthorizationActivity : AppCompatActivity() {
         webView.value.webViewClient = TwitterWebViewClient(this, 1)
         webView.value.settings.javaScriptEnabled = true
         CollectionUtils2.launchJob(
-            lifecycleScope, oo0.a,
+            lifecycleScope, Dispatchers.Default,
             null,
             LoadUserTask(this, null)
         )
