@@ -8,7 +8,7 @@ public abstract class CurrentThreadHolder {
         ov0 eventLoop = stableThreadLocal.get();
         // Each thread gets its own loop bound to itself, made on its first call.
         if (eventLoop == null) {
-            eventLoop = new os(Thread.currentThread());
+            eventLoop = new BlockingEventLoop(Thread.currentThread());
             stableThreadLocal.set(eventLoop);
         }
 
