@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ParkedWaiter extends q
 {
     public final Thread blockedThread;
-    public final ov0 eventLoop;
+    public final ThreadEventLoop eventLoop;
 
-    public ParkedWaiter(wb0 context, Thread waiter, ov0 eventLoop)
+    public ParkedWaiter(wb0 context, Thread waiter, ThreadEventLoop eventLoop)
     {
         super(context, true);
         this.blockedThread = waiter;
