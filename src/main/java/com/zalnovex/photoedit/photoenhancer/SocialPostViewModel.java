@@ -278,7 +278,7 @@ public final class SocialPostViewModel extends BaseViewModel {
         String url = (baseUrl == null || baseUrl.length() == 0 ? "https://api.example/api/v1/photo-enhancer" : baseUrl) + "/users/update-password";
 
         Intrinsics.checkNotNullParameter("urlRequest: " + url, "content");
-        CoroutineBuilders.launch(viewModelScope, null, null, new oy3(this, url, updatePasswordModel, oldPassword, newPassword, null), 3);
+        CoroutineBuilders.launch(viewModelScope, null, null, new UpdatePasswordTask(this, url, updatePasswordModel, oldPassword, newPassword, null), 3);
     }
 
     public void updatePostTitle(String postId, String title) {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The body SocialPostViewModel.updatePassword launches (UpdatePasswordCoroutine).
  */
-class oy3(
+class UpdatePasswordTask(
     private val viewModel: SocialPostViewModel,
     private val url: String,
     private val model: UpdatePasswordModel,
