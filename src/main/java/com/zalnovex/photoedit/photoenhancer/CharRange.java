@@ -1,26 +1,26 @@
 package com.zalnovex.photoedit.photoenhancer;
 
-public final class CharRange extends p00 implements ClosedComparableRange {
+public final class CharRange extends CharProgression implements ClosedComparableRange {
     static {
         new CharRange('\u0001', '\u0000');
     }
 
     @Override
     public Comparable getStart() {
-        return (Comparable) b;
+        return (Comparable) first;
     }
 
     @Override
     public Comparable getEndInclusive() {
-        return (Comparable) c;
+        return (Comparable) last;
     }
 
     public boolean isEmpty() {
-        return Intrinsics.compare(b, c) > 0;
+        return Intrinsics.compare(first, last) > 0;
     }
 
     public boolean contains(char value) {
-        return Intrinsics.compare(b, value) <= 0 && Intrinsics.compare(value, c) <= 0;
+        return Intrinsics.compare(first, value) <= 0 && Intrinsics.compare(value, last) <= 0;
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class CharRange extends p00 implements ClosedComparableRange {
             if (isEmpty() && ((CharRange) other).isEmpty()) {
                 return true;
             } else {
-                return ((CharRange) other).b == b && ((CharRange) other).c == c;
+                return ((CharRange) other).first == first && ((CharRange) other).last == last;
             }
         } else {
             return false;
@@ -38,12 +38,12 @@ public final class CharRange extends p00 implements ClosedComparableRange {
 
     @Override
     public int hashCode() {
-        return isEmpty() ? -1 : b * 31 + c;
+        return isEmpty() ? -1 : first * 31 + last;
     }
 
     @Override
     public String toString() {
-        return b + ".." + c;
+        return first + ".." + last;
     }
 
     public CharRange(char start, char endInclusive) {
