@@ -3,6 +3,6 @@ package com.zalnovex.photoedit.photoenhancer;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Adds no methods; joins p42 and Function1 into one type.
+ * Adds no methods; joins KPropertyGetter and Function1 into one type.
  */
-public interface ActivityCallbacks extends p42, Function1 {}
+public interface ActivityCallbacks extends KPropertyGetter, Function1 {}

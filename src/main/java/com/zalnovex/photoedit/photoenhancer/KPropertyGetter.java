@@ -3,5 +3,5 @@ package com.zalnovex.photoedit.photoenhancer;
 /**
  * A property getter; Kotlin's KProperty.Getter.
  */
-public interface p42 extends kotlin.reflect.KProperty.Getter, PropertyGetter {
+public interface KPropertyGetter extends kotlin.reflect.KProperty.Getter, PropertyGetter {
 }
