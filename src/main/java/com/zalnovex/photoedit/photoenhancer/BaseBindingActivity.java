@@ -336,7 +336,7 @@ public abstract class BaseBindingActivity<VB extends ViewBinding, VM> extends Ac
                     }
                     this.mainHandler.postDelayed(new ShowLoadingCancelButtonRunnable(shownDialog, 24), 30000L);
                 }
-                this.mainHandler.postDelayed(new pn(this, 0), 30000L);
+                this.mainHandler.postDelayed(new LoadingDialogTimeout(this, 0), 30000L);
                 return;
             }
             return;
@@ -379,7 +379,7 @@ public abstract class BaseBindingActivity<VB extends ViewBinding, VM> extends Ac
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                this.mainHandler.postDelayed(new pn(this, 1), 120000L);
+                this.mainHandler.postDelayed(new LoadingDialogTimeout(this, 1), 120000L);
                 return;
             }
             return;
