@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.CompletedContinuation;
 
-public abstract class InterceptingContinuation extends po {
+public abstract class InterceptingContinuation extends CoroutineFrameBase {
     private final CoroutineContext _context;
     private transient Continuation<Object> intercepted;
 

@@ -7,8 +7,8 @@ import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
  * Base of the compiled coroutine frames: Kotlin's BaseContinuationImpl (resumeWith runs
  * invokeSuspend and completes the caller).
  */
-public abstract class po extends BaseContinuationImpl implements Continuation3<Object> {
-    public po(Continuation completion) {
+public abstract class CoroutineFrameBase extends BaseContinuationImpl implements Continuation3<Object> {
+    public CoroutineFrameBase(Continuation completion) {
         super(completion);
     }
 }
