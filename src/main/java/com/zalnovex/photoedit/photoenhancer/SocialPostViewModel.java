@@ -292,6 +292,6 @@ public final class SocialPostViewModel extends BaseViewModel {
         String url = (baseUrl == null || baseUrl.length() == 0 ? "https://api.example/api/v1/photo-enhancer" : baseUrl) + "/image-post-update";
 
         Intrinsics.checkNotNullParameter("urlRequest: " + url, "content");
-        CoroutineBuilders.launch(viewModelScope, null, null, new py3(this, url, updatePostModel, postId, title, null), 3);
+        CoroutineBuilders.launch(viewModelScope, null, null, new UpdatePostTitleTask(this, url, updatePostModel, postId, title, null), 3);
     }
 }

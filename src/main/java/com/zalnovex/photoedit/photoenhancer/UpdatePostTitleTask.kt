@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The body SocialPostViewModel.updatePostTitle launches (updatePostRequest).
  */
-class py3(
+class UpdatePostTitleTask(
     private val viewModel: SocialPostViewModel,
     private val url: String,
     private val model: UpdatePostModel,
