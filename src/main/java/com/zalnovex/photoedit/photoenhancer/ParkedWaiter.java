@@ -3,7 +3,7 @@ package com.zalnovex.photoedit.photoenhancer;
 import java.util.concurrent.locks.LockSupport;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ParkedWaiter extends q
+public final class ParkedWaiter extends CompletionAwareCoroutine
 {
     public final Thread blockedThread;
     public final ThreadEventLoop eventLoop;
@@ -17,7 +17,7 @@ public final class ParkedWaiter extends q
 
     // Wakes the parked thread unless completion runs on that same thread.
     @Override
-    public final void x(Object state)
+    public final void onFinalState(Object state)
     {
         Thread currentThread = Thread.currentThread();
         Thread thread = blockedThread;

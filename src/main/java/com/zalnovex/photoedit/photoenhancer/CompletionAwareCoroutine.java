@@ -4,18 +4,18 @@ import kotlinx.coroutines.AbstractCoroutine;
 
 /**
  * Base of the app's coroutines (kotlinx-coroutines' AbstractCoroutine, which does the work);
- * x is told the final state once the coroutine completes.
+ * onFinalState is told the final state once the coroutine completes.
  */
-public abstract class q extends AbstractCoroutine<Object> {
-    public q(wb0 context, boolean active) {
+public abstract class CompletionAwareCoroutine extends AbstractCoroutine<Object> {
+    public CompletionAwareCoroutine(wb0 context, boolean active) {
         super(context, true, active);
     }
 
     @Override
     protected void afterCompletion(Object state) {
-        x(state);
+        onFinalState(state);
     }
 
-    public void x(Object state) {
+    public void onFinalState(Object state) {
     }
 }
