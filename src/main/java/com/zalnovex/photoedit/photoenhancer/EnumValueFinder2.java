@@ -1,6 +1,8 @@
 package com.zalnovex.photoedit.photoenhancer;
 
-public final class EnumValueFinder2 implements qq1 {
+import com.google.protobuf.Internal;
+
+public final class EnumValueFinder2 implements Internal.EnumLiteMap {
 
     /**
      * Unknown numbers yield whatever u34.forNumber returns for them.
