@@ -73,7 +73,7 @@ public final class SocialPostViewModel extends BaseViewModel {
      * construction.
      */
     public SocialPostViewModel() {
-        r03 exceptionHandler = new r03(3);
+        ViewModelExceptionHandler exceptionHandler = new ViewModelExceptionHandler(3);
         this.viewModelScope = KotlinRuntimeCalls.a(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)).plus(exceptionHandler));
         ioDispatcher = ApiClient.service;
         this.scope = viewModelScope;
