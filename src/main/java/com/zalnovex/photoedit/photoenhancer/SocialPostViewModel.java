@@ -109,7 +109,7 @@ public final class SocialPostViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter("urlRequest: " + url, "content");
 
         Intrinsics.checkNotNullParameter("onCreatePostNew token: " + uuidToken, "content");
-        CoroutineBuilders.launch(viewModelScope, null, null, new rx3(url, uuidToken, createPostModel, this, title, base64Image, imageUrl, null), 3);
+        CoroutineBuilders.launch(viewModelScope, null, null, new CreatePostCoroutine(url, uuidToken, createPostModel, this, title, base64Image, imageUrl, null), 3);
     }
 
     public void deletePost(String postId) {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The body SocialPostViewModel.createPost launches: CreatePostTask sends the post.
  */
-class rx3(
+class CreatePostCoroutine(
     private val url: String,
     private val token: String,
     private val model: CreatePostModel,
