@@ -30,7 +30,7 @@ public final class CertificatePinner {
         Iterator iterator = pins.iterator();
         // A configured pin is not supported and fails here.
         if (iterator.hasNext()) {
-            sd3.s(iterator.next());
+            DroppedCast.ofRemovedType(iterator.next());
             throw null;
         }
     }
