@@ -41,7 +41,7 @@ public final class AppModuleDefinition extends Lambda implements Function2 {
         switch (this.id) {
             case 0:
                 RootDependencyScope prefsScope = (RootDependencyScope)first;
-                t23 prefsParams = (t23)second;
+                FactoryParameters prefsParams = (FactoryParameters)second;
 
                 Context context;
                 try {
@@ -62,12 +62,12 @@ public final class AppModuleDefinition extends Lambda implements Function2 {
                 break;
             case 1:
                 RootDependencyScope configScope = (RootDependencyScope)first;
-                t23 configParams = (t23)second;
+                FactoryParameters configParams = (FactoryParameters)second;
                 result = new ConfigManager();
                 break;
             case 2:
                 RootDependencyScope analyticsScope = (RootDependencyScope)first;
-                t23 analyticsParams = (t23)second;
+                FactoryParameters analyticsParams = (FactoryParameters)second;
 
                 try {
                     app = (Application)analyticsScope.get(Reflection.getOrCreateKotlinClass(Application.class));
@@ -117,12 +117,12 @@ public final class AppModuleDefinition extends Lambda implements Function2 {
                 break;
             case 3:
                 RootDependencyScope serviceScope = (RootDependencyScope)first;
-                t23 serviceParams = (t23)second;
+                FactoryParameters serviceParams = (FactoryParameters)second;
                 result = new PurchaseViewModel();
                 break;
             case 4:
                 RootDependencyScope storageScope = (RootDependencyScope)first;
-                t23 storageParams = (t23)second;
+                FactoryParameters storageParams = (FactoryParameters)second;
                 result = new StorageManager();
                 break;
             default:

@@ -1,5 +1,5 @@
 package com.zalnovex.photoedit.photoenhancer;
 
 /** The name the singleton creation uses for a factory's parameters. */
-public final class ParameterHolder extends t23 {
+public final class ParameterHolder extends FactoryParameters {
 }

@@ -4,6 +4,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** The parameters given to a factory. */
-public class t23 {
+public class FactoryParameters {
     public final List<Object> values = new ArrayList<>();
 }
