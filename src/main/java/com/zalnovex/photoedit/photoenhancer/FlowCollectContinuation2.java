@@ -3,11 +3,11 @@ package com.zalnovex.photoedit.photoenhancer;
 public final class FlowCollectContinuation2 extends SuspendFunctionStateMachine {
     public Object result;
     public int resultLabel;
-    public t51 upstream;
-    public FlowCollector collector;
-    public final t51 flow;
+    public Flow upstream;
+    public h51 collector;
+    public final Flow flow;
 
-    public FlowCollectContinuation2(t51 flow, ContinuationBaseType completion) {
+    public FlowCollectContinuation2(Flow flow, ContinuationBaseType completion) {
         super(completion);
         this.flow = flow;
     }
