@@ -1,12 +1,14 @@
 package com.zalnovex.photoedit.photoenhancer;
 
+import com.google.protobuf.MessageLite;
+
 /**
- * Redeclares both inherited methods, with th2 as the default instance type.
+ * Redeclares both inherited methods, with MessageLite as the default instance type.
  */
 public interface LiteMessageOrBuilder extends uh2
 {
     @Override
-    th2 getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     @Override
     boolean isInitialized();

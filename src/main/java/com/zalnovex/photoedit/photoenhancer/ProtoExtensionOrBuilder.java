@@ -1,6 +1,7 @@
 package com.zalnovex.photoedit.photoenhancer;
 
 import com.google.protobuf.ExtensionLite;
+import com.google.protobuf.MessageLite;
 
 /**
  * The index form reads one element of a repeated extension; getExtensionCount gives the valid
@@ -8,7 +9,7 @@ import com.google.protobuf.ExtensionLite;
  */
 public interface ProtoExtensionOrBuilder extends uh2 {
     @Override
-    th2 getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     <Type> Type getExtension(ExtensionLite extension);
 
