@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
  * passwordUpdateResult, which the profile reads as the delete result; a failure posts FAIL, an
  * expired session refreshes it and deletes again.
  */
-class tx3(
+class DeletePostCoroutine(
     private val viewModel: SocialPostViewModel,
     private val url: String,
     private val model: DeletePostModel,
