@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * The key is fixed at construction and returned unchanged by getKey.
  */
-public abstract class AbstractCoroutineContextElement implements ub0 {
+public abstract class AbstractCoroutineContextElement implements TypedCoroutineContextElement {
     private final vb0 key;
 
     public AbstractCoroutineContextElement(vb0 key) {
@@ -15,8 +15,8 @@ public abstract class AbstractCoroutineContextElement implements ub0 {
     }
 
     @Override
-    public <E extends ub0> E get(vb0 key) {
-        return (E) CoroutineContext.Element.DefaultImpls.get(this, key);
+    public <E extends TypedCoroutineContextElement> E get(vb0 key) {
+        return (E) StdlibCalls.CompletionAwareCoroutine(this, key);
     }
 
     @Override

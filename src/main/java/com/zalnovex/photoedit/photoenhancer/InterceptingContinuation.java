@@ -42,7 +42,7 @@ public abstract class InterceptingContinuation extends CoroutineFrameBase {
         // Release happens only when an interceptor actually wrapped this continuation. The field
         // is overwritten in every case.
         if (intercepted != null && intercepted != this) {
-            ub0 element = getContext().get(ContinuationInterceptorKey.KEY);
+            TypedCoroutineContextElement element = getContext().get(ContinuationInterceptorKey.d);
             Intrinsics.checkNotNull(element);
             ((ContinuationInterceptor) element).releaseInterceptedContinuation((ContinuationType) intercepted);
         }

@@ -7,7 +7,7 @@ import kotlin.coroutines.CoroutineContext;
  * declared with the short names vb0 (key), Function2 (function) and wb0.
  */
 public interface wb0 extends CoroutineContext {
-    <E extends ub0> E get(vb0 key);
+    <E extends TypedCoroutineContextElement> E get(vb0 key);
 
     <R> R fold(R initial, Function2 operation);
 
