@@ -1,9 +1,10 @@
 package com.zalnovex.photoedit.photoenhancer;
 
+import com.google.protobuf.MessageLiteOrBuilder;
 import gateway.v1.NativeConfigurationOuterClass$AdOperationsConfiguration;
 
-public final class AdOperationsConfigBuilder extends GeneratedBuilderBase
-        implements uh2 {
+public final class AdOperationsConfigBuilder extends oa1
+        implements MessageLiteOrBuilder {
 
     /**
      * Starts from the protobuf default instance, so unset fields keep their defaults.

@@ -2,12 +2,13 @@ package com.zalnovex.photoedit.photoenhancer;
 
 import com.google.protobuf.ExtensionLite;
 import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * The index form reads one element of a repeated extension; getExtensionCount gives the valid
  * index range.
  */
-public interface ProtoExtensionOrBuilder extends uh2 {
+public interface ProtoExtensionOrBuilder extends MessageLiteOrBuilder {
     @Override
     MessageLite getDefaultInstanceForType();
 

@@ -1,7 +1,0 @@
-package com.zalnovex.photoedit.photoenhancer;
-
-/**
- * A lite message or its builder: protobuf-javalite's MessageLiteOrBuilder.
- */
-public interface uh2 extends com.google.protobuf.MessageLiteOrBuilder {
-}
