@@ -124,7 +124,7 @@ public final class SocialPostViewModel extends BaseViewModel {
 
         Intrinsics.checkNotNullParameter("urlRequest: " + url, "content");
 
-        CoroutineBuilders.launch(viewModelScope, null, null, new DeletePostCoroutine(this, url, deletePostModel, postId, null), 3).invokeOnCompletion(new ux3(this, 0));
+        CoroutineBuilders.launch(viewModelScope, null, null, new DeletePostCoroutine(this, url, deletePostModel, postId, null), 3).invokeOnCompletion(new LoadingOffCompletionHandler(this, 0));
     }
 
     /**
