@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * The kind field picks the behaviour. Kind 0 relays face-swap results onto the UI thread. Kind 1
  * parses a response and forwards it to a vy callback.
  */
-public final class ApiCallback implements uy {
+public final class ApiCallback implements ApiCallListener {
     public final Object delegate;
     public final Object target;
     public final int kind;

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Hears how one ApiCall ended: the reply (whatever its status), or the IOException the call failed
  * with. Exactly one of the two is called per call.
  */
-public interface uy {
+public interface ApiCallListener {
     void onFailure(ApiCall call, IOException e);
 
     void onResponse(ApiCall call, ApiResponse2 response);
