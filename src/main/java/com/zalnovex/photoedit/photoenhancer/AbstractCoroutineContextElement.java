@@ -7,20 +7,20 @@ import kotlin.jvm.internal.Intrinsics;
  * The key is fixed at construction and returned unchanged by getKey.
  */
 public abstract class AbstractCoroutineContextElement implements TypedCoroutineContextElement {
-    private final vb0 key;
+    private final TypedCoroutineContextKey key;
 
-    public AbstractCoroutineContextElement(vb0 key) {
+    public AbstractCoroutineContextElement(TypedCoroutineContextKey key) {
         Intrinsics.checkNotNullParameter(key, "key");
         this.key = key;
     }
 
     @Override
-    public <E extends TypedCoroutineContextElement> E get(vb0 key) {
+    public <E extends TypedCoroutineContextElement> E get(TypedCoroutineContextKey key) {
         return (E) StdlibCalls.CompletionAwareCoroutine(this, key);
     }
 
     @Override
-    public vb0 getKey() {
+    public TypedCoroutineContextKey getKey() {
         return key;
     }
 
@@ -32,8 +32,8 @@ public abstract class AbstractCoroutineContextElement implements TypedCoroutineC
     }
 
     @Override
-    public wb0 minusKey(vb0 key) {
-        return (wb0) CoroutineContext.Element.DefaultImpls.minusKey(this, key);
+    public wb0 minusKey(TypedCoroutineContextKey key) {
+        return StdlibCalls.D(this, key);
     }
 
     @Override

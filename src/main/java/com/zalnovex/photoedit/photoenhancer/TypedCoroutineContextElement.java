@@ -3,9 +3,9 @@ package com.zalnovex.photoedit.photoenhancer;
 import kotlin.coroutines.CoroutineContext;
 
 /**
- * An element of a coroutine context: Kotlin's CoroutineContext.Element, keyed by a vb0.
+ * An element of a coroutine context: Kotlin's CoroutineContext.Element, keyed by a TypedCoroutineContextKey.
  */
 public interface TypedCoroutineContextElement extends wb0, CoroutineContext.Element {
     @Override
-    vb0 getKey();
+    TypedCoroutineContextKey getKey();
 }

@@ -4,14 +4,14 @@ import kotlin.coroutines.CoroutineContext;
 
 /**
  * A coroutine context: Kotlin's CoroutineContext, whose get, fold, minusKey and plus are also
- * declared with the short names vb0 (key), Function2 (function) and wb0.
+ * declared with the short names TypedCoroutineContextKey (key), f91 (function) and wb0.
  */
 public interface wb0 extends CoroutineContext {
-    <E extends TypedCoroutineContextElement> E get(vb0 key);
+    <E extends TypedCoroutineContextElement> E get(TypedCoroutineContextKey key);
 
     <R> R fold(R initial, Function2 operation);
 
-    wb0 minusKey(vb0 key);
+    wb0 minusKey(TypedCoroutineContextKey key);
 
     wb0 plus(wb0 context);
 }

@@ -5,5 +5,5 @@ import kotlin.coroutines.CoroutineContext;
 /**
  * The key of a coroutine context element: Kotlin's CoroutineContext.Key.
  */
-public interface vb0<E extends CoroutineContext.Element> extends CoroutineContext.Key<E> {
+public interface TypedCoroutineContextKey<E extends CoroutineContext.Element> extends CoroutineContext.Key<E> {
 }
