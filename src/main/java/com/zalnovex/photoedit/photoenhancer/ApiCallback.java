@@ -17,7 +17,7 @@ public final class ApiCallback implements ApiCallListener {
     public final Object target;
     public final int kind;
 
-    public ApiCallback(vx2 call, vy callback) {
+    public ApiCallback(TypedApiCall call, vy callback) {
         this.kind = 1;
         this.delegate = call;
         this.target = callback;
@@ -29,7 +29,7 @@ public final class ApiCallback implements ApiCallListener {
      */
     public final void notifyFailure(Throwable error) {
         try {
-            ((vy) this.target).b((vx2) this.delegate, error);
+            ((vy) this.target).b((TypedApiCall) this.delegate, error);
         } catch (Throwable callbackError) {
             BitmapSaveKt.throwIfFatal(callbackError);
             callbackError.printStackTrace();
@@ -96,9 +96,9 @@ public final class ApiCallback implements ApiCallListener {
             try {
                 // A parse failure goes to notifyFailure and returns. A failure thrown by the
                 // success callback is only printed, so the callback never receives both outcomes.
-                apiResponse = ((vx2) this.delegate).c(response);
+                apiResponse = ((TypedApiCall) this.delegate).parseResponse(response);
                 try {
-                    ((vy) this.target).a((vx2) this.delegate, apiResponse);
+                    ((vy) this.target).a((TypedApiCall) this.delegate, apiResponse);
                 } catch (Throwable callbackError) {
                     BitmapSaveKt.throwIfFatal(callbackError);
                     callbackError.printStackTrace();

@@ -3,13 +3,13 @@ package com.zalnovex.photoedit.photoenhancer;
 import java.io.IOException;
 
 /**
- * A typed call: c turns one raw reply into an ApiResponse, the body of a 2xx reply going through
- * the converter.
+ * A typed call: parseResponse turns one raw reply into an ApiResponse, the body of a 2xx reply
+ * going through the converter.
  */
-public final class vx2<T> {
+public final class TypedApiCall<T> {
     public final Converter2<ResponseContent, T> responseConverter;
 
-    public vx2(Converter2<ResponseContent, T> responseConverter) {
+    public TypedApiCall(Converter2<ResponseContent, T> responseConverter) {
         this.responseConverter = responseConverter;
     }
 
@@ -18,7 +18,7 @@ public final class vx2<T> {
      * reply). 204 and 205 carry no content: the reply is closed and the body is null. Any other
      * 2xx body is converted; a converter failure propagates.
      */
-    public final ApiResponse<T> c(ApiResponse2 response) throws IOException {
+    public final ApiResponse<T> parseResponse(ApiResponse2 response) throws IOException {
         if (!response.successful) {
             return new ApiResponse<>(response, null);
         }
