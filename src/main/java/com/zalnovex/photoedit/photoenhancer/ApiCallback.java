@@ -10,14 +10,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The kind field picks the behaviour. Kind 0 relays face-swap results onto the UI thread. Kind 1
- * parses a response and forwards it to a vy callback.
+ * parses a response and forwards it to a TypedApiCallback.
  */
 public final class ApiCallback implements ApiCallListener {
     public final Object delegate;
     public final Object target;
     public final int kind;
 
-    public ApiCallback(TypedApiCall call, vy callback) {
+    public ApiCallback(TypedApiCall call, TypedApiCallback callback) {
         this.kind = 1;
         this.delegate = call;
         this.target = callback;
@@ -29,7 +29,7 @@ public final class ApiCallback implements ApiCallListener {
      */
     public final void notifyFailure(Throwable error) {
         try {
-            ((vy) this.target).b((TypedApiCall) this.delegate, error);
+            ((TypedApiCallback) this.target).onFailure((TypedApiCall) this.delegate, error);
         } catch (Throwable callbackError) {
             BitmapSaveKt.throwIfFatal(callbackError);
             callbackError.printStackTrace();
@@ -98,7 +98,7 @@ public final class ApiCallback implements ApiCallListener {
                 // success callback is only printed, so the callback never receives both outcomes.
                 apiResponse = ((TypedApiCall) this.delegate).parseResponse(response);
                 try {
-                    ((vy) this.target).a((TypedApiCall) this.delegate, apiResponse);
+                    ((TypedApiCallback) this.target).onResponse((TypedApiCall) this.delegate, apiResponse);
                 } catch (Throwable callbackError) {
                     BitmapSaveKt.throwIfFatal(callbackError);
                     callbackError.printStackTrace();
