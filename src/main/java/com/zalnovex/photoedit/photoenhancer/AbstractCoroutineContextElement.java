@@ -32,13 +32,13 @@ public abstract class AbstractCoroutineContextElement implements TypedCoroutineC
     }
 
     @Override
-    public wb0 minusKey(TypedCoroutineContextKey key) {
+    public TypedCoroutineContext minusKey(TypedCoroutineContextKey key) {
         return StdlibCalls.D(this, key);
     }
 
     @Override
-    public wb0 plus(wb0 context) {
+    public TypedCoroutineContext plus(TypedCoroutineContext context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        return (wb0) CoroutineContext.DefaultImpls.plus(this, context);
+        return ii0.B0(this, context);
     }
 }

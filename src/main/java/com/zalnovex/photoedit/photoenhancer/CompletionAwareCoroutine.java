@@ -7,7 +7,7 @@ import kotlinx.coroutines.AbstractCoroutine;
  * onFinalState is told the final state once the coroutine completes.
  */
 public abstract class CompletionAwareCoroutine extends AbstractCoroutine<Object> {
-    public CompletionAwareCoroutine(wb0 context, boolean active) {
+    public CompletionAwareCoroutine(TypedCoroutineContext context, boolean active) {
         super(context, true, active);
     }
 

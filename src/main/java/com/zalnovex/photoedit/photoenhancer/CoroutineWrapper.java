@@ -3,10 +3,7 @@ package com.zalnovex.photoedit.photoenhancer;
 public final class CoroutineWrapper extends LaunchedCoroutine {
     public final ContinuationBaseType body;
 
-public final class CoroutineWrapper extends jz3 {
-    public final ContinuationBaseType body;
-
-    public CoroutineWrapper(wb0 wb, Function2 block) {
+    public CoroutineWrapper(TypedCoroutineContext wb, f91 block) {
         super(wb, false);
         this.body = KotlinRuntimeCalls.createCoroutineUnintercepted(block, this, this);
     }

@@ -8,7 +8,7 @@ public final class ParkedWaiter extends CompletionAwareCoroutine
     public final Thread blockedThread;
     public final ThreadEventLoop eventLoop;
 
-    public ParkedWaiter(wb0 context, Thread waiter, ThreadEventLoop eventLoop)
+    public ParkedWaiter(TypedCoroutineContext context, Thread waiter, ThreadEventLoop eventLoop)
     {
         super(context, true);
         this.blockedThread = waiter;
