@@ -143,7 +143,7 @@ public final class SocialPostViewModel extends BaseViewModel {
         String url = (baseUrl == null || baseUrl.length() == 0 ? "https://api.example/api/v1/photo-enhancer" : baseUrl) + "/image-post" + "?param1=" + a + "&param2=" + b + "&pageSize=20" + "&page=" + page;
         Intrinsics.checkNotNullParameter("urlRequest: " + url, "content");
 
-        CoroutineBuilders.launch(viewModelScope, null, null, new wx3(page, this, url, null), 3);
+        CoroutineBuilders.launch(viewModelScope, null, null, new LoadFeedPageCoroutine(page, this, url, null), 3);
     }
 
     public void loadOtherUserPosts(int page, String userName) {

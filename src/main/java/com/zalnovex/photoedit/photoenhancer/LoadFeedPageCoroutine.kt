@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
  * postsResult, an empty list when the page could not be read. An expired session is refreshed
  * and the page asked for again.
  */
-class wx3(
+class LoadFeedPageCoroutine(
     private val page: Int,
     private val viewModel: SocialPostViewModel,
     private val url: String,
