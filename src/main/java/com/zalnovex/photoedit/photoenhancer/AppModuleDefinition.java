@@ -51,7 +51,7 @@ public final class AppModuleDefinition extends Lambda implements Function2 {
                     String message = "Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration.";
                     // Written as throw so the compiler sees the branch end; sneakyThrow itself
                     // never returns.
-                    throw sneakyThrow(new x(message, 1));
+                    throw sneakyThrow(new UnresolvedDependencyException(message, 1));
                 }
 
                 // Mode 0 is MODE_PRIVATE; the file name must stay the same or saved values are
@@ -73,7 +73,7 @@ public final class AppModuleDefinition extends Lambda implements Function2 {
                     app = (Application)analyticsScope.get(Reflection.getOrCreateKotlinClass(Application.class));
                 } catch (Exception e) {
                     String message = "Can't resolve Application instance. Please use androidContext() function in your KoinApplication configuration.";
-                    throw sneakyThrow(new x(message, 1));
+                    throw sneakyThrow(new UnresolvedDependencyException(message, 1));
                 }
 
                 EventTracker tracker = new EventTracker();
