@@ -4,7 +4,7 @@ public final class Companion {
     /**
      * Always returns the one shared ModelSerializer instance.
      */
-    public final x42 serializer() {
+    public final SerializerMarker serializer() {
         return ModelSerializer.INSTANCE;
     }
 

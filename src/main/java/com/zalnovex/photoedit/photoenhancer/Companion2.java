@@ -8,7 +8,7 @@ public final class Companion2 {
     /**
      * Always returns the shared ModelSerializer instance.
      */
-    public final x42 serializer() {
+    public final SerializerMarker serializer() {
         return ModelSerializer.INSTANCE;
     }
 

@@ -11,7 +11,7 @@ public final class EventCompanion {
     /**
      * Every call returns the same shared ModelSerializer.INSTANCE.
      */
-    public final x42 serializer() {
+    public final SerializerMarker serializer() {
         return ModelSerializer.INSTANCE;
     }
 

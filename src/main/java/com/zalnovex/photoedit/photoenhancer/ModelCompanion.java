@@ -11,7 +11,7 @@ public final class ModelCompanion {
     private ModelCompanion() {
     }
 
-    public final x42 serializer() {
+    public final SerializerMarker serializer() {
         return ModelSerializer.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ public final class ModelCompanion2 {
         this();
     }
 
-    public final x42 serializer() {
+    public final SerializerMarker serializer() {
         return ViewabilitySettingsSerializer.INSTANCE;
     }
 

@@ -3,7 +3,7 @@ package com.zalnovex.photoedit.photoenhancer;
 /**
  * The one shared serializer instance the model companions hand out.
  */
-public final class ModelSerializer implements x42 {
+public final class ModelSerializer implements SerializerMarker {
     public static final ModelSerializer INSTANCE = new ModelSerializer();
 
     private ModelSerializer() {

@@ -11,7 +11,7 @@ public final class SerializerCompanion {
     /**
      * Always returns the shared ModelSerializer instance; nothing is built per call.
      */
-    public final x42 serializer() {
+    public final SerializerMarker serializer() {
         return ModelSerializer.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ public final class SerializerCompanion2 {
         this();
     }
 
-    public final x42 serializer() {
+    public final SerializerMarker serializer() {
         // Every call returns the same shared serializer.
         return r7.INSTANCE;
     }

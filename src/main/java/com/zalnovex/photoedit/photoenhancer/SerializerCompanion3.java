@@ -11,7 +11,7 @@ public final class SerializerCompanion3 {
     /**
      * Always returns the shared ModelSerializer.INSTANCE; no instance is created per call.
      */
-    public final x42 serializer() {
+    public final SerializerMarker serializer() {
         return ModelSerializer.INSTANCE;
     }
 }

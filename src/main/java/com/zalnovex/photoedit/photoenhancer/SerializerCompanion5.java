@@ -12,7 +12,7 @@ public final class SerializerCompanion5 {
         this();
     }
 
-    public final x42 serializer() {
+    public final SerializerMarker serializer() {
         return ModelSerializer.INSTANCE;
     }
 }

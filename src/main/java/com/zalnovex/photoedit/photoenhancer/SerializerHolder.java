@@ -11,7 +11,7 @@ public final class SerializerHolder {
     /**
      * Always returns the shared ModelSerializer.INSTANCE.
      */
-    public final x42 serializer() {
+    public final SerializerMarker serializer() {
         return ModelSerializer.INSTANCE;
     }
 

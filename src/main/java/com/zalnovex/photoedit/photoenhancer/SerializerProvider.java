@@ -5,7 +5,7 @@ package com.zalnovex.photoedit.photoenhancer;
  * private one.
  */
 public final class SerializerProvider {
-    public final x42 serializer() {
+    public final SerializerMarker serializer() {
         return ModelSerializer.INSTANCE;
     }
 

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
  * The serializer ViewabilitySettings' companion hands out: the plugin-generated serializer of
  * ViewabilitySettings, shared as one instance.
  */
-public final class ViewabilitySettingsSerializer implements x42, KSerializer<ViewabilitySettings> {
+public final class ViewabilitySettingsSerializer implements SerializerMarker, KSerializer<ViewabilitySettings> {
     public static final ViewabilitySettingsSerializer INSTANCE = new ViewabilitySettingsSerializer();
 
     private final KSerializer<ViewabilitySettings> generated = ViewabilitySettings.Companion.serializer();

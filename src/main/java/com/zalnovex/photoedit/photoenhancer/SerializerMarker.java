@@ -3,5 +3,5 @@ package com.zalnovex.photoedit.photoenhancer;
 /**
  * The serializer role the generated companions return (kotlinx.serialization's KSerializer).
  */
-public interface x42 {
+public interface SerializerMarker {
 }
