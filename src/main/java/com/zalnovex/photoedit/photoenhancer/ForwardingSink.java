@@ -1,6 +1,7 @@
 package com.zalnovex.photoedit.photoenhancer;
 
 import kotlin.jvm.internal.Intrinsics;
+import okio.Timeout;
 
 /**
  * Base for wrapping sinks: every call goes unchanged to delegate unless a subclass overrides it.
@@ -33,7 +34,7 @@ public abstract class ForwardingSink implements SegmentBufferSink {
      * Final, so the timeout is always the delegate's own.
      */
     @Override
-    public final x64 timeout() {
+    public final Timeout timeout() {
         return this.delegate.timeout();
     }
 

@@ -13,5 +13,5 @@ public interface cw3 extends okio.Sink {
     void close();
 
     @Override
-    x64 timeout();
+    okio.Timeout timeout();
 }
