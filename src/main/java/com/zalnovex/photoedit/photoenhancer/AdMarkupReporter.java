@@ -5,9 +5,9 @@ public final class AdMarkupReporter {
 
     public static final AdMarkupReporterCompanion Companion = new AdMarkupReporterCompanion(null);
 
-    private final xh4 apiClient;
+    private final AdMarkupApiClient apiClient;
 
-    public AdMarkupReporter(xh4 apiClient) {
+    public AdMarkupReporter(AdMarkupApiClient apiClient) {
         Intrinsics.checkNotNullParameter(apiClient, "apiClient");
         this.apiClient = apiClient;
     }

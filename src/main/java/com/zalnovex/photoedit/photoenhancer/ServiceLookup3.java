@@ -14,6 +14,6 @@ public final class ServiceLookup3 extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Looked up on every call; nothing is cached here.
-        return ServiceRegistry.Companion.getInstance(this.context).getService(xh4.class);
+        return ServiceRegistry.Companion.getInstance(this.context).getService(AdMarkupApiClient.class);
     }
 }
