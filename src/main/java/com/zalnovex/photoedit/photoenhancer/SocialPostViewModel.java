@@ -153,7 +153,7 @@ public final class SocialPostViewModel extends BaseViewModel {
         String url = (baseUrl == null || baseUrl.length() == 0 ? "https://api.example/api/v1/photo-enhancer" : baseUrl) + "/image-post/other" + "?param1=" + a + "&param2=" + b + "&pageSize=20" + "&page=" + page + "&userName=" + Uri.encode(userName);
         Intrinsics.checkNotNullParameter("urlRequest: " + url, "content");
 
-        CoroutineBuilders.launch(viewModelScope, null, null, new xx3(page, this, url, userName, null), 3);
+        CoroutineBuilders.launch(viewModelScope, null, null, new LoadOtherUserPostsCoroutine(page, this, url, userName, null), 3);
     }
 
     public void loadMyPosts(int page) {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The body SocialPostViewModel.loadOtherUserPosts launches (loadFeedSocialCoroutine).
  */
-class xx3(
+class LoadOtherUserPostsCoroutine(
     private val page: Int,
     private val viewModel: SocialPostViewModel,
     private val url: String,
