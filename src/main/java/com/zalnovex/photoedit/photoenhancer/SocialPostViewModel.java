@@ -160,7 +160,7 @@ public final class SocialPostViewModel extends BaseViewModel {
         String baseUrl = RemoteConfig.INSTANCE.getUrlApiEnhancerAi();
         String url = (baseUrl == null || baseUrl.length() == 0 ? "https://api.example/api/v1/photo-enhancer" : baseUrl) + "/image-post/me" + "?param1=" + a + "&param2=" + b + "&pageSize=20" + "&page=" + page;
         Intrinsics.checkNotNullParameter("urlRequest: " + url, "content");
-        CoroutineBuilders.launch(viewModelScope, null, null, new yx3(page, this, url, null), 3);
+        CoroutineBuilders.launch(viewModelScope, null, null, new LoadMyPostsCoroutine(page, this, url, null), 3);
     }
 
     /**

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  * The body SocialPostViewModel.loadMyPosts launches (LoadFeedSocialJob with the profile's loading
  * flag).
  */
-class yx3(
+class LoadMyPostsCoroutine(
     private val page: Int,
     private val viewModel: SocialPostViewModel,
     private val url: String,
