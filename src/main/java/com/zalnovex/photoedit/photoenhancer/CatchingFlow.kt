@@ -12,7 +12,7 @@ class CatchingFlow(private val upstream: Flow<Any?>,
         try {
             upstream.collect(collector = collector)
         } catch (e: Throwable) {
-            val collector2 = z54(e)
+            val collector2 = ThrowingFlowCollector(e)
             invokeCompletionHandler(collector2, exceptionHandler, e)
             throw e
         }

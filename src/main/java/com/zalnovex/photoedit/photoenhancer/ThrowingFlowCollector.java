@@ -7,11 +7,11 @@ import kotlinx.coroutines.flow.ThrowingCollector;
  * The collector a completion handler gets after the flow failed: kotlinx.coroutines'
  * ThrowingCollector, whose emit throws the flow's exception e.
  */
-public final class z54 implements FlowCollector<Object> {
+public final class ThrowingFlowCollector implements FlowCollector<Object> {
     public final Throwable e;
     private final ThrowingCollector collector;
 
-    public z54(Throwable e) {
+    public ThrowingFlowCollector(Throwable e) {
         this.e = e;
         this.collector = new ThrowingCollector(e);
     }
