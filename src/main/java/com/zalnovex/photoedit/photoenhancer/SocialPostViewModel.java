@@ -175,7 +175,7 @@ public final class SocialPostViewModel extends BaseViewModel {
         String baseUrl = RemoteConfig.INSTANCE.getUrlApiEnhancerAi();
         String url = (baseUrl == null || baseUrl.length() == 0 ? "https://api.example/api/v1/photo-enhancer" : baseUrl) + "/image-post-update";
         Intrinsics.checkNotNullParameter("urlRequest: " + url, "content");
-        CoroutineBuilders.launch(viewModelScope, null, null, new zx3(this, url, updatePost, null), 3);
+        CoroutineBuilders.launch(viewModelScope, null, null, new UpdatePostVisibilityCoroutine(this, url, updatePost, null), 3);
     }
 
     /**

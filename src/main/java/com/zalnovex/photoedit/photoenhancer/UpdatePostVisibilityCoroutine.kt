@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
  * the decrypted ResultUpdatePost goes to deletePostResult (FAIL when it could not be read). An
  * expired session is refreshed and the change sent again.
  */
-class zx3(
+class UpdatePostVisibilityCoroutine(
     private val viewModel: SocialPostViewModel,
     private val url: String,
     private val model: UpdatePostModel,
