@@ -12,7 +12,8 @@ public final class ApiClientFactory extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Each invoke looks up the AdMarkupApiClient service again for this context. Nothing is cached here.
+        // Each invoke looks up the AdMarkupApiClient service again for this context. Nothing is
+        // cached here.
         ServiceRegistry registry = ServiceRegistry.Companion.getInstance(this.context);
         return registry.getService(AdMarkupApiClient.class);
     }
