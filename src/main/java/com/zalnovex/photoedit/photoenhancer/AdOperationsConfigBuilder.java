@@ -3,7 +3,7 @@ package com.zalnovex.photoedit.photoenhancer;
 import com.google.protobuf.MessageLiteOrBuilder;
 import gateway.v1.NativeConfigurationOuterClass$AdOperationsConfiguration;
 
-public final class AdOperationsConfigBuilder extends oa1
+public final class AdOperationsConfigBuilder extends GeneratedBuilderBase
         implements MessageLiteOrBuilder {
 
     /**

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 
-public final class AlbumLoaderContinuation extends CompiledSuspendLambda implements f91 {
+public final class AlbumLoaderContinuation extends CompiledSuspendLambda implements Function2 {
     public final PickImageCartoonizeActivity activity;
     public final ArrayList albums;
 

@@ -7,7 +7,7 @@ import kotlin.coroutines.CoroutineContext;
  */
 public final class ContinuationInterceptorKey {
     @SuppressWarnings("unchecked")
-    public static final CoroutineContext.Key<ub0> KEY = (CoroutineContext.Key) kotlin.coroutines.ContinuationInterceptor.Key;
+    public static final CoroutineContext.Key<TypedCoroutineContextElement> KEY = (CoroutineContext.Key) kotlin.coroutines.ContinuationInterceptor.Key;
 
     private ContinuationInterceptorKey() {
     }

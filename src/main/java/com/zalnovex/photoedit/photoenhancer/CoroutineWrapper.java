@@ -3,7 +3,7 @@ package com.zalnovex.photoedit.photoenhancer;
 public final class CoroutineWrapper extends LaunchedCoroutine {
     public final ContinuationBaseType body;
 
-    public CoroutineWrapper(TypedCoroutineContext wb, f91 block) {
+    public CoroutineWrapper(TypedCoroutineContext wb, Function2 block) {
         super(wb, false);
         this.body = KotlinRuntimeCalls.createCoroutineUnintercepted(block, this, this);
     }

@@ -4,7 +4,7 @@ public final class FlowCollectContinuation2 extends SuspendFunctionStateMachine 
     public Object result;
     public int resultLabel;
     public Flow upstream;
-    public h51 collector;
+    public FlowCollector collector;
     public final Flow flow;
 
     public FlowCollectContinuation2(Flow flow, ContinuationBaseType completion) {

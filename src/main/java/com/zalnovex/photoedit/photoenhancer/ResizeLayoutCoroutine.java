@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Fits rlContainer to the ratio ratioWidth:ratioHeight. savedSelectionIndex serves as the
  * available width and lastRatioIndex as the available height.
  */
-public final class ResizeLayoutCoroutine extends CompiledSuspendLambda implements f91 {
+public final class ResizeLayoutCoroutine extends CompiledSuspendLambda implements Function2 {
     public final float ratioWidth;
     public final float ratioHeight;
     public final AddBackgroundNewActivity activity;

@@ -4,7 +4,7 @@ package com.zalnovex.photoedit.photoenhancer;
  * A byte sink: okio's Sink, with a write that takes the app's buffer.
  */
 public interface SegmentBufferSink extends okio.Sink {
-    void write(lv source, long byteCount);
+    void write(SinkBuffer source, long byteCount);
 
     @Override
     void flush();
@@ -13,5 +13,5 @@ public interface SegmentBufferSink extends okio.Sink {
     void close();
 
     @Override
-    x64 timeout();
+    okio.Timeout timeout();
 }

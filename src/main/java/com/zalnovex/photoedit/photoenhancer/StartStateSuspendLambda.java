@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.flow.SharingCommand;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class StartStateSuspendLambda extends CompiledSuspendLambda implements f91 {
+public final class StartStateSuspendLambda extends CompiledSuspendLambda implements Function2 {
     public Object result;
 
     @Override

@@ -4,7 +4,7 @@ import kotlin.coroutines.CoroutineContext;
 
 /**
  * A coroutine context: Kotlin's CoroutineContext, whose get, fold, minusKey and plus are also
- * declared with the project's types TypedCoroutineContextKey (key), f91 (function) and
+ * declared with the project's types TypedCoroutineContextKey (key), Function2 (function) and
  * TypedCoroutineContext.
  */
 public interface TypedCoroutineContext extends CoroutineContext {

@@ -3,10 +3,8 @@ package com.zalnovex.photoedit.photoenhancer.data.enums;
 import com.zalnovex.photoedit.photoenhancer.BitmapSaveKt;
 import com.zalnovex.photoedit.photoenhancer.DefaultArgsMarker;
 import com.zalnovex.photoedit.photoenhancer.R;
-import com.zalnovex.photoedit.photoenhancer.gu0;
 import kotlin.jvm.internal.Intrinsics;
 import com.zalnovex.photoedit.photoenhancer.EnumEntries;
-import com.zalnovex.photoedit.photoenhancer.pr1;
 
 /**
  * type equals the ordinal, 0 to 6, and nameOption is a string resource id.
