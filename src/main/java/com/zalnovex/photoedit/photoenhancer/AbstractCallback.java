@@ -14,7 +14,7 @@ public abstract class AbstractCallback {
             throw e;
         } catch (Throwable e) {
             BitmapSaveKt.throwIfFatal(e);
-            KotlinRuntimeCalls.b0(e);
+            KotlinRuntimeCalls.reportError(e);
             // Any other throwable leaves here as a NullPointerException carrying it as cause.
             NullPointerException wrapped = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
             wrapped.initCause(e);

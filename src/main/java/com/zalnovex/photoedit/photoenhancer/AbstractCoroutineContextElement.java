@@ -16,7 +16,7 @@ public abstract class AbstractCoroutineContextElement implements TypedCoroutineC
 
     @Override
     public <E extends TypedCoroutineContextElement> E get(TypedCoroutineContextKey key) {
-        return (E) StdlibCalls.CompletionAwareCoroutine(this, key);
+        return (E) CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
@@ -33,12 +33,12 @@ public abstract class AbstractCoroutineContextElement implements TypedCoroutineC
 
     @Override
     public TypedCoroutineContext minusKey(TypedCoroutineContextKey key) {
-        return StdlibCalls.D(this, key);
+        return (TypedCoroutineContext) CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override
     public TypedCoroutineContext plus(TypedCoroutineContext context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        return ii0.B0(this, context);
+        return (TypedCoroutineContext) CoroutineContext.DefaultImpls.plus(this, context);
     }
 }

@@ -1,5 +1,8 @@
 package com.zalnovex.photoedit.photoenhancer;
 
+import kotlin.Unit;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
+
 public final class CoroutineWrapper extends LaunchedCoroutine {
     public final ContinuationBaseType body;
 

@@ -25,9 +25,9 @@ public abstract class ForwardingSink implements SegmentBufferSink {
     }
 
     @Override
-    public void o(SinkBuffer source, long byteCount) {
+    public void write(SinkBuffer source, long byteCount) {
         Intrinsics.checkNotNullParameter(source, "source");
-        this.delegate.o(source, byteCount);
+        this.delegate.write(source, byteCount);
     }
 
     /**

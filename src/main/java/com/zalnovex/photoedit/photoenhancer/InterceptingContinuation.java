@@ -42,7 +42,7 @@ public abstract class InterceptingContinuation extends CoroutineFrameBase {
         // Release happens only when an interceptor actually wrapped this continuation. The field
         // is overwritten in every case.
         if (intercepted != null && intercepted != this) {
-            TypedCoroutineContextElement element = getContext().get(ContinuationInterceptorKey.d);
+            TypedCoroutineContextElement element = getContext().get(ContinuationInterceptorKey.KEY);
             Intrinsics.checkNotNull(element);
             ((ContinuationInterceptor) element).releaseInterceptedContinuation((ContinuationType) intercepted);
         }

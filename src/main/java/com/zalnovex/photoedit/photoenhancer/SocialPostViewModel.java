@@ -74,7 +74,7 @@ public final class SocialPostViewModel extends BaseViewModel {
      */
     public SocialPostViewModel() {
         ViewModelExceptionHandler exceptionHandler = new ViewModelExceptionHandler(3);
-        this.viewModelScope = KotlinRuntimeCalls.a(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)).plus(exceptionHandler));
+        this.viewModelScope = KotlinRuntimeCalls.createScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)).plus(exceptionHandler));
         ioDispatcher = ApiClient.service;
         this.scope = viewModelScope;
         this.coroutineScope = viewModelScope;
