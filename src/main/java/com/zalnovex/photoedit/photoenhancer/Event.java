@@ -5,14 +5,14 @@ package com.zalnovex.photoedit.photoenhancer;
  * rollouts may be null. Equality and hashing cover all six fields.
  */
 public final class Event extends EventBase {
-    public final AbstractMarker2 app;
+    public final EventApplicationInfo app;
     public final BaseMarker5 log;
     public final DeviceInfo device;
     public final RolloutsInfo rollouts;
     public final String type;
     public final long timestamp;
 
-    public Event(final long timestamp, final String type, final AbstractMarker2 app, final DeviceInfo device, final BaseMarker5 log, final RolloutsInfo rollouts) {
+    public Event(final long timestamp, final String type, final EventApplicationInfo app, final DeviceInfo device, final BaseMarker5 log, final RolloutsInfo rollouts) {
         this.timestamp = timestamp;
         this.type = type;
         this.app = app;

@@ -6,7 +6,7 @@ package com.zalnovex.photoedit.photoenhancer;
 public final class EventBuilder {
     public long timestamp;
     public String type;
-    public AbstractMarker2 app;
+    public EventApplicationInfo app;
     public DeviceInfo device;
     public BaseMarker5 log;
     public RolloutsInfo rollouts;

@@ -1,4 +1,4 @@
 package com.zalnovex.photoedit.photoenhancer;
 
-public abstract class AbstractMarker2 {
+public abstract class EventApplicationInfo {
 }
