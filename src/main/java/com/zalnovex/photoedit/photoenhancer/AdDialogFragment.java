@@ -146,7 +146,7 @@ public final class AdDialogFragment extends DialogFragment {
                      Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                      FrameLayout layoutAds = this.getBinding().layoutAds;
                      Intrinsics.checkNotNullExpressionValue(layoutAds, "layoutAds");
-                     manager.loadNativeAd(context, layoutAds, AdSize2.BANNER, false, new AdCallback2(this, 6));
+                     manager.loadNativeAd(context, layoutAds, AdSize2.BANNER, false, new NoOpAdLoadCallback(this, 6));
                   }
                }
             } else if (Intrinsics.areEqual(adType, "collapsible")) {

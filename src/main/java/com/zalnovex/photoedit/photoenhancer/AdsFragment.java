@@ -73,7 +73,7 @@ public final class AdsFragment extends BaseBottomSheetFragment {
                         Context requireContext = requireContext();
                         FrameLayout adContainer = ((SetWallpaperBinding) getViewBinding()).layoutAds;
                         AdSize2 adSize = AdSize2.SMALL;
-                        AdCallback2 adCallback2 = new AdCallback2(this, 5);
+                        NoOpAdLoadCallback adCallback2 = new NoOpAdLoadCallback(this, 5);
                         nativeAdManager.loadNativeAd(requireContext, adContainer, adSize, false, adCallback2);
                     }
                 }

@@ -16,7 +16,7 @@ import com.applovin.sdk.AppLovinSdk
 import com.bumptech.glide.Glide
 import com.zalnovex.photoedit.photoenhancer.ApplicationPhotoEnhancer
 import com.zalnovex.photoedit.photoenhancer.R
-import com.zalnovex.photoedit.photoenhancer.AdCallback2
+import com.zalnovex.photoedit.photoenhancer.NoOpAdLoadCallback
 import com.zalnovex.photoedit.photoenhancer.ActionHandler
 import com.zalnovex.photoedit.photoenhancer.BackgroundListener
 import com.zalnovex.photoedit.photoenhancer.AppOpenShownCallback
@@ -148,7 +148,7 @@ class SplashActivity :
             e.printStackTrace()
         }
 
-        nativeAdPreloader().preloadNativeAd(applicationContext, AdCallback2(this, 0))
+        nativeAdPreloader().preloadNativeAd(applicationContext, NoOpAdLoadCallback(this, 0))
 
         AppLovinSdk.getInstance(this).mediationProvider = "max"
         AppLovinSdk.getInstance(this).initializeSdk(
