@@ -12,7 +12,7 @@ import com.zalnovex.photoedit.photoenhancer.ui.activities.faceswap.SelectImageFa
  * SelectImageFaceswapActivity. The activity must be the matching class, or the casts throw
  * ClassCastException.
  */
-public final class ActivityAdCallback implements AdEventListener2 {
+public final class ActivityAdCallback implements RewardedAdEventListener {
     
     public final int mode;
     

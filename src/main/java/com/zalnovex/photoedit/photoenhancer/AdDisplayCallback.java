@@ -13,7 +13,7 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 
 /**
  * kind 0 handles an interstitial, with an InterstitialAdManager owner and an AdCallbackListener. Any
- * other kind handles a rewarded ad, with a RewardedAdManager owner and an AdEventListener2. A mismatch
+ * other kind handles a rewarded ad, with a RewardedAdManager owner and a RewardedAdEventListener. A mismatch
  * fails on the casts.
  */
 public final class AdDisplayCallback extends FullScreenContentCallback {
@@ -58,7 +58,7 @@ public final class AdDisplayCallback extends FullScreenContentCallback {
                 // no rewarded ad on screen.
                 AdState.isRewardedShowing = false;
                 ((RewardedAdManager) this.owner).rewardedAd = null;
-                ((AdEventListener2) this.listener).onRewardedVideoCompleted();
+                ((RewardedAdEventListener) this.listener).onRewardedVideoCompleted();
                 return;
             }
         }
@@ -90,7 +90,7 @@ public final class AdDisplayCallback extends FullScreenContentCallback {
                 if (onClosed != null) {
                     onClosed.invoke();
                 }
-                AdEventListener2 rewardedListener = (AdEventListener2) this.listener;
+                RewardedAdEventListener rewardedListener = (RewardedAdEventListener) this.listener;
                 adError.getMessage();
                 rewardedListener.onAdFailedToShow();
                 return;
@@ -180,7 +180,7 @@ public final class AdDisplayCallback extends FullScreenContentCallback {
                 AdState.isRewardedShowing = true;
                 super.onAdShowedFullScreenContent();
                 RewardedAdManager.trackRewardWatchCount(rewardedManager, activity);
-                ((AdEventListener2) this.listener).onAdShowed();
+                ((RewardedAdEventListener) this.listener).onAdShowed();
                 return;
             }
         }

@@ -2,9 +2,9 @@ package com.zalnovex.photoedit.photoenhancer;
 
 /**
  * The listener type the photo editor core stores (its views report to it as EditorEventHandler),
- * and also an ad listener: the rewarded/banner events of AdEventListener2 plus onAdError.
+ * and also an ad listener: the rewarded/banner events of RewardedAdEventListener plus onAdError.
  */
-public interface AdEventListener extends AdEventListener2, AdLoadCallback {
+public interface AdEventListener extends RewardedAdEventListener, AdLoadCallback {
     default void onAdError(String adError) {
     }
 
@@ -17,61 +17,61 @@ public interface AdEventListener extends AdEventListener2, AdLoadCallback {
 
     @Override
     default void onAdClicked() {
-        AdEventListener2.super.onAdClicked();
+        RewardedAdEventListener.super.onAdClicked();
     }
 
     @Override
     default void onAdClosed() {
-        AdEventListener2.super.onAdClosed();
+        RewardedAdEventListener.super.onAdClosed();
     }
 
     @Override
     default void onAdDismissed() {
-        AdEventListener2.super.onAdDismissed();
+        RewardedAdEventListener.super.onAdDismissed();
     }
 
     @Override
     default void onAdFailedToShow() {
-        AdEventListener2.super.onAdFailedToShow();
+        RewardedAdEventListener.super.onAdFailedToShow();
     }
 
     @Override
     default void onAdImpression() {
-        AdEventListener2.super.onAdImpression();
+        RewardedAdEventListener.super.onAdImpression();
     }
 
     @Override
     default void onAdLoaded() {
-        AdEventListener2.super.onAdLoaded();
+        RewardedAdEventListener.super.onAdLoaded();
     }
 
     @Override
     default void onAdOpened() {
-        AdEventListener2.super.onAdOpened();
+        RewardedAdEventListener.super.onAdOpened();
     }
 
     @Override
     default void onAdRequested() {
-        AdEventListener2.super.onAdRequested();
+        RewardedAdEventListener.super.onAdRequested();
     }
 
     @Override
     default void onAdShowed() {
-        AdEventListener2.super.onAdShowed();
+        RewardedAdEventListener.super.onAdShowed();
     }
 
     @Override
     default void onAdShown() {
-        AdEventListener2.super.onAdShown();
+        RewardedAdEventListener.super.onAdShown();
     }
 
     @Override
     default void onAdStarted() {
-        AdEventListener2.super.onAdStarted();
+        RewardedAdEventListener.super.onAdStarted();
     }
 
     @Override
     default void onAdUnavailable() {
-        AdEventListener2.super.onAdUnavailable();
+        RewardedAdEventListener.super.onAdUnavailable();
     }
 }

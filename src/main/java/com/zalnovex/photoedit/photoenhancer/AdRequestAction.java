@@ -6,7 +6,7 @@ import com.zalnovex.photoedit.photoenhancer.ui.activities.faceswap.SelectImageFa
  * The face swap's rewarded ad when the upload runs alongside it: the upload starts as soon as
  * the ad shows. The base url is the request url without its "/sd-face-swap" path.
  */
-public final class AdRequestAction implements AdEventListener2 {
+public final class AdRequestAction implements RewardedAdEventListener {
     public final SelectImageFaceswapActivity activity;
     public final String url;
     public final MultipartBody request;

@@ -9,7 +9,7 @@ import com.zalnovex.photoedit.photoenhancer.ui.activities.cartoonize.ResultCarto
  * Ad listener for the cartoonize limit dialog; only ad unavailability and a completed reward act,
  * and every other event is ignored.
  */
-public final class CartoonizeAdCallback implements AdEventListener2 {
+public final class CartoonizeAdCallback implements RewardedAdEventListener {
     public final ResultCartoonizeActivity activity;
     public final String imageName;
     public final int mode;

@@ -8,7 +8,7 @@ import com.zalnovex.photoedit.photoenhancer.ui.activities.InAppPurchaseNewActivi
  * entered text is placed on the photo. Kind 2 is the premium prompt before saving: buying opens
  * the purchase screen, and watching a rewarded ad to the end saves the photo.
  */
-public final class EditImageCallback implements AdEventListener2 {
+public final class EditImageCallback implements RewardedAdEventListener {
     public final EditImageActivity activity;
     public final int kind;
 

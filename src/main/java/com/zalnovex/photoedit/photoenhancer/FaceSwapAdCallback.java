@@ -8,7 +8,7 @@ import com.zalnovex.photoedit.photoenhancer.ui.activities.faceswap.SelectImageFa
  * The face swap's rewarded ad when the upload waits for it: once the reward is earned the history
  * record is written and the two photos go to /sd-face-swap.
  */
-public final class FaceSwapAdCallback implements AdEventListener2 {
+public final class FaceSwapAdCallback implements RewardedAdEventListener {
     public final SelectImageFaceswapActivity activity;
     public final String url;
     public final MultipartBody request;

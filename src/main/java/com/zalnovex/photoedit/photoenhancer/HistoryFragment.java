@@ -35,7 +35,7 @@ public final class HistoryFragment extends DialogFragment {
     private void watchAd() {
         final ActivityRef activity = (ActivityRef) requireActivity();
         RewardedAdManager manager = RewardedAdManager.lookupTable.getAdUnitId(activity.getAppSettings().getUserId());
-        RewardedAdManager.showAdReward(manager, activity, new AdEventListener2() {
+        RewardedAdManager.showAdReward(manager, activity, new RewardedAdEventListener() {
             @Override
             public void onRewardedVideoCompleted() {
                 new FreeQuotaManager(activity).increaseCartoonizeCount();

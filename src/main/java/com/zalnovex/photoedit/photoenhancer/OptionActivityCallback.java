@@ -11,7 +11,7 @@ import com.zalnovex.photoedit.photoenhancer.ui.activities.OptionActivity;
  * start image processing when the ad is shown and handle the result when the reward completes.
  * Cases 1, 3 and any other value start processing only after the reward completes.
  */
-public final class OptionActivityCallback implements AdEventListener2 {
+public final class OptionActivityCallback implements RewardedAdEventListener {
     public final int caseId;
     public final OptionActivity activity;
     public final String productId;

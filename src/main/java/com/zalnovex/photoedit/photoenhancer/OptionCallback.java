@@ -24,7 +24,7 @@ public final class OptionCallback implements AdLoadCallback, NavigatorProvider {
     public final void onWatchAdClick() {
         final OptionActivity activity = this.activity;
         RewardedAdManager manager = RewardedAdManager.lookupTable.getAdUnitId(activity.getAppSettings().getUserId());
-        RewardedAdManager.showAdReward(manager, activity, new AdEventListener2() {
+        RewardedAdManager.showAdReward(manager, activity, new RewardedAdEventListener() {
             @Override
             public void onRewardedVideoCompleted() {
                 FreeQuotaManager quota = new FreeQuotaManager(activity);

@@ -23,7 +23,7 @@ public final class RemoveObjectActions implements NavigatorProvider {
     public final void onWatchAdClick() {
         final RemoveObjectActivity activity = this.activity;
         RewardedAdManager manager = RewardedAdManager.lookupTable.getAdUnitId(activity.getAppSettings().getUserId());
-        RewardedAdManager.showAdReward(manager, activity, new AdEventListener2() {
+        RewardedAdManager.showAdReward(manager, activity, new RewardedAdEventListener() {
             @Override
             public void onRewardedVideoCompleted() {
                 BannerAdDialogFragment dialog = new BannerAdDialogFragment(new ActionCallback(activity, 0));

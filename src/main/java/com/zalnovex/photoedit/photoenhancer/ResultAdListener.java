@@ -6,7 +6,7 @@ import com.zalnovex.photoedit.photoenhancer.ui.activities.ResultImageActivity;
 /**
  * Only onRewardedVideoCompleted acts; every other ad event is ignored.
  */
-public final class ResultAdListener implements AdEventListener2 {
+public final class ResultAdListener implements RewardedAdEventListener {
     public final ResultImageActivity activity;
     public final int action;
 

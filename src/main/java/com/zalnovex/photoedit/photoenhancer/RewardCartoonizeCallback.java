@@ -6,7 +6,7 @@ import com.zalnovex.photoedit.photoenhancer.ui.activities.cartoonize.ResultCarto
  * The rewarded ad before the cartoon result is saved: once the reward is earned, or when no ad can
  * be shown, the save is tracked and the share screen opens. Premium users get the reward at once.
  */
-public final class RewardCartoonizeCallback implements AdEventListener2 {
+public final class RewardCartoonizeCallback implements RewardedAdEventListener {
     public final ResultCartoonizeActivity activity;
     public final int mode;
 

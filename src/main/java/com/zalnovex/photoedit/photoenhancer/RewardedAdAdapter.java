@@ -17,11 +17,11 @@ import java.util.Objects;
 public final class RewardedAdAdapter implements MaxRewardedAdListener {
     public final int variant;
     public final RewardedAdManager owner;
-    public final AdEventListener2 listener;
+    public final RewardedAdEventListener listener;
     public final Activity activity;
     public final Function0 onCompleted;
 
-    public RewardedAdAdapter(RewardedAdManager owner, AdEventListener2 listener, Activity activity, Function0 onCompleted, int variant) {
+    public RewardedAdAdapter(RewardedAdManager owner, RewardedAdEventListener listener, Activity activity, Function0 onCompleted, int variant) {
         this.variant = variant;
         this.owner = owner;
         this.listener = listener;

@@ -13,9 +13,9 @@ import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 public final class RewardedAdLoadCallback2 extends RewardedAdLoadCallback {
     public final RewardedAdManager manager;
     public final Activity activity;
-    public final AdEventListener2 listener;
+    public final RewardedAdEventListener listener;
 
-    public RewardedAdLoadCallback2(RewardedAdManager manager, Activity context, AdEventListener2 listener, Activity activity) {
+    public RewardedAdLoadCallback2(RewardedAdManager manager, Activity context, RewardedAdEventListener listener, Activity activity) {
         this.manager = manager;
         this.listener = listener;
         this.activity = activity;

@@ -63,7 +63,7 @@ public final class RewardedAdManager {
     /**
      * Returns without calling the listener when offline or when the user has purchased.
      */
-    public final void loadAdmobRewardAd(Activity activity, AdEventListener2 adEventListener) {
+    public final void loadAdmobRewardAd(Activity activity, RewardedAdEventListener adEventListener) {
         if (!ActivityUtils.isInternetConnected(activity) || ActivityUtils.isAlreadyPurchased(activity)) {
             return;
         }
@@ -136,7 +136,7 @@ public final class RewardedAdManager {
      * A null or empty network setting falls back to AdMob, and any value other than "admob" uses
      * MAX. Purchased users get the full loaded, shown and completed sequence without any ad.
      */
-    public static void loadAndShowRewardAd(RewardedAdManager rewardedAdManager, Activity activity, AdEventListener2 adEventListener2) {
+    public static void loadAndShowRewardAd(RewardedAdManager rewardedAdManager, Activity activity, RewardedAdEventListener adEventListener2) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         String str = RemoteConfig.INSTANCE.getRewardAdNetwork();
         if (str == null || str.length() == 0) {
@@ -215,11 +215,11 @@ public final class RewardedAdManager {
     }
 
     // The names the screens call the rewarded-ad flow and its helpers by.
-    public static void showAdReward(RewardedAdManager rewardedAdManager, Activity activity, AdEventListener2 listener) {
+    public static void showAdReward(RewardedAdManager rewardedAdManager, Activity activity, RewardedAdEventListener listener) {
         loadAndShowRewardAd(rewardedAdManager, activity, listener);
     }
 
-    public static void startLoadRewardAd(RewardedAdManager rewardedAdManager, Activity activity, AdEventListener2 listener) {
+    public static void startLoadRewardAd(RewardedAdManager rewardedAdManager, Activity activity, RewardedAdEventListener listener) {
         loadAndShowRewardAd(rewardedAdManager, activity, listener);
     }
 

@@ -4,7 +4,7 @@ package com.zalnovex.photoedit.photoenhancer;
  * What a screen hears about a rewarded ad. onRewardedVideoCompleted lets the rewarded job go on;
  * a failed load or show reaches whichever failure name the listener implements.
  */
-public interface AdEventListener2 {
+public interface RewardedAdEventListener {
     default void onAdRequested() {
     }
 
