@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * background list and retries ads on failure. Mode 1 is the preloaded native ad. Any other value
  * drives the ratio list and preloads on impression.
  */
-public final class AddBackgroundListener implements ListListener, AdListener2 {
+public final class AddBackgroundListener implements ListListener, AdSlotListener {
     public final int mode;
     public final AddBackgroundNewActivity activity;
 

@@ -7,7 +7,7 @@ import android.content.Context;
  * loaded-or-failed flag on load, failure or no ad. Other values preload a native ad after an
  * impression.
  */
-public final class InterstitialAdCallbacks implements AdListener2 {
+public final class InterstitialAdCallbacks implements AdSlotListener {
    public final int action;
    public final SocialFeedDialog owner;
 
