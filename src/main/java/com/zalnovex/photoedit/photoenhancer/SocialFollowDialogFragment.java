@@ -59,7 +59,7 @@ public final class SocialFollowDialogFragment extends BaseDialogFragment {
                 Intrinsics.checkNotNullExpressionValue(requireContext4, "requireContext(...)");
                 // Collapsible ads are anchored at the bottom, unlike the banner branch, which uses
                 // NONE.
-                admobBannerAds.loadBanner(requireActivity, frameLayout, string, isPremium, AppUtils.isNetworkAvailable(requireContext4), AdPosition.BOTTOM, new AdLoadListener2(this, DEFAULT_COUNT));
+                admobBannerAds.loadBanner(requireActivity, frameLayout, string, isPremium, AppUtils.isNetworkAvailable(requireContext4), AdPosition.BOTTOM, new SocialFollowAdLoadListener(this, DEFAULT_COUNT));
             }
         }
     }
@@ -134,7 +134,7 @@ public final class SocialFollowDialogFragment extends BaseDialogFragment {
                         Intrinsics.checkNotNullExpressionValue(requireContext8, "requireContext(...)");
                         FrameLayout frameLayout3 = ((SocialDialogBinding) getViewBinding()).layoutAds;
                         Intrinsics.checkNotNullExpressionValue(frameLayout3, "layoutAds");
-                        admobNativeAds.loadNativeAd(requireContext8, frameLayout3, AdSize2.BANNER, false, new AdLoadListener2(this, 2));
+                        admobNativeAds.loadNativeAd(requireContext8, frameLayout3, AdSize2.BANNER, false, new SocialFollowAdLoadListener(this, 2));
                     }
                 }
             }

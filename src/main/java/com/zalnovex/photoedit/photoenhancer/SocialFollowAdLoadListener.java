@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Intrinsics;
  * index chooses the behaviour. 0 retries the collapsible ad, 1 tracks interstitial loading, and
  * other values preload a native ad after an impression.
  */
-public final class AdLoadListener2 implements AdLoadCallback {
+public final class SocialFollowAdLoadListener implements AdLoadCallback {
    public final int index;
    public final SocialFollowDialogFragment host;
 
-   public AdLoadListener2(SocialFollowDialogFragment host, int index) {
+   public SocialFollowAdLoadListener(SocialFollowDialogFragment host, int index) {
       this.index = index;
       this.host = host;
    }
@@ -70,7 +70,7 @@ public final class AdLoadListener2 implements AdLoadCallback {
          Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
          // The preload reports to an index-1 listener, so its outcome sets the same flag as the
          // interstitial.
-         preloader.preloadNativeAd(context, new AdLoadListener2(host, 1));
+         preloader.preloadNativeAd(context, new SocialFollowAdLoadListener(host, 1));
       }
 
    }
