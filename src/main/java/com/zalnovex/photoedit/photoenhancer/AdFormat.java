@@ -3,7 +3,7 @@ package com.zalnovex.photoedit.photoenhancer;
 /**
  * Constants keep this order; reordering them changes their ordinal values.
  */
-public enum AdType2 {
+public enum AdFormat {
     INTERSTITIAL,
     REWARDED,
     BANNER
