@@ -29,7 +29,7 @@ public final class AdController {
         activeCall = call;
         EXECUTOR.execute(() -> {
             try {
-                ApiResponse2 response = call.execute();
+                HttpResponse response = call.execute();
                 if (context instanceof Activity) {
                     ((Activity) context).runOnUiThread(new ResponseCallbackRunnable(response, callback, context, 0));
                 } else {

@@ -43,7 +43,7 @@ public final class ApiCall<T> {
         this.responseType = responseType;
     }
 
-    public final ApiResponse2 execute() throws IOException {
+    public final HttpResponse execute() throws IOException {
         if (this.canceled) {
             throw new IOException("Canceled");
         }
@@ -76,7 +76,7 @@ public final class ApiCall<T> {
                     bytes = stream.readAllBytes();
                 }
             }
-            return new ApiResponse2(code, conn.getResponseMessage(), new ResponseContent(conn.getContentType(), bytes));
+            return new HttpResponse(code, conn.getResponseMessage(), new ResponseContent(conn.getContentType(), bytes));
         } catch (IOException e) {
             if (this.canceled) {
                 throw new IOException("Canceled", e);
@@ -113,7 +113,7 @@ public final class ApiCall<T> {
         Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
             Object result;
-            try (ApiResponse2 response = execute()) {
+            try (HttpResponse response = execute()) {
                 Object parsed = null;
                 if (response.isSuccessful() && this.responseType != null) {
                     parsed = GSON.fromJson(response.body.string(), this.responseType);

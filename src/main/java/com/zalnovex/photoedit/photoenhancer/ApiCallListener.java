@@ -9,5 +9,5 @@ import java.io.IOException;
 public interface ApiCallListener {
     void onFailure(ApiCall call, IOException e);
 
-    void onResponse(ApiCall call, ApiResponse2 response);
+    void onResponse(ApiCall call, HttpResponse response);
 }

@@ -75,7 +75,7 @@ public final class ApiCallback implements ApiCallListener {
     }
 
     @Override
-    public final void onResponse(ApiCall call, ApiResponse2 response) {
+    public final void onResponse(ApiCall call, HttpResponse response) {
         switch (this.kind) {
         case 0: {
             Intrinsics.checkNotNullParameter("onResponse: call: " + call + " response " + response, "content");

@@ -33,7 +33,7 @@ object ApiClient : ApiService {
 
     private val gson = Gson()
 
-    private suspend fun request(method: String, url: String, json: String?): ApiResponse2 = withContext(Dispatchers.IO) {
+    private suspend fun request(method: String, url: String, json: String?): HttpResponse = withContext(Dispatchers.IO) {
         val conn = URL(url).openConnection() as HttpURLConnection
         try {
             conn.requestMethod = method
@@ -51,7 +51,7 @@ object ApiClient : ApiService {
             val code = conn.responseCode
             val stream = if (code >= 400) conn.errorStream else conn.inputStream
             val bytes = stream?.use { it.readBytes() } ?: ByteArray(0)
-            ApiResponse2(code, conn.responseMessage, ResponseContent(conn.contentType, bytes))
+            HttpResponse(code, conn.responseMessage, ResponseContent(conn.contentType, bytes))
         } finally {
             conn.disconnect()
         }

@@ -6,17 +6,17 @@ package com.zalnovex.photoedit.photoenhancer;
  * response, raw, metadata or raw(), and the body body, data or body(); each group holds one value.
  */
 public final class ApiResponse<T> {
-    public final ApiResponse2 status;
-    public final ApiResponse2 header;
-    public final ApiResponse2 rawResponse;
-    public final ApiResponse2 response;
-    public final ApiResponse2 raw;
-    public final ApiResponse2 metadata;
+    public final HttpResponse status;
+    public final HttpResponse header;
+    public final HttpResponse rawResponse;
+    public final HttpResponse response;
+    public final HttpResponse raw;
+    public final HttpResponse metadata;
     public final T body;
     public final T data;
     public final boolean isSuccess;
 
-    public ApiResponse(ApiResponse2 status, T body) {
+    public ApiResponse(HttpResponse status, T body) {
         this.status = status;
         this.header = status;
         this.rawResponse = status;
@@ -28,7 +28,7 @@ public final class ApiResponse<T> {
         this.isSuccess = status.successful;
     }
 
-    public final ApiResponse2 raw() {
+    public final HttpResponse raw() {
         return this.status;
     }
 

@@ -8,7 +8,7 @@ public final class ConnectInterceptor implements Interceptor {
     public static final ConnectInterceptor instance = new ConnectInterceptor();
 
     @Override
-    public ApiResponse2 intercept(InterceptorChain chain) {
+    public HttpResponse intercept(InterceptorChain chain) {
         try {
             RealInterceptorChain realChain = (RealInterceptorChain) chain;
             RealCall call = realChain.call;

@@ -4,5 +4,5 @@ public interface Interceptor {
     /**
      * Implementations receive the chain and return the response for it.
      */
-    ApiResponse2 intercept(InterceptorChain chain);
+    HttpResponse intercept(InterceptorChain chain);
 }

@@ -39,7 +39,7 @@ public final class LoginSuspendLambda extends CompiledSuspendLambda implements T
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         KotlinRuntimeCalls.throwOnFailure(obj);
         ApiResponse apiResponse = this.resultHolder;
-        ApiResponse2 status = apiResponse.status;
+        HttpResponse status = apiResponse.status;
         // On success the data is posted under "loginAccount" even when it is null. On failure the
         // status message goes out under the same key through postVerifyResult.
         if (status.success) {

@@ -5,16 +5,16 @@ import android.content.Context;
 import com.zalnovex.photoedit.photoenhancer.data.enums.CodeNetworkEnum;
 
 /**
- * Delivers one ApiResponse2 to a FaceSwapCallback, closes the response, then calls finishRequest.
+ * Delivers one HttpResponse to a FaceSwapCallback, closes the response, then calls finishRequest.
  * The id chooses how a gateway timeout is reported.
  */
 public final class ResponseCallbackRunnable implements Runnable {
     public final int classId;
     public final FaceSwapCallback callback;
     public final Context context;
-    public final ApiResponse2 response;
+    public final HttpResponse response;
 
-    public ResponseCallbackRunnable(ApiResponse2 apiResponse2, FaceSwapCallback faceSwapCallback, Context context, int id) {
+    public ResponseCallbackRunnable(HttpResponse apiResponse2, FaceSwapCallback faceSwapCallback, Context context, int id) {
         this.classId = id;
         this.response = apiResponse2;
         this.callback = faceSwapCallback;
@@ -25,7 +25,7 @@ public final class ResponseCallbackRunnable implements Runnable {
     public final void run() {
         Context context = this.context;
         FaceSwapCallback callback = this.callback;
-        ApiResponse2 response = this.response;
+        HttpResponse response = this.response;
         switch (this.classId) {
             // A success with a null body falls through to the error path. A gateway timeout
             // reports its numeric code as a string. Any other failure reports the localized

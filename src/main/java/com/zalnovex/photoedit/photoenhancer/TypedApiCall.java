@@ -18,7 +18,7 @@ public final class TypedApiCall<T> {
      * reply). 204 and 205 carry no content: the reply is closed and the body is null. Any other
      * 2xx body is converted; a converter failure propagates.
      */
-    public final ApiResponse<T> parseResponse(ApiResponse2 response) throws IOException {
+    public final ApiResponse<T> parseResponse(HttpResponse response) throws IOException {
         if (!response.successful) {
             return new ApiResponse<>(response, null);
         }

@@ -39,7 +39,7 @@ public final class VerifyIapCoroutine extends SuspendLambda implements TwoArgFun
         // Loading is cleared before either outcome is posted.
         purchaseViewModel.loading.postValue(Boolean.FALSE);
         ApiResponse purchase = this.$purchase;
-        ApiResponse2 status = purchase.status;
+        HttpResponse status = purchase.status;
         // Success posts the purchase data under "verifyIAP" to loginResult. Failure sends the
         // status message under the same key through postVerifyResult.
         if (status.isSuccess) {

@@ -6,7 +6,7 @@ import java.io.Closeable;
  * The HTTP status of one reply and its body. Callers read "successful", "success" and "isSuccess":
  * all three hold the same value, true for a 2xx status.
  */
-public final class ApiResponse2 implements Closeable {
+public final class HttpResponse implements Closeable {
     public final int code;
     public final String message;
     public final boolean successful;
@@ -14,7 +14,7 @@ public final class ApiResponse2 implements Closeable {
     public final boolean isSuccess;
     public final ResponseContent body;
 
-    public ApiResponse2(int code, String message, ResponseContent body) {
+    public HttpResponse(int code, String message, ResponseContent body) {
         this.code = code;
         this.message = message == null ? "" : message;
         this.successful = code >= 200 && code < 300;
