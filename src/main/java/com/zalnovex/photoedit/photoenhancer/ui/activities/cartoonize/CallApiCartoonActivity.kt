@@ -17,7 +17,7 @@ import com.zalnovex.photoedit.photoenhancer.AppState
 import com.zalnovex.photoedit.photoenhancer.AppUtils
 import com.zalnovex.photoedit.photoenhancer.StartCartoonizeAction
 import com.zalnovex.photoedit.photoenhancer.BackClickListener
-import com.zalnovex.photoedit.photoenhancer.BackClickListener2
+import com.zalnovex.photoedit.photoenhancer.CartoonRequestBackClickListener
 import com.zalnovex.photoedit.photoenhancer.BaseBindingActivity
 import com.zalnovex.photoedit.photoenhancer.BaseLoadingFragment
 import com.zalnovex.photoedit.photoenhancer.BitmapCache
@@ -207,7 +207,7 @@ class CallApiCartoonActivity : BaseBindingActivity<CartoonActivityBinding, Templ
             getViewBinding().layoutAds.setVisibility(View.GONE)
         }
 
-        getViewBinding().layoutHeader.btnBack.setOnClickListener(BackClickListener2(this, 9))
+        getViewBinding().layoutHeader.btnBack.setOnClickListener(CartoonRequestBackClickListener(this, 9))
 
         if (AppUtils.isPremium(this)) {
             getViewBinding().tvWatchAd.setVisibility(View.GONE)

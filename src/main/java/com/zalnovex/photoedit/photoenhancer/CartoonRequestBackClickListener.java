@@ -5,11 +5,11 @@ import android.view.View;
 import com.zalnovex.photoedit.photoenhancer.ui.activities.cartoonize.CallApiCartoonActivity;
 
 /** The back button of the cartoonize request screen's top bar. */
-public final class BackClickListener2 implements View.OnClickListener {
+public final class CartoonRequestBackClickListener implements View.OnClickListener {
     public final CallApiCartoonActivity activity;
     public final int kind;
 
-    public BackClickListener2(CallApiCartoonActivity activity, int kind) {
+    public CartoonRequestBackClickListener(CallApiCartoonActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }
