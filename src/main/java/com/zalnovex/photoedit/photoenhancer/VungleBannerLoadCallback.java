@@ -8,7 +8,7 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdSize;
 
 /**
- * Builds the banner container and starts a load for its BannerAdHolder2; failures go to the
+ * Builds the banner container and starts a load for its VungleMediationBannerAd; failures go to the
  * holder's adLoadCallback.
  */
 public final class VungleBannerLoadCallback implements LoadCallback {
@@ -16,11 +16,11 @@ public final class VungleBannerLoadCallback implements LoadCallback {
     public final AdSize adSize;
     public final Context context;
     public final VungleBannerSize fallbackSize;
-    public final BannerAdHolder2 owner;
+    public final VungleMediationBannerAd owner;
     public final String placementId;
     public final String watermark;
 
-    public VungleBannerLoadCallback(BannerAdHolder2 owner, Context context, String placementId, AdSize adSize, VungleBannerSize fallbackSize, String adRequest, String watermark) {
+    public VungleBannerLoadCallback(VungleMediationBannerAd owner, Context context, String placementId, AdSize adSize, VungleBannerSize fallbackSize, String adRequest, String watermark) {
         this.owner = owner;
         this.context = context;
         this.placementId = placementId;
@@ -38,7 +38,7 @@ public final class VungleBannerLoadCallback implements LoadCallback {
 
     @Override
     public final void loadAd() {
-        BannerAdHolder2 holder = this.owner;
+        VungleMediationBannerAd holder = this.owner;
         // Each call replaces the holder's layout with a new one.
         holder.adLayout = new RelativeLayout(this.context);
         AdSize size = this.adSize;

@@ -8,8 +8,8 @@ import com.google.android.gms.ads.mediation.MediationAdLoadCallback;
  * A banner of one placement loaded for the mediation layer: its layout and ad; it listens to the
  * ad and reports the load result to adLoadCallback.
  */
-public abstract class BannerAdHolder2 implements AdListener3 {
-    public MediationAdLoadCallback<BannerAdHolder2, ?> adLoadCallback;
+public abstract class VungleMediationBannerAd implements AdListener3 {
+    public MediationAdLoadCallback<VungleMediationBannerAd, ?> adLoadCallback;
     public AdObjectFactory adFactory;
     public RelativeLayout adLayout;
     public VungleFullscreenAd bannerAd;
