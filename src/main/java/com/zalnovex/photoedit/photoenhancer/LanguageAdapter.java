@@ -28,7 +28,7 @@ public final class LanguageAdapter extends ListAdapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        BindingViewHolder2 holder = (BindingViewHolder2) viewHolder;
+        LanguageViewHolder holder = (LanguageViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
         Object item = getItem(i);
         Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
@@ -70,6 +70,6 @@ public final class LanguageAdapter extends ListAdapter {
         BaseImageItemBinding binding = (BaseImageItemBinding) DataBindingUtil.inflate(inflater, 2131558593, parent, false,
                 DataBindingUtil.getDefaultComponent());
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
-        return new BindingViewHolder2(binding);
+        return new LanguageViewHolder(binding);
     }
 }

@@ -174,7 +174,7 @@ public final class ViewActionLambda extends LambdaBase implements UnaryFunction 
                     LanguageScreenHelper languageScreenHelper = (LanguageScreenHelper) receiver;
                     // If the position is out of range, for example NO_POSITION, getOrNull yields
                     // null and the "en" fallback is used below.
-                    int adapterPosition = ((BindingViewHolder2) payload).getAdapterPosition();
+                    int adapterPosition = ((LanguageViewHolder) payload).getAdapterPosition();
                     LanguageActivity languageActivity = languageScreenHelper.activity;
                     ArrayList languageList = languageActivity.languageList;
                     ArrayList results = new ArrayList<>(CollectionsUtil.collectionSizeOrDefault(languageList, 10));
