@@ -3,8 +3,8 @@ package com.zalnovex.photoedit.photoenhancer;
 /**
  * Codec for boolean[] that builds through BooleanArrayBuffer. INSTANCE is shared by all callers.
  */
-public final class BooleanArrayAdapter2 extends ByteStringSerializer {
-    public static final BooleanArrayAdapter2 INSTANCE = new BooleanArrayAdapter2(BooleanSerializer.INSTANCE);
+public final class BooleanArraySerializer extends ByteStringSerializer {
+    public static final BooleanArraySerializer INSTANCE = new BooleanArraySerializer(BooleanSerializer.INSTANCE);
 
     @Override
     public final int size(Object array) {
@@ -55,7 +55,7 @@ public final class BooleanArrayAdapter2 extends ByteStringSerializer {
 
     }
 
-    public BooleanArrayAdapter2(FieldDescriptor elementSerializer) {
+    public BooleanArraySerializer(FieldDescriptor elementSerializer) {
         super(elementSerializer);
     }
 }
