@@ -1,9 +1,9 @@
 package com.zalnovex.photoedit.photoenhancer;
 
-public final class BufferedFlowWrapper2 implements ValueFlow, Flow, MessageFactory {
+public final class ReadonlyStateFlow implements ValueFlow, Flow, MessageFactory {
     public final ValueFlow delegate;
 
-    public BufferedFlowWrapper2(ValueFlow delegate) {
+    public ReadonlyStateFlow(ValueFlow delegate) {
         this.delegate = delegate;
     }
 
