@@ -4,7 +4,7 @@ package com.zalnovex.photoedit.photoenhancer;
  * Entry base whose links, times and value all throw UnsupportedOperationException; subclasses
  * override the ones they keep. The short names hand on to the long ones.
  */
-public abstract class BaseEntry implements CacheEntry2 {
+public abstract class BaseEntry implements ReferenceEntry {
     @Override
     public CacheValueReference getValueReference() {
         throw new UnsupportedOperationException();
@@ -16,7 +16,7 @@ public abstract class BaseEntry implements CacheEntry2 {
     }
 
     @Override
-    public CacheEntry2 getNext() {
+    public ReferenceEntry getNext() {
         throw new UnsupportedOperationException();
     }
 
@@ -41,22 +41,22 @@ public abstract class BaseEntry implements CacheEntry2 {
     }
 
     @Override
-    public CacheEntry2 getNextInAccessQueue() {
+    public ReferenceEntry getNextInAccessQueue() {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public void setNextInAccessQueue(CacheEntry2 entry) {
+    public void setNextInAccessQueue(ReferenceEntry entry) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public CacheEntry2 getPreviousInAccessQueue() {
+    public ReferenceEntry getPreviousInAccessQueue() {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public void setPreviousInAccessQueue(CacheEntry2 entry) {
+    public void setPreviousInAccessQueue(ReferenceEntry entry) {
         throw new UnsupportedOperationException();
     }
 
@@ -71,22 +71,22 @@ public abstract class BaseEntry implements CacheEntry2 {
     }
 
     @Override
-    public CacheEntry2 getNextInWriteQueue() {
+    public ReferenceEntry getNextInWriteQueue() {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public void setNextInWriteQueue(CacheEntry2 entry) {
+    public void setNextInWriteQueue(ReferenceEntry entry) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public CacheEntry2 getPreviousInWriteQueue() {
+    public ReferenceEntry getPreviousInWriteQueue() {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public void setPreviousInWriteQueue(CacheEntry2 entry) {
+    public void setPreviousInWriteQueue(ReferenceEntry entry) {
         throw new UnsupportedOperationException();
     }
 
@@ -106,42 +106,42 @@ public abstract class BaseEntry implements CacheEntry2 {
     }
 
     @Override
-    public CacheEntry2 getPrev() {
+    public ReferenceEntry getPrev() {
         return getPreviousInAccessQueue();
     }
 
     @Override
-    public void setPrev(CacheEntry2 entry) {
+    public void setPrev(ReferenceEntry entry) {
         setPreviousInAccessQueue(entry);
     }
 
     @Override
-    public CacheEntry2 getNextNode() {
+    public ReferenceEntry getNextNode() {
         return getNextInAccessQueue();
     }
 
     @Override
-    public void setNext(CacheEntry2 entry) {
+    public void setNext(ReferenceEntry entry) {
         setNextInAccessQueue(entry);
     }
 
     @Override
-    public CacheEntry2 getSibling() {
+    public ReferenceEntry getSibling() {
         return getPreviousInWriteQueue();
     }
 
     @Override
-    public void setSibling(CacheEntry2 entry) {
+    public void setSibling(ReferenceEntry entry) {
         setPreviousInWriteQueue(entry);
     }
 
     @Override
-    public CacheEntry2 getChild() {
+    public ReferenceEntry getChild() {
         return getNextInWriteQueue();
     }
 
     @Override
-    public void setChild(CacheEntry2 entry) {
+    public void setChild(ReferenceEntry entry) {
         setNextInWriteQueue(entry);
     }
 

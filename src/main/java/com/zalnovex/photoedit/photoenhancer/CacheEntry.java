@@ -10,8 +10,8 @@ import java.util.logging.Logger;
 public final class CacheEntry extends WeakCacheNode {
     // 0: entry ordered by access time, 1: entry ordered by write time
     public final int type;
-    public CacheEntry2 nextAccess;
-    public CacheEntry2 prevAccess;
+    public ReferenceEntry nextAccess;
+    public ReferenceEntry prevAccess;
 
     /**
      * Volatile, so a time written by one thread is visible to readers on others. It starts at
@@ -19,7 +19,7 @@ public final class CacheEntry extends WeakCacheNode {
      */
     public volatile long time = Long.MAX_VALUE;
 
-    public CacheEntry(ReferenceQueue referenceQueue, Object key, int hash, CacheEntry2 next, int entryType) {
+    public CacheEntry(ReferenceQueue referenceQueue, Object key, int hash, ReferenceEntry next, int entryType) {
         super(hash, next, key, referenceQueue);
         this.type = entryType;
         EmptyNode nullEntry = EmptyNode.INSTANCE;
@@ -33,7 +33,7 @@ public final class CacheEntry extends WeakCacheNode {
     }
 
     @Override
-    public final CacheEntry2 a() {
+    public final ReferenceEntry a() {
         switch (this.type) {
             case 0:
                 return this.nextAccess;
@@ -44,7 +44,7 @@ public final class CacheEntry extends WeakCacheNode {
     }
 
     @Override
-    public final void b(CacheEntry2 entry) {
+    public final void b(ReferenceEntry entry) {
         switch (this.type) {
             case 0:
                 this.nextAccess = entry;
@@ -58,7 +58,7 @@ public final class CacheEntry extends WeakCacheNode {
     }
 
     @Override
-    public final void c(CacheEntry2 entry) {
+    public final void c(ReferenceEntry entry) {
         switch (this.type) {
             case 1:
                 this.prevAccess = entry;
@@ -70,7 +70,7 @@ public final class CacheEntry extends WeakCacheNode {
     }
 
     @Override
-    public final CacheEntry2 d() {
+    public final ReferenceEntry d() {
         switch (this.type) {
             case 1:
                 return this.prevAccess;
@@ -80,7 +80,7 @@ public final class CacheEntry extends WeakCacheNode {
     }
 
     @Override
-    public final CacheEntry2 f() {
+    public final ReferenceEntry f() {
         switch (this.type) {
             case 0:
                 return this.prevAccess;
@@ -90,7 +90,7 @@ public final class CacheEntry extends WeakCacheNode {
     }
 
     @Override
-    public final void g(CacheEntry2 entry) {
+    public final void g(ReferenceEntry entry) {
         switch (this.type) {
             case 1:
                 this.nextAccess = entry;
@@ -102,7 +102,7 @@ public final class CacheEntry extends WeakCacheNode {
     }
 
     @Override
-    public final void h(CacheEntry2 entry) {
+    public final void h(ReferenceEntry entry) {
         switch (this.type) {
             case 0:
                 this.prevAccess = entry;
@@ -114,7 +114,7 @@ public final class CacheEntry extends WeakCacheNode {
     }
 
     @Override
-    public final CacheEntry2 i() {
+    public final ReferenceEntry i() {
         switch (this.type) {
             case 1:
                 return this.nextAccess;

@@ -41,7 +41,7 @@ public class CacheMap {
         return segments[(hash >>> 16) % segments.length];
     }
 
-    public boolean isExpired(CacheEntry2 entry, long now) {
+    public boolean isExpired(ReferenceEntry entry, long now) {
         if (expireAfterAccessNanos > 0 && now - entry.getAccessTime() >= expireAfterAccessNanos) {
             return true;
         }

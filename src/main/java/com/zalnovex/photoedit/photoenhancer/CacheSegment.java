@@ -20,18 +20,18 @@ public class CacheSegment {
     }
 
     public synchronized Object remove(Object key, int hash) {
-        CacheEntry2 removed = removeEntry(key, hash);
+        ReferenceEntry removed = removeEntry(key, hash);
         return removed == null ? null : removed.getValueReference().get();
     }
 
-    private CacheEntry2 removeEntry(Object key, int hash) {
+    private ReferenceEntry removeEntry(Object key, int hash) {
         AtomicReferenceArray table = this.table;
         int index = hash & (table.length() - 1);
-        CacheEntry2 first = (CacheEntry2) table.get(index);
-        for (CacheEntry2 e = first; e != null; e = e.getNext()) {
+        ReferenceEntry first = (ReferenceEntry) table.get(index);
+        for (ReferenceEntry e = first; e != null; e = e.getNext()) {
             if (e.getHash() == hash && key.equals(e.getKey())) {
-                CacheEntry2 newFirst = e.getNext();
-                for (CacheEntry2 p = first; p != e; p = p.getNext()) {
+                ReferenceEntry newFirst = e.getNext();
+                for (ReferenceEntry p = first; p != e; p = p.getNext()) {
                     SegmentNode copy = new SegmentNode(p.getKey(), p.getHash(), newFirst);
                     copy.setValueReference(p.getValueReference());
                     newFirst = copy;
@@ -53,9 +53,9 @@ public class CacheSegment {
             long now = map.ticker.read();
             AtomicReferenceArray table = this.table;
             for (int i = 0; i < table.length(); i++) {
-                CacheEntry2 e = (CacheEntry2) table.get(i);
+                ReferenceEntry e = (ReferenceEntry) table.get(i);
                 while (e != null) {
-                    CacheEntry2 next = e.getNext();
+                    ReferenceEntry next = e.getNext();
                     if (e.getValueReference().get() == null || map.isExpired(e, now)) {
                         removeEntry(e.getKey(), e.getHash());
                     }

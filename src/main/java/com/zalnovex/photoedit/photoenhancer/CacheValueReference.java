@@ -9,13 +9,13 @@ import java.lang.ref.ReferenceQueue;
 public interface CacheValueReference {
     void setValue(Object newValue);
 
-    CacheEntry2 getEntry();
+    ReferenceEntry getEntry();
 
     Object get();
 
     Object getWeakValue();
 
-    CacheValueReference copyFor(ReferenceQueue queue, Object newValue, CacheEntry2 entry);
+    CacheValueReference copyFor(ReferenceQueue queue, Object newValue, ReferenceEntry entry);
 
     boolean isLoading();
 

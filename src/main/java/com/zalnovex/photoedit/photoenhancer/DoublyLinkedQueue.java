@@ -9,7 +9,7 @@ import java.util.logging.Logger;
  * An empty queue has head linked to itself. A detached entry has both links set to
  * EmptyNode.INSTANCE, and contains and remove depend on that marker.
  */
-public final class DoublyLinkedQueue extends AbstractQueue<CacheEntry2> {
+public final class DoublyLinkedQueue extends AbstractQueue<ReferenceEntry> {
 
     // 0 links entries through their primary links, any other value through their secondary links.
     public final int mode;
@@ -28,7 +28,7 @@ public final class DoublyLinkedQueue extends AbstractQueue<CacheEntry2> {
     }
 
     @Override
-    public final boolean offer(CacheEntry2 entry) {
+    public final boolean offer(ReferenceEntry entry) {
         // addNode unlinks the entry first, so an entry already queued moves to the tail instead of
         // appearing twice. Offer therefore always returns true.
         switch (mode) {
@@ -46,7 +46,7 @@ public final class DoublyLinkedQueue extends AbstractQueue<CacheEntry2> {
     }
 
     @Override
-    public final CacheEntry2 peek() {
+    public final ReferenceEntry peek() {
         switch (mode) {
             case 0:
             {
@@ -59,7 +59,7 @@ public final class DoublyLinkedQueue extends AbstractQueue<CacheEntry2> {
     }
 
     @Override
-    public final CacheEntry2 poll() {
+    public final ReferenceEntry poll() {
         switch (mode) {
             case 0:
             {
@@ -72,7 +72,7 @@ public final class DoublyLinkedQueue extends AbstractQueue<CacheEntry2> {
     }
 
     /**
-     * Assumes o is a CacheEntry2. Returns false only when the entry's successor was EmptyNode,
+     * Assumes o is a ReferenceEntry. Returns false only when the entry's successor was EmptyNode,
      * meaning it was not linked. Removing the last entry returns true because its successor is the
      * head.
      */
@@ -82,9 +82,9 @@ public final class DoublyLinkedQueue extends AbstractQueue<CacheEntry2> {
         switch (mode) {
             case 0:
             {
-                CacheEntry2 entry = (CacheEntry2) o;
-                CacheEntry2 prev = entry.getPreviousPrimary();
-                CacheEntry2 next = entry.getNextPrimary();
+                ReferenceEntry entry = (ReferenceEntry) o;
+                ReferenceEntry prev = entry.getPreviousPrimary();
+                ReferenceEntry next = entry.getNextPrimary();
                 Logger logger = CacheMap.logger;
                 prev.setNextPrimary(next);
                 next.setPreviousPrimary(prev);
@@ -95,9 +95,9 @@ public final class DoublyLinkedQueue extends AbstractQueue<CacheEntry2> {
                 return next != emptyNode;
             }
             default: {
-                CacheEntry2 entry = (CacheEntry2) o;
-                CacheEntry2 prev = entry.getPreviousSecondary();
-                CacheEntry2 next = entry.getNextSecondary();
+                ReferenceEntry entry = (ReferenceEntry) o;
+                ReferenceEntry prev = entry.getPreviousSecondary();
+                ReferenceEntry next = entry.getNextSecondary();
                 Logger logger = CacheMap.logger;
                 prev.setNextSecondary(next);
                 next.setPreviousSecondary(prev);
@@ -116,10 +116,10 @@ public final class DoublyLinkedQueue extends AbstractQueue<CacheEntry2> {
             {
                 // Only checks whether the entry is linked through this link set, not which queue
                 // it is linked into.
-                return (((CacheEntry2) o).getNextPrimary() != emptyNode);
+                return (((ReferenceEntry) o).getNextPrimary() != emptyNode);
             }
             default: {
-                return (((CacheEntry2) o).getNextSecondary() != emptyNode);
+                return (((ReferenceEntry) o).getNextSecondary() != emptyNode);
             }
         }
     }
@@ -146,7 +146,7 @@ public final class DoublyLinkedQueue extends AbstractQueue<CacheEntry2> {
                 int size = 0;
                 QueueHead head = this.head;
                 // Walks the whole ring, so size costs O(n) on every call.
-                for (CacheEntry2 e = head.getNextPrimary(); e != head; e = e.getNextPrimary()) {
+                for (ReferenceEntry e = head.getNextPrimary(); e != head; e = e.getNextPrimary()) {
                     size++;
                 }
                 return size;
@@ -154,7 +154,7 @@ public final class DoublyLinkedQueue extends AbstractQueue<CacheEntry2> {
             default: {
                 int size = 0;
                 QueueHead head = this.head;
-                for (CacheEntry2 e = head.getNextSecondary(); e != head; e = e.getNextSecondary()) {
+                for (ReferenceEntry e = head.getNextSecondary(); e != head; e = e.getNextSecondary()) {
                     size++;
                 }
                 return size;
@@ -163,7 +163,7 @@ public final class DoublyLinkedQueue extends AbstractQueue<CacheEntry2> {
     }
 
     @Override
-    public final Iterator<CacheEntry2> iterator() {
+    public final Iterator<ReferenceEntry> iterator() {
         switch (mode) {
             case 0:
             {
@@ -184,11 +184,11 @@ public final class DoublyLinkedQueue extends AbstractQueue<CacheEntry2> {
             case 0:
             {
                 QueueHead head = this.head;
-                CacheEntry2 prev = head.getNextPrimary();
+                ReferenceEntry prev = head.getNextPrimary();
                 while (prev != head) {
                     // The successor is read before the links are reset, because the reset loses
                     // it.
-                    CacheEntry2 next = prev.getNextPrimary();
+                    ReferenceEntry next = prev.getNextPrimary();
                     Logger logger = CacheMap.logger;
                     prev.setNextPrimary(emptyNode);
                     prev.setPreviousPrimary(emptyNode);
@@ -202,9 +202,9 @@ public final class DoublyLinkedQueue extends AbstractQueue<CacheEntry2> {
             }
             default: {
                 QueueHead head = this.head;
-                CacheEntry2 next = head.getNextSecondary();
+                ReferenceEntry next = head.getNextSecondary();
                 while (next != head) {
-                    CacheEntry2 pNext = next.getNextSecondary();
+                    ReferenceEntry pNext = next.getNextSecondary();
                     Logger logger = CacheMap.logger;
                     next.setNextSecondary(emptyNode);
                     next.setPreviousSecondary(emptyNode);
@@ -218,11 +218,11 @@ public final class DoublyLinkedQueue extends AbstractQueue<CacheEntry2> {
     }
 
     // Unlinks the node from its current position and appends it before the head (at the tail).
-    public final void addNode(CacheEntry2 newNode) {
+    public final void addNode(ReferenceEntry newNode) {
         switch (mode) {
             case 0: {
-                CacheEntry2 newNodePrev = newNode.getPreviousPrimary();
-                CacheEntry2 newNodeNext = newNode.getNextPrimary();
+                ReferenceEntry newNodePrev = newNode.getPreviousPrimary();
+                ReferenceEntry newNodeNext = newNode.getNextPrimary();
                 Logger logger = CacheMap.logger;
                 // Unlink first, or the entry would sit in the ring twice and corrupt its old
                 // neighbours' links.
@@ -231,7 +231,7 @@ public final class DoublyLinkedQueue extends AbstractQueue<CacheEntry2> {
                 QueueHead head = this.head;
                 // The entry is inserted between the current tail and head, making it the new tail.
                 // Polling from head's successor therefore gives FIFO order.
-                CacheEntry2 headPrev = head.getPreviousPrimary();
+                ReferenceEntry headPrev = head.getPreviousPrimary();
                 headPrev.setNextPrimary(newNode);
                 newNode.setPreviousPrimary(headPrev);
                 newNode.setNextPrimary(head);
@@ -239,13 +239,13 @@ public final class DoublyLinkedQueue extends AbstractQueue<CacheEntry2> {
                 return;
             }
             default: {
-                CacheEntry2 newNodePrev = newNode.getPreviousSecondary();
-                CacheEntry2 newNodeNext = newNode.getNextSecondary();
+                ReferenceEntry newNodePrev = newNode.getPreviousSecondary();
+                ReferenceEntry newNodeNext = newNode.getNextSecondary();
                 Logger logger = CacheMap.logger;
                 newNodePrev.setNextSecondary(newNodeNext);
                 newNodeNext.setPreviousSecondary(newNodePrev);
                 QueueHead head = this.head;
-                CacheEntry2 headPrev = head.getPreviousSecondary();
+                ReferenceEntry headPrev = head.getPreviousSecondary();
                 headPrev.setNextSecondary(newNode);
                 newNode.setPreviousSecondary(headPrev);
                 newNode.setNextSecondary(head);
@@ -255,11 +255,11 @@ public final class DoublyLinkedQueue extends AbstractQueue<CacheEntry2> {
         }
     }
 
-    public final CacheEntry2 pollNode() {
+    public final ReferenceEntry pollNode() {
         switch (mode) {
             case 0: {
                 QueueHead head = this.head;
-                CacheEntry2 next = head.getNextPrimary();
+                ReferenceEntry next = head.getNextPrimary();
                 // Returns null on empty, as Queue.poll does, rather than throwing.
                 if (next == head) {
                     return null;
@@ -270,7 +270,7 @@ public final class DoublyLinkedQueue extends AbstractQueue<CacheEntry2> {
             }
             default: {
                 QueueHead head = this.head;
-                CacheEntry2 next = head.getNextSecondary();
+                ReferenceEntry next = head.getNextSecondary();
                 if (next == head) {
                     return null;
                 }
@@ -280,11 +280,11 @@ public final class DoublyLinkedQueue extends AbstractQueue<CacheEntry2> {
         }
     }
 
-    public final CacheEntry2 peekNode() {
+    public final ReferenceEntry peekNode() {
         switch (mode) {
             case 0: {
                 QueueHead head = this.head;
-                CacheEntry2 next = head.getNextPrimary();
+                ReferenceEntry next = head.getNextPrimary();
                 if (next == head) {
                     return null;
                 }
@@ -292,7 +292,7 @@ public final class DoublyLinkedQueue extends AbstractQueue<CacheEntry2> {
             }
             default: {
                 QueueHead head = this.head;
-                CacheEntry2 next = head.getNextSecondary();
+                ReferenceEntry next = head.getNextSecondary();
                 if (next == head) {
                     return null;
                 }

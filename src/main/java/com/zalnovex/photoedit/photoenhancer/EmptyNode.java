@@ -5,25 +5,25 @@ package com.zalnovex.photoedit.photoenhancer;
  * getPrev, getSibling, getChild and getNextNode return itself. Code that walks links must stop on
  * either case, or it will loop.
  */
-public enum EmptyNode implements CacheEntry2 {
+public enum EmptyNode implements ReferenceEntry {
     INSTANCE;
 
     @Override
-    public final CacheEntry2 getPrev() {
+    public final ReferenceEntry getPrev() {
         return this;
     }
 
     @Override
-    public final CacheEntry2 getNext() {
+    public final ReferenceEntry getNext() {
         return null;
     }
 
     @Override
-    public final void setPrev(CacheEntry2 entry) {
+    public final void setPrev(ReferenceEntry entry) {
     }
 
     @Override
-    public final void setNext(CacheEntry2 entry) {
+    public final void setNext(ReferenceEntry entry) {
     }
 
     @Override
@@ -37,20 +37,20 @@ public enum EmptyNode implements CacheEntry2 {
     }
 
     @Override
-    public final CacheEntry2 getSibling() {
+    public final ReferenceEntry getSibling() {
         return this;
     }
 
     @Override
-    public final void setSibling(CacheEntry2 entry) {
+    public final void setSibling(ReferenceEntry entry) {
     }
 
     @Override
-    public final void setChild(CacheEntry2 entry) {
+    public final void setChild(ReferenceEntry entry) {
     }
 
     @Override
-    public final CacheEntry2 getChild() {
+    public final ReferenceEntry getChild() {
         return this;
     }
 
@@ -74,7 +74,7 @@ public enum EmptyNode implements CacheEntry2 {
     }
 
     @Override
-    public final CacheEntry2 getNextNode() {
+    public final ReferenceEntry getNextNode() {
         return this;
     }
 

@@ -12,7 +12,7 @@ public final class EmptyReference implements CacheValueReference {
     }
 
     @Override
-    public final CacheEntry2 getEntry() {
+    public final ReferenceEntry getEntry() {
         return null;
     }
 
@@ -22,7 +22,7 @@ public final class EmptyReference implements CacheValueReference {
     }
 
     @Override
-    public final CacheValueReference copyFor(ReferenceQueue referenceQueue, Object obj, CacheEntry2 cacheEntry2) {
+    public final CacheValueReference copyFor(ReferenceQueue referenceQueue, Object obj, ReferenceEntry cacheEntry2) {
         // Stateless, so one instance serves every entry and every queue.
         return this;
     }

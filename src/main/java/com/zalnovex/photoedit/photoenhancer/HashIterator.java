@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicReferenceArray;
 public abstract class HashIterator implements Iterator {
     public CacheSegment currentSegment;
     public AtomicReferenceArray currentTable;
-    public CacheEntry2 currentEntry;
+    public ReferenceEntry currentEntry;
     public CacheMapEntry nextValueEntry;
     public CacheMapEntry lastReturned;
     public final CacheMap map;
@@ -56,7 +56,7 @@ public abstract class HashIterator implements Iterator {
     }
 
     // Skips entries whose key is gone or whose value is missing or expired.
-    public final boolean tryNextEntry(CacheEntry2 entry) {
+    public final boolean tryNextEntry(ReferenceEntry entry) {
         CacheMap map = this.map;
         try {
             long now = map.ticker.read();
@@ -112,7 +112,7 @@ public abstract class HashIterator implements Iterator {
                 // The index is decremented before the slot is examined, so an empty slot can never
                 // be revisited.
                 int index = nextTableIndex--;
-                CacheEntry2 entry = (CacheEntry2) currentTable.get(index);
+                ReferenceEntry entry = (ReferenceEntry) currentTable.get(index);
                 currentEntry = entry;
                 if (entry == null) {
                     continue;

@@ -14,10 +14,10 @@ public final class LinkedNode extends SegmentNode {
      */
     public volatile long time = Long.MAX_VALUE;
     // Kind 0 keeps access-queue links here, kind 1 write-queue links with the two fields in swapped roles.
-    public CacheEntry2 firstLink;
-    public CacheEntry2 secondLink;
+    public ReferenceEntry firstLink;
+    public ReferenceEntry secondLink;
 
-    public LinkedNode(Object obj, int i, CacheEntry2 cacheEntry2, int kind) {
+    public LinkedNode(Object obj, int i, ReferenceEntry cacheEntry2, int kind) {
         super(obj, i, cacheEntry2);
         this.kind = kind;
         EmptyNode emptyNode = EmptyNode.INSTANCE;
@@ -31,7 +31,7 @@ public final class LinkedNode extends SegmentNode {
     }
 
     @Override
-    public final CacheEntry2 getNextInAccessQueue() {
+    public final ReferenceEntry getNextInAccessQueue() {
         switch (kind) {
             case 0:
                 return this.secondLink;
@@ -41,7 +41,7 @@ public final class LinkedNode extends SegmentNode {
     }
 
     @Override
-    public final void setNextInAccessQueue(CacheEntry2 cacheEntry2) {
+    public final void setNextInAccessQueue(ReferenceEntry cacheEntry2) {
         switch (kind) {
             case 0:
                 this.secondLink = cacheEntry2;
@@ -55,7 +55,7 @@ public final class LinkedNode extends SegmentNode {
     }
 
     @Override
-    public final void setNextInWriteQueue(CacheEntry2 cacheEntry2) {
+    public final void setNextInWriteQueue(ReferenceEntry cacheEntry2) {
         switch (kind) {
             case 1:
                 this.firstLink = cacheEntry2;
@@ -67,7 +67,7 @@ public final class LinkedNode extends SegmentNode {
     }
 
     @Override
-    public final CacheEntry2 getNextInWriteQueue() {
+    public final ReferenceEntry getNextInWriteQueue() {
         switch (kind) {
             case 1:
                 return this.firstLink;
@@ -77,7 +77,7 @@ public final class LinkedNode extends SegmentNode {
     }
 
     @Override
-    public final CacheEntry2 getPreviousInAccessQueue() {
+    public final ReferenceEntry getPreviousInAccessQueue() {
         switch (kind) {
             case 0:
                 return this.firstLink;
@@ -87,7 +87,7 @@ public final class LinkedNode extends SegmentNode {
     }
 
     @Override
-    public final void setPreviousInWriteQueue(CacheEntry2 cacheEntry2) {
+    public final void setPreviousInWriteQueue(ReferenceEntry cacheEntry2) {
         switch (kind) {
             case 1:
                 this.secondLink = cacheEntry2;
@@ -99,7 +99,7 @@ public final class LinkedNode extends SegmentNode {
     }
 
     @Override
-    public final void setPreviousInAccessQueue(CacheEntry2 cacheEntry2) {
+    public final void setPreviousInAccessQueue(ReferenceEntry cacheEntry2) {
         switch (kind) {
             case 0:
                 this.firstLink = cacheEntry2;
@@ -111,7 +111,7 @@ public final class LinkedNode extends SegmentNode {
     }
 
     @Override
-    public final CacheEntry2 getPreviousInWriteQueue() {
+    public final ReferenceEntry getPreviousInWriteQueue() {
         switch (kind) {
             case 1:
                 return this.secondLink;

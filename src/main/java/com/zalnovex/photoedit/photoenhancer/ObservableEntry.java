@@ -3,5 +3,5 @@ package com.zalnovex.photoedit.photoenhancer;
 /**
  * Marks a CacheMap entry as one a caller may watch.
  */
-public interface ObservableEntry extends CacheEntry2 {
+public interface ObservableEntry extends ReferenceEntry {
 }

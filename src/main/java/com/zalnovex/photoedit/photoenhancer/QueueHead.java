@@ -6,8 +6,8 @@ package com.zalnovex.photoedit.photoenhancer;
  */
 public final class QueueHead extends BaseEntry {
     public final int kind;
-    public CacheEntry2 nextLink = this;
-    public CacheEntry2 previousLink = this;
+    public ReferenceEntry nextLink = this;
+    public ReferenceEntry previousLink = this;
 
     public QueueHead(int kind) {
         this.kind = kind;
@@ -32,7 +32,7 @@ public final class QueueHead extends BaseEntry {
     }
 
     @Override
-    public CacheEntry2 getNextInAccessQueue() {
+    public ReferenceEntry getNextInAccessQueue() {
         if (kind != 0) {
             return super.getNextInAccessQueue();
         }
@@ -40,7 +40,7 @@ public final class QueueHead extends BaseEntry {
     }
 
     @Override
-    public void setNextInAccessQueue(CacheEntry2 entry) {
+    public void setNextInAccessQueue(ReferenceEntry entry) {
         if (kind != 0) {
             super.setNextInAccessQueue(entry);
         }
@@ -48,7 +48,7 @@ public final class QueueHead extends BaseEntry {
     }
 
     @Override
-    public CacheEntry2 getPreviousInAccessQueue() {
+    public ReferenceEntry getPreviousInAccessQueue() {
         if (kind != 0) {
             return super.getPreviousInAccessQueue();
         }
@@ -56,7 +56,7 @@ public final class QueueHead extends BaseEntry {
     }
 
     @Override
-    public void setPreviousInAccessQueue(CacheEntry2 entry) {
+    public void setPreviousInAccessQueue(ReferenceEntry entry) {
         if (kind != 0) {
             super.setPreviousInAccessQueue(entry);
         }
@@ -64,7 +64,7 @@ public final class QueueHead extends BaseEntry {
     }
 
     @Override
-    public CacheEntry2 getNextInWriteQueue() {
+    public ReferenceEntry getNextInWriteQueue() {
         if (kind != 1) {
             return super.getNextInWriteQueue();
         }
@@ -72,7 +72,7 @@ public final class QueueHead extends BaseEntry {
     }
 
     @Override
-    public void setNextInWriteQueue(CacheEntry2 entry) {
+    public void setNextInWriteQueue(ReferenceEntry entry) {
         if (kind != 1) {
             super.setNextInWriteQueue(entry);
         }
@@ -80,7 +80,7 @@ public final class QueueHead extends BaseEntry {
     }
 
     @Override
-    public CacheEntry2 getPreviousInWriteQueue() {
+    public ReferenceEntry getPreviousInWriteQueue() {
         if (kind != 1) {
             return super.getPreviousInWriteQueue();
         }
@@ -88,7 +88,7 @@ public final class QueueHead extends BaseEntry {
     }
 
     @Override
-    public void setPreviousInWriteQueue(CacheEntry2 entry) {
+    public void setPreviousInWriteQueue(ReferenceEntry entry) {
         if (kind != 1) {
             super.setPreviousInWriteQueue(entry);
         }

@@ -10,7 +10,7 @@ public final class QueueIterator extends AbstractSequentialIterator {
     public final DoublyLinkedQueue queue;
     public final int kind;
 
-    public QueueIterator(DoublyLinkedQueue queue, CacheEntry2 first, int kind) {
+    public QueueIterator(DoublyLinkedQueue queue, ReferenceEntry first, int kind) {
         super(first);
         this.queue = queue;
         this.kind = kind;
@@ -18,8 +18,8 @@ public final class QueueIterator extends AbstractSequentialIterator {
 
     @Override
     protected Object computeNext(Object previous) {
-        CacheEntry2 entry = (CacheEntry2) previous;
-        CacheEntry2 next = kind == 0 ? entry.getNextPrimary() : entry.getNextSecondary();
+        ReferenceEntry entry = (ReferenceEntry) previous;
+        ReferenceEntry next = kind == 0 ? entry.getNextPrimary() : entry.getNextSecondary();
         return next == queue.head ? null : next;
     }
 }

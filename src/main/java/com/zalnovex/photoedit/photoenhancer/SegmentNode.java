@@ -5,7 +5,7 @@ package com.zalnovex.photoedit.photoenhancer;
  * changes.
  */
 public class SegmentNode extends BaseEntry {
-    public final CacheEntry2 next;
+    public final ReferenceEntry next;
 
     public final Object key;
 
@@ -21,7 +21,7 @@ public class SegmentNode extends BaseEntry {
     }
 
     @Override
-    public final CacheEntry2 getNext() {
+    public final ReferenceEntry getNext() {
         return this.next;
     }
 
@@ -46,7 +46,7 @@ public class SegmentNode extends BaseEntry {
         this.value = valueReference;
     }
 
-    public SegmentNode(Object key, int hash, CacheEntry2 entry2) {
+    public SegmentNode(Object key, int hash, ReferenceEntry entry2) {
         this.key = key;
         this.hash = hash;
         this.next = entry2;

@@ -12,14 +12,14 @@ import java.lang.ref.WeakReference;
  * UnsupportedOperationException here; CacheEntry overrides the ones of its queue.
  * Access queue: a/b next, f/h previous, n/m time. Write queue: i/g next, d/c previous, l/o time.
  */
-public class WeakCacheNode extends WeakReference<Object> implements CacheEntry2 {
+public class WeakCacheNode extends WeakReference<Object> implements ReferenceEntry {
     public final int hash;
-    public final CacheEntry2 next;
+    public final ReferenceEntry next;
 
     /** Volatile so a value set on one thread is seen by readers on others. It starts as CacheMap.UNSET. */
     public volatile CacheValueReference value = CacheMap.UNSET;
 
-    public WeakCacheNode(int hash, CacheEntry2 next, Object key, ReferenceQueue queue) {
+    public WeakCacheNode(int hash, ReferenceEntry next, Object key, ReferenceQueue queue) {
         super(key, queue);
         this.hash = hash;
         this.next = next;
@@ -31,7 +31,7 @@ public class WeakCacheNode extends WeakReference<Object> implements CacheEntry2 
     }
 
     @Override
-    public final CacheEntry2 getNext() {
+    public final ReferenceEntry getNext() {
         return this.next;
     }
 
@@ -51,22 +51,22 @@ public class WeakCacheNode extends WeakReference<Object> implements CacheEntry2 
     }
 
     @Override
-    public final CacheEntry2 getNextNode() {
+    public final ReferenceEntry getNextNode() {
         return a();
     }
 
     @Override
-    public final void setNext(CacheEntry2 entry) {
+    public final void setNext(ReferenceEntry entry) {
         b(entry);
     }
 
     @Override
-    public final CacheEntry2 getPrev() {
+    public final ReferenceEntry getPrev() {
         return f();
     }
 
     @Override
-    public final void setPrev(CacheEntry2 entry) {
+    public final void setPrev(ReferenceEntry entry) {
         h(entry);
     }
 
@@ -81,22 +81,22 @@ public class WeakCacheNode extends WeakReference<Object> implements CacheEntry2 
     }
 
     @Override
-    public final CacheEntry2 getChild() {
+    public final ReferenceEntry getChild() {
         return i();
     }
 
     @Override
-    public final void setChild(CacheEntry2 entry) {
+    public final void setChild(ReferenceEntry entry) {
         g(entry);
     }
 
     @Override
-    public final CacheEntry2 getSibling() {
+    public final ReferenceEntry getSibling() {
         return d();
     }
 
     @Override
-    public final void setSibling(CacheEntry2 entry) {
+    public final void setSibling(ReferenceEntry entry) {
         c(entry);
     }
 
@@ -110,35 +110,35 @@ public class WeakCacheNode extends WeakReference<Object> implements CacheEntry2 
         o(time);
     }
 
-    public CacheEntry2 a() {
+    public ReferenceEntry a() {
         throw new UnsupportedOperationException();
     }
 
-    public void b(CacheEntry2 entry) {
+    public void b(ReferenceEntry entry) {
         throw new UnsupportedOperationException();
     }
 
-    public void c(CacheEntry2 entry) {
+    public void c(ReferenceEntry entry) {
         throw new UnsupportedOperationException();
     }
 
-    public CacheEntry2 d() {
+    public ReferenceEntry d() {
         throw new UnsupportedOperationException();
     }
 
-    public CacheEntry2 f() {
+    public ReferenceEntry f() {
         throw new UnsupportedOperationException();
     }
 
-    public void g(CacheEntry2 entry) {
+    public void g(ReferenceEntry entry) {
         throw new UnsupportedOperationException();
     }
 
-    public void h(CacheEntry2 entry) {
+    public void h(ReferenceEntry entry) {
         throw new UnsupportedOperationException();
     }
 
-    public CacheEntry2 i() {
+    public ReferenceEntry i() {
         throw new UnsupportedOperationException();
     }
 

@@ -5,9 +5,9 @@ package com.zalnovex.photoedit.photoenhancer;
  * (secondary) queues. The short names are the ones every entry implements; the long names
  * are the same links seen from the segment and the queues.
  */
-public interface CacheEntry2 {
+public interface ReferenceEntry {
     /** Next entry of the same hash chain. */
-    CacheEntry2 getNext();
+    ReferenceEntry getNext();
 
     Object getKey();
 
@@ -20,22 +20,22 @@ public interface CacheEntry2 {
     int getDepth();
 
     /** Access queue: previous and next. */
-    CacheEntry2 getPrev();
+    ReferenceEntry getPrev();
 
-    void setPrev(CacheEntry2 entry);
+    void setPrev(ReferenceEntry entry);
 
-    CacheEntry2 getNextNode();
+    ReferenceEntry getNextNode();
 
-    void setNext(CacheEntry2 entry);
+    void setNext(ReferenceEntry entry);
 
     /** Write queue: previous and next. */
-    CacheEntry2 getSibling();
+    ReferenceEntry getSibling();
 
-    void setSibling(CacheEntry2 entry);
+    void setSibling(ReferenceEntry entry);
 
-    CacheEntry2 getChild();
+    ReferenceEntry getChild();
 
-    void setChild(CacheEntry2 entry);
+    void setChild(ReferenceEntry entry);
 
     /** Access time and write time, in ticker nanos. */
     long getWeight();
@@ -58,35 +58,35 @@ public interface CacheEntry2 {
         return getDepth();
     }
 
-    default CacheEntry2 getNextInAccessQueue() {
+    default ReferenceEntry getNextInAccessQueue() {
         return getNextNode();
     }
 
-    default void setNextInAccessQueue(CacheEntry2 entry) {
+    default void setNextInAccessQueue(ReferenceEntry entry) {
         setNext(entry);
     }
 
-    default CacheEntry2 getPreviousInAccessQueue() {
+    default ReferenceEntry getPreviousInAccessQueue() {
         return getPrev();
     }
 
-    default void setPreviousInAccessQueue(CacheEntry2 entry) {
+    default void setPreviousInAccessQueue(ReferenceEntry entry) {
         setPrev(entry);
     }
 
-    default CacheEntry2 getNextInWriteQueue() {
+    default ReferenceEntry getNextInWriteQueue() {
         return getChild();
     }
 
-    default void setNextInWriteQueue(CacheEntry2 entry) {
+    default void setNextInWriteQueue(ReferenceEntry entry) {
         setChild(entry);
     }
 
-    default CacheEntry2 getPreviousInWriteQueue() {
+    default ReferenceEntry getPreviousInWriteQueue() {
         return getSibling();
     }
 
-    default void setPreviousInWriteQueue(CacheEntry2 entry) {
+    default void setPreviousInWriteQueue(ReferenceEntry entry) {
         setSibling(entry);
     }
 
@@ -106,35 +106,35 @@ public interface CacheEntry2 {
         setSize(time);
     }
 
-    default CacheEntry2 getNextPrimary() {
+    default ReferenceEntry getNextPrimary() {
         return getNextInAccessQueue();
     }
 
-    default void setNextPrimary(CacheEntry2 entry) {
+    default void setNextPrimary(ReferenceEntry entry) {
         setNextInAccessQueue(entry);
     }
 
-    default CacheEntry2 getPreviousPrimary() {
+    default ReferenceEntry getPreviousPrimary() {
         return getPreviousInAccessQueue();
     }
 
-    default void setPreviousPrimary(CacheEntry2 entry) {
+    default void setPreviousPrimary(ReferenceEntry entry) {
         setPreviousInAccessQueue(entry);
     }
 
-    default CacheEntry2 getNextSecondary() {
+    default ReferenceEntry getNextSecondary() {
         return getNextInWriteQueue();
     }
 
-    default void setNextSecondary(CacheEntry2 entry) {
+    default void setNextSecondary(ReferenceEntry entry) {
         setNextInWriteQueue(entry);
     }
 
-    default CacheEntry2 getPreviousSecondary() {
+    default ReferenceEntry getPreviousSecondary() {
         return getPreviousInWriteQueue();
     }
 
-    default void setPreviousSecondary(CacheEntry2 entry) {
+    default void setPreviousSecondary(ReferenceEntry entry) {
         setPreviousInWriteQueue(entry);
     }
 }
