@@ -29,7 +29,7 @@ class UserPreferencesStore(val context: Context, private val scope: ContextEleme
 
     init {
         val awaitAction3: suspend FlowCollector<*>.(Throwable) -> Unit = { cause -> emitEmptyPreferences(this as FlowCollector<Preferences>, cause) }
-         state = PreferenceStateFlow(CatchingFlow2(context.dataStore.data, awaitAction3), this, 3)
+         state = PreferenceStateFlow(ErrorCatchingFlow(context.dataStore.data, awaitAction3), this, 3)
 
          // Launched after state is assigned, because loadInitialState receives this instance.
          createScope(scope).launch{

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Collects upstream into the collector. If catchImpl returns a throwable, catchAction runs with
  * that same collector.
  */
-class CatchingFlow2(
+class ErrorCatchingFlow(
     private val upstream: Flow<*>,
     private val catchAction: suspend FlowCollector<*>.(Throwable) -> Unit,
 ) : Flow<Any?> {
