@@ -83,7 +83,7 @@ public final class ColorBackgroundItemBinding extends ViewDataBindingBase implem
         }
     }
 
-    public final ClickHandler2 clickListener;
+    public final ItemBindingClickHandler clickListener;
 
     public ColorBackgroundItemBinding(View view, DataBindingComponent component) {
         super(component, view, 0);
@@ -98,7 +98,7 @@ public final class ColorBackgroundItemBinding extends ViewDataBindingBase implem
         checkImage = (ImageView) mappings[3];
         checkImage.setTag(null);
         setRootTag(view);
-        clickListener = new ClickHandler2(this);
+        clickListener = new ItemBindingClickHandler(this);
         invalidateAll();
     }
 

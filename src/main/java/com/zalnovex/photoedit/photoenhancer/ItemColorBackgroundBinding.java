@@ -26,7 +26,7 @@ public final class ItemColorBackgroundBinding extends ItemColorBackgroundBinding
     public final MaterialCardView card;
     public final RelativeLayout container;
     public final ImageView checkIcon;
-    public final ClickHandler2 clickListener;
+    public final ItemBindingClickHandler clickListener;
 
     public ItemColorBackgroundBinding(View root, DataBindingComponent dataBinding) {
         super(dataBinding, root, 0);
@@ -44,7 +44,7 @@ public final class ItemColorBackgroundBinding extends ItemColorBackgroundBinding
         this.checkIcon.setTag(null);
         setRootTag(root);
         // A single click listener is reused. It is only attached when bit 8 is pending.
-        this.clickListener = new ClickHandler2(this);
+        this.clickListener = new ItemBindingClickHandler(this);
         invalidateAll();
     }
 

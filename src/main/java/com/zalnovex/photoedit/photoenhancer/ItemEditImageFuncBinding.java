@@ -23,7 +23,7 @@ public final class ItemEditImageFuncBinding extends BaseViewBinding3 implements 
     public final LinearLayout container;
     public final ImageView imageView;
     public final TextView textView2;
-    public final ClickHandler2 clickListener;
+    public final ItemBindingClickHandler clickListener;
     /**
      * Bit 1 is the item, bit 2 is the listener and bit 4 is a full invalidate. The constructor
      * replaces -1 with 4.
@@ -47,7 +47,7 @@ public final class ItemEditImageFuncBinding extends BaseViewBinding3 implements 
         this.textView2.setTag(null);
         setRootTag(root);
 
-        clickListener = new ClickHandler2(this);
+        clickListener = new ItemBindingClickHandler(this);
         invalidateAll();
     }
 

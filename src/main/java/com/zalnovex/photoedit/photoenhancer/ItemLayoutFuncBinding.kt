@@ -28,7 +28,7 @@ import java.io.File
 class ItemLayoutFuncBinding(view: View, component: DataBindingComponent) :
     ItemLayoutFuncBaseBinding(component, view, 0), ItemBinding {
 
-    val clickHandler: ClickHandler2
+    val clickHandler: ItemBindingClickHandler
 
     val container: LinearLayoutCompat
     val frameLayout: FrameLayout
@@ -54,7 +54,7 @@ class ItemLayoutFuncBinding(view: View, component: DataBindingComponent) :
         titleView = bindings[5] as TextView
         titleView.setTag(null)
         setRootTag(view)
-        clickHandler = ClickHandler2(this)
+        clickHandler = ItemBindingClickHandler(this)
         // Sets only bit 8, so the first pass attaches the click listener and redraws everything
         // once an item is set.
         invalidateAll()

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Click listener that an item binding sets on its item view; a click calls the binding back.
  */
-public final class ClickHandler2 implements View.OnClickListener {
+public final class ItemBindingClickHandler implements View.OnClickListener {
     public final ItemBinding binding;
 
-    public ClickHandler2(ItemBinding binding) {
+    public ItemBindingClickHandler(ItemBinding binding) {
         this.binding = binding;
     }
 
