@@ -44,7 +44,7 @@ import com.zalnovex.photoedit.photoenhancer.TextStyleBuilder;
 import com.zalnovex.photoedit.photoenhancer.ViewExtensions;
 import com.zalnovex.photoedit.photoenhancer.ActivityResultCallback4;
 import com.zalnovex.photoedit.photoenhancer.KotlinIntrinsics;
-import com.zalnovex.photoedit.photoenhancer.ClickListener2;
+import com.zalnovex.photoedit.photoenhancer.EditorBarClickListener;
 import com.zalnovex.photoedit.photoenhancer.BannerAdLoader;
 import com.zalnovex.photoedit.photoenhancer.BrushColorController;
 import com.zalnovex.photoedit.photoenhancer.ShadowStyle;
@@ -378,7 +378,7 @@ public final class EditImageActivity extends BaseBindingActivity implements List
         }
         beginTransaction.commit();
         this.toolbarBinder = new DrawView(this);
-        ((ActivityEditImageBinding) getViewBinding()).toolbar.imgBack.setOnClickListener(new ClickListener2(this, 0));
+        ((ActivityEditImageBinding) getViewBinding()).toolbar.imgBack.setOnClickListener(new EditorBarClickListener(this, 0));
         TextView btnSave = ((ActivityEditImageBinding) getViewBinding()).toolbar.btnSave;
         KotlinIntrinsics.checkNotNullExpressionValue(btnSave, "btnSave");
         // Save, accept and cancel ignore repeat taps within 800 ms and redo within 500 ms. Undo
@@ -393,7 +393,7 @@ public final class EditImageActivity extends BaseBindingActivity implements List
         ImageView imgRedo = ((ActivityEditImageBinding) getViewBinding()).editBar.imgRedo;
         KotlinIntrinsics.checkNotNullExpressionValue(imgRedo, "imgRedo");
         ViewExtensions.setOnSingleClickListener(imgRedo, 500L, new EditImageActionHandler(this, 5));
-        ((ActivityEditImageBinding) getViewBinding()).editBar.imgUndo.setOnClickListener(new ClickListener2(this, 1));
+        ((ActivityEditImageBinding) getViewBinding()).editBar.imgUndo.setOnClickListener(new EditorBarClickListener(this, 1));
         PhotoEditorController photoEditorController = this.photoEditor;
         if (photoEditorController == null) {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("mPhotoEditor");

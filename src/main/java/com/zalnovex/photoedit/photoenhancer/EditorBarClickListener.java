@@ -5,11 +5,11 @@ import android.view.View;
 import com.zalnovex.photoedit.photoenhancer.ui.activities.EditImageActivity;
 
 /** Photo editor bar buttons: kind 0 is back, kind 1 undoes the last change. */
-public final class ClickListener2 implements View.OnClickListener {
+public final class EditorBarClickListener implements View.OnClickListener {
     public final EditImageActivity activity;
     public final int kind;
 
-    public ClickListener2(EditImageActivity activity, int kind) {
+    public EditorBarClickListener(EditImageActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }
