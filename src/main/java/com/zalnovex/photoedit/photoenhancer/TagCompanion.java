@@ -9,10 +9,10 @@ public final class TagCompanion {
     }
 
     /**
-     * Returns Constants2.TAG unchanged on every call.
+     * Returns LogConstants.TAG unchanged on every call.
      */
     public final String getTAG() {
-        String tag = Constants2.TAG;
+        String tag = LogConstants.TAG;
         return tag;
     }
 }

@@ -3,9 +3,9 @@ package com.zalnovex.photoedit.photoenhancer;
 /**
  * Shared constant values.
  */
-public final class Constants2 {
+public final class LogConstants {
     public static final String TAG = "PhotoEnhancer";
 
-    private Constants2() {
+    private LogConstants() {
     }
 }
