@@ -5,10 +5,10 @@ import android.content.Context;
 /**
  * Each call looks up AdApiClient from the registry instance for this context.
  */
-public final class ContextServiceProvider2 extends LambdaBase implements Function0 {
+public final class AdApiClientRegistryLookup extends LambdaBase implements Function0 {
     final Context context;
 
-    public ContextServiceProvider2(Context context) {
+    public AdApiClientRegistryLookup(Context context) {
         super(0);
         this.context = context;
     }
