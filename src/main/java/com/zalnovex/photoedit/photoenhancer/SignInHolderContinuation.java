@@ -1,11 +1,11 @@
 package com.zalnovex.photoedit.photoenhancer;
 
-public final class ContinuationImpl2 extends SuspendFunctionStateMachine {
+public final class SignInHolderContinuation extends SuspendFunctionStateMachine {
     public Object result;
     public int label;
     public final SignInHolder signInHolder;
 
-    public ContinuationImpl2(SignInHolder signInHolder, ContinuationBaseType completion) {
+    public SignInHolderContinuation(SignInHolder signInHolder, ContinuationBaseType completion) {
         super(completion);
         this.signInHolder = signInHolder;
     }
