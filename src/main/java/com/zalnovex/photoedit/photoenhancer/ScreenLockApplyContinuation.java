@@ -1,13 +1,13 @@
 package com.zalnovex.photoedit.photoenhancer;
 
-public final class ContinuationState2 extends ContinuationImpl {
+public final class ScreenLockApplyContinuation extends ContinuationImpl {
     public ScreenLockController owner;
     public final ScreenLockController ownerRef;
     public ScreenLockType source;
     public Object result;
     public int label;
 
-    public ContinuationState2(ScreenLockController screenLockController, Continuation3 continuation) {
+    public ScreenLockApplyContinuation(ScreenLockController screenLockController, Continuation3 continuation) {
         super(continuation);
         this.ownerRef = screenLockController;
     }
