@@ -4,12 +4,12 @@ package com.zalnovex.photoedit.photoenhancer;
  * Defers a static call on the captured controller; order is fixed at construction and picks which
  * call runs.
  */
-public final class ControllerActionRunnable2 implements Runnable {
+public final class ControllerDActionRunnable implements Runnable {
 
     public final int order;
     public final com.inmobi.ads.controllers.d target;
 
-    public ControllerActionRunnable2(com.inmobi.ads.controllers.d controller, int i) {
+    public ControllerDActionRunnable(com.inmobi.ads.controllers.d controller, int i) {
         this.order = i;
         this.target = controller;
     }
