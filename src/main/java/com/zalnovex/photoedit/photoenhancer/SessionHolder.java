@@ -17,7 +17,7 @@ public final class SessionHolder {
         this.cache = noOpCallback;
         this.pending = new ArrayList<>();
         this.current = eventLogger;
-        CrashReportingHandler2 sink = new CrashReportingHandler2(this);
+        CrashAnalyticsDeferredHandler sink = new CrashAnalyticsDeferredHandler(this);
         ((ObservableDataSource) flow).addListener(sink);
     }
 }

@@ -9,10 +9,10 @@ import java.util.concurrent.TimeUnit;
  * Replaces the session's no-op event handler and logger with real ones once a listener registers.
  * Records queued before that point are handed over.
  */
-public final class CrashReportingHandler2 implements DeferredHandler, EventHandler, RecordSource {
+public final class CrashAnalyticsDeferredHandler implements DeferredHandler, EventHandler, RecordSource {
     public final SessionHolder state;
 
-    public CrashReportingHandler2(SessionHolder state) {
+    public CrashAnalyticsDeferredHandler(SessionHolder state) {
         this.state = state;
     }
 
