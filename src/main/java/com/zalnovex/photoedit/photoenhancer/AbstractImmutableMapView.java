@@ -6,7 +6,7 @@ import java.util.Map;
  * Entry set of a read-only map (getDelegate()): size and membership are answered by the map, so an
  * entry is contained when the map holds its key with an equal value.
  */
-public abstract class AbstractImmutableMapView extends DataSource2 {
+public abstract class AbstractImmutableMapView extends ListCachingImmutableSet {
 
     public abstract ImmutableMapBase getDelegate();
 

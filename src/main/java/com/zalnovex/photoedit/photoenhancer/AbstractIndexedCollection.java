@@ -4,7 +4,7 @@ import java.util.Objects;
 import java.util.Spliterator;
 import java.util.function.Consumer;
 
-public abstract class AbstractIndexedCollection extends DataSource2 {
+public abstract class AbstractIndexedCollection extends ListCachingImmutableSet {
     @Override
     public final int copyToArray(Object[] targetArray) {
         return asList().copyToArray(targetArray);

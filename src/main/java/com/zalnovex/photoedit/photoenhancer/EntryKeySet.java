@@ -15,8 +15,8 @@ public final class EntryKeySet extends AbstractIndexedCollection {
     @Override
     public Object get(int index) {
         ImmutableSetBase entries = this.map.entrySet();
-        AbstractCollectionBase list = entries instanceof DataSource2
-            ? ((DataSource2) entries).asList()
+        AbstractCollectionBase list = entries instanceof ListCachingImmutableSet
+            ? ((ListCachingImmutableSet) entries).asList()
             : AbstractCollectionBase.fromArray(entries.size(), entries.toArray());
         return ((Map.Entry) list.get(index)).getKey();
     }

@@ -7,7 +7,7 @@ import java.util.Spliterators;
  * Array-backed immutable collection. elements keeps iteration order, hashTable serves membership
  * tests and hashCodeValue is precomputed.
  */
-public final class ImmutableObjectList extends DataSource2 {
+public final class ImmutableObjectList extends ListCachingImmutableSet {
     public static final ImmutableObjectList EMPTY;
     public static final Object[] NO_ELEMENTS = null;
     public final transient Object[] elements;

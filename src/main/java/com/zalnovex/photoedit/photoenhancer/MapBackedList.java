@@ -10,13 +10,13 @@ public final class MapBackedList extends AbstractImmutableCollection {
 
     public final int kind;
 
-    public final DataSource2 source;
+    public final ListCachingImmutableSet source;
 
     /**
      * source must be an AbstractIndexedCollection when kind is 0 and a MapSource otherwise, or the
      * casts below fail.
      */
-    public MapBackedList(DataSource2 dataSource2, int i) {
+    public MapBackedList(ListCachingImmutableSet dataSource2, int i) {
         this.kind = i;
         this.source = dataSource2;
     }

@@ -5,7 +5,7 @@ import java.util.Set;
 /**
  * Read-only set backed by a JDK set for membership and a list for order.
  */
-public final class RegularImmutableSet extends DataSource2 {
+public final class RegularImmutableSet extends ListCachingImmutableSet {
     public final Set delegate;
     public final AbstractCollectionBase elements;
 

@@ -5,7 +5,7 @@ import java.util.Comparator;
 /**
  * Base of the read-only sets kept in the order of a comparator.
  */
-public abstract class SortedSetBase extends DataSource2 implements OrderedIterable {
+public abstract class SortedSetBase extends ListCachingImmutableSet implements OrderedIterable {
     public final Comparator comparator;
 
     public SortedSetBase(Comparator comparator) {

@@ -6,7 +6,7 @@ import java.util.Iterator;
  * A read-only set that keeps a list of its elements (asList), made on first use. A subclass gives
  * the list (createAsList or listIterator) or its iteration.
  */
-public abstract class DataSource2 extends ImmutableSetBase {
+public abstract class ListCachingImmutableSet extends ImmutableSetBase {
     private transient AbstractCollectionBase list;
 
     public AbstractCollectionBase asList() {
