@@ -3,7 +3,7 @@ package com.zalnovex.photoedit.photoenhancer;
 /**
  * Runs the given Runnable; the timing value j is handled by the superclass.
  */
-public final class DelayedTask extends DelayedTask2 {
+public final class DelayedTask extends AbstractDelayedTask {
     public final Runnable block;
 
     public DelayedTask(long j, Runnable runnable) {

@@ -1,25 +1,25 @@
 package com.zalnovex.photoedit.photoenhancer;
 
 /**
- * Binary min-heap of delayed tasks ordered by DelayedTask2.compareTo, the role of
+ * Binary min-heap of delayed tasks ordered by AbstractDelayedTask.compareTo, the role of
  * kotlinx.coroutines' ThreadSafeHeap. tasks[0] is the earliest task, or null when the heap is
  * empty. Each task keeps its position in its index field. Callers hold this heap's lock.
  */
 public class HeapNode {
-    public DelayedTask2[] tasks;
+    public AbstractDelayedTask[] tasks;
     private int size;
 
     /**
      * Appends the task at the end and sifts it up to its place. The array starts with 4 slots and
      * doubles when full.
      */
-    protected final void insert(DelayedTask2 task) {
-        DelayedTask2[] array = this.tasks;
+    protected final void insert(AbstractDelayedTask task) {
+        AbstractDelayedTask[] array = this.tasks;
         if (array == null) {
-            array = new DelayedTask2[4];
+            array = new AbstractDelayedTask[4];
             this.tasks = array;
         } else if (this.size >= array.length) {
-            DelayedTask2[] grown = new DelayedTask2[array.length * 2];
+            AbstractDelayedTask[] grown = new AbstractDelayedTask[array.length * 2];
             System.arraycopy(array, 0, grown, 0, array.length);
             array = grown;
             this.tasks = array;
@@ -34,8 +34,8 @@ public class HeapNode {
      * Removes the task at index and detaches it: its heap becomes null and its index -1. The last
      * task fills the hole and is sifted up or down to restore the heap order.
      */
-    public final DelayedTask2 removeAt(int index) {
-        DelayedTask2[] array = this.tasks;
+    public final AbstractDelayedTask removeAt(int index) {
+        AbstractDelayedTask[] array = this.tasks;
         this.size--;
         int last = this.size;
         if (index < last) {
@@ -48,7 +48,7 @@ public class HeapNode {
                 siftDownFrom(index);
             }
         }
-        DelayedTask2 removed = array[last];
+        AbstractDelayedTask removed = array[last];
         removed.setHeap(null);
         removed.index = -1;
         array[last] = null;
@@ -56,7 +56,7 @@ public class HeapNode {
     }
 
     private void siftUpFrom(int index) {
-        DelayedTask2[] array = this.tasks;
+        AbstractDelayedTask[] array = this.tasks;
         // Parent of i is (i - 1) / 2; e.g. 5 and 6 share parent 2.
         while (index > 0) {
             int parent = (index - 1) / 2;
@@ -69,7 +69,7 @@ public class HeapNode {
     }
 
     private void siftDownFrom(int index) {
-        DelayedTask2[] array = this.tasks;
+        AbstractDelayedTask[] array = this.tasks;
         while (true) {
             // Children of i are 2i + 1 and 2i + 2; the smaller one is moved up.
             int child = 2 * index + 1;
@@ -88,9 +88,9 @@ public class HeapNode {
     }
 
     private void swap(int i, int j) {
-        DelayedTask2[] array = this.tasks;
-        DelayedTask2 first = array[j];
-        DelayedTask2 second = array[i];
+        AbstractDelayedTask[] array = this.tasks;
+        AbstractDelayedTask first = array[j];
+        AbstractDelayedTask second = array[i];
         array[i] = first;
         array[j] = second;
         first.index = i;

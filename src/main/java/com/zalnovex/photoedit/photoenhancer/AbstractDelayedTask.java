@@ -6,12 +6,12 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
  * Task ordered by nanoTime within a TaskHeap. _heap holds the owning heap, or DISPOSED once
  * disposed, and that state is final. index starts at -1.
  */
-public abstract class DelayedTask2 implements Runnable, Comparable, Disposable2 {
+public abstract class AbstractDelayedTask implements Runnable, Comparable, Disposable2 {
    private volatile Object _heap;
    public long nanoTime;
    public int index;
 
-   public DelayedTask2(long nanoTime) {
+   public AbstractDelayedTask(long nanoTime) {
       this.nanoTime = nanoTime;
       this.index = -1;
    }
@@ -27,8 +27,8 @@ public abstract class DelayedTask2 implements Runnable, Comparable, Disposable2 
          if (this._heap != DisposableHelper.DISPOSED) {
             // Locks this task, then the queue; dispose takes locks in the same order.
             synchronized (queue) {
-               DelayedTask2[] tasks = queue.tasks;
-               DelayedTask2 first;
+               AbstractDelayedTask[] tasks = queue.tasks;
+               AbstractDelayedTask first;
                if (tasks != null) {
                   first = tasks[0];
                } else {
@@ -70,7 +70,7 @@ public abstract class DelayedTask2 implements Runnable, Comparable, Disposable2 
 
    @Override
    public final int compareTo(Object other) {
-      long difference = this.nanoTime - ((DelayedTask2) other).nanoTime;
+      long difference = this.nanoTime - ((AbstractDelayedTask) other).nanoTime;
       return difference > 0L ? 1 : (difference < 0L ? -1 : 0);
    }
 
