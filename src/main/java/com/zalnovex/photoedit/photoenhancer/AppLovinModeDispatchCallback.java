@@ -1,13 +1,13 @@
 package com.zalnovex.photoedit.photoenhancer;
 
-public final class DispatchCallback2 implements com.applovin.impl.jc.a
+public final class AppLovinModeDispatchCallback implements com.applovin.impl.jc.a
 {
     public final int mode;
     public final com.applovin.impl.x0.a source;
     public final com.applovin.impl.pc core;
     public final com.applovin.impl.wd authCallback;
 
-    public DispatchCallback2(com.applovin.impl.x0.a aVar, com.applovin.impl.pc core, com.applovin.impl.wd authCallback, int i)
+    public AppLovinModeDispatchCallback(com.applovin.impl.x0.a aVar, com.applovin.impl.pc core, com.applovin.impl.wd authCallback, int i)
     {
         this.mode = i;
         this.source = aVar;
