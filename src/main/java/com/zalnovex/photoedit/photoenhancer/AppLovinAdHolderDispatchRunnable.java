@@ -4,12 +4,12 @@ package com.zalnovex.photoedit.photoenhancer;
  * Runs one static action chosen by opCode 0 to 2, passing the holder and the ad. Any other code
  * takes the default branch.
  */
-public final class DispatchRunnable22 implements Runnable {
+public final class AppLovinAdHolderDispatchRunnable implements Runnable {
     public final com.applovin.impl.d7 ad;
     public final com.applovin.impl.d7.a adHolder;
     public final int opCode;
 
-    public DispatchRunnable22(com.applovin.impl.d7.a aVar, com.applovin.impl.d7 d7Var, int i) {
+    public AppLovinAdHolderDispatchRunnable(com.applovin.impl.d7.a aVar, com.applovin.impl.d7 d7Var, int i) {
         this.opCode = i;
         this.adHolder = aVar;
         this.ad = d7Var;
