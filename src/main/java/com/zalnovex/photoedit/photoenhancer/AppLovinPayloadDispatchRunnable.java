@@ -4,12 +4,12 @@ package com.zalnovex.photoedit.photoenhancer;
  * Forwards owner and payload to a static method chosen by mode: 0 calls h, and any other value
  * calls f.
  */
-public final class DispatchRunnable2 implements Runnable {
+public final class AppLovinPayloadDispatchRunnable implements Runnable {
     public final int mode;
     public final com.applovin.impl.gr.a owner;
     public final com.applovin.impl.r5 payload;
 
-    public DispatchRunnable2(com.applovin.impl.gr.a owner, com.applovin.impl.r5 payload, int mode) {
+    public AppLovinPayloadDispatchRunnable(com.applovin.impl.gr.a owner, com.applovin.impl.r5 payload, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.payload = payload;
