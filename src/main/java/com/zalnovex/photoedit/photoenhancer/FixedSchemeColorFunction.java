@@ -9,11 +9,11 @@ import java.util.function.Function;
  * Maps each DynamicColor it receives to a value from the fixed scheme. Mode selects which static
  * DynamicColor method is used.
  */
-public final class DynamicColorFunction2 implements Function {
+public final class FixedSchemeColorFunction implements Function {
     public final DynamicScheme scheme;
     public final int mode;
 
-    public DynamicColorFunction2(int mode, DynamicScheme scheme) {
+    public FixedSchemeColorFunction(int mode, DynamicScheme scheme) {
         this.mode = mode;
         this.scheme = scheme;
     }
