@@ -17,7 +17,7 @@ public class BitmapSaveKt {
 
     // Enum entries: a read-only list over the constants.
     public static <E extends Enum<E>> EnumEntries<E> enumEntries(E[] entries) {
-        return new EnumEntries2<E>(entries);
+        return new ArrayEnumEntries<E>(entries);
     }
 
     public static <E extends Enum<E>> EnumEntries<E> entriesOf(E[] entries) {
@@ -25,7 +25,7 @@ public class BitmapSaveKt {
     }
 
     public static EnumEntries toEntries(Enum[] entries) {
-        return new EnumEntries2(entries);
+        return new ArrayEnumEntries(entries);
     }
 
     public static int compareValues(Comparable first, Comparable second) {

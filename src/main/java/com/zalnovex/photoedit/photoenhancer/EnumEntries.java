@@ -2,7 +2,7 @@ package com.zalnovex.photoedit.photoenhancer;
 
 /**
  * The constants of an enum in ordinal order. The object behind it is the read-only list
- * EnumEntries2 that BitmapSaveKt.enumEntries makes.
+ * ArrayEnumEntries that BitmapSaveKt.enumEntries makes.
  */
 public interface EnumEntries<E> {
 }

@@ -1,7 +1,7 @@
 package com.zalnovex.photoedit.photoenhancer;
 
 /**
- * An enum-entries list, an EnumEntries; EnumEntries2 implements it.
+ * An enum-entries list, an EnumEntries; ArrayEnumEntries implements it.
  */
 public interface EnumEntryList<E> extends EnumEntries<E> {
 }

@@ -5,10 +5,10 @@ import java.io.Serializable;
 /**
  * Read-only list over an enum's constants that finds elements by ordinal instead of scanning.
  */
-public final class EnumEntries2<T extends Enum<T>> extends ReadOnlyList<T> implements EnumEntryList, Serializable {
+public final class ArrayEnumEntries<T extends Enum<T>> extends ReadOnlyList<T> implements EnumEntryList, Serializable {
     public final T[] entries;
 
-    public EnumEntries2(T[] entries) {
+    public ArrayEnumEntries(T[] entries) {
         Intrinsics.checkNotNullParameter(entries, "entries");
         this.entries = entries;
     }
