@@ -15,7 +15,7 @@ import java.util.Arrays;
 
 /**
  * The account editor's social-link dialog: Facebook signs in with the Facebook SDK and links the
- * account (FacebookLoginCallback2); TikTok opens its authorize page (PKCE), whose answer comes back
+ * account (FacebookProfileLinkCallback); TikTok opens its authorize page (PKCE), whose answer comes back
  * to TiktokDeepLinkCallbackActivity. The other providers have no link flow on this screen.
  */
 public final class SocialLinkCallback implements DialogCallback {
@@ -30,7 +30,7 @@ public final class SocialLinkCallback implements DialogCallback {
     @Override
     public final void onFacebookSelected() {
         CallbackManager callbackManager = this.activity.facebookCallbackManager;
-        LoginManager.getInstance().registerCallback(callbackManager, new FacebookAuthorizer(new FacebookLoginCallback2(this.view, this.activity)));
+        LoginManager.getInstance().registerCallback(callbackManager, new FacebookAuthorizer(new FacebookProfileLinkCallback(this.view, this.activity)));
         LoginManager.getInstance().logInWithReadPermissions(this.activity, callbackManager, Arrays.asList("public_profile", "email"));
     }
 

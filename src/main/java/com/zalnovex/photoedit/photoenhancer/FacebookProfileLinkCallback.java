@@ -12,12 +12,12 @@ import java.util.Iterator;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FacebookLoginCallback2 implements DataCallback
+public final class FacebookProfileLinkCallback implements DataCallback
 {
     public final View view;
     public final EditUserInforActivity activity;
 
-    public FacebookLoginCallback2(View view, EditUserInforActivity editUserInforActivity)
+    public FacebookProfileLinkCallback(View view, EditUserInforActivity editUserInforActivity)
     {
         this.view = view;
         this.activity = editUserInforActivity;
