@@ -171,16 +171,16 @@ public final class FeedPostViewHolder extends RecyclerView.ViewHolder {
         // One 2000 ms debounce window for every clickable view in the row.
         long delayMillis = 2000;
 
-        // Each FeedLikeClickHandler2 gets a distinct integer, 2 to 6, one per clicked view.
-        ViewExtensions.setOnDebouncedClick(binding.idMain, delayMillis, new FeedLikeClickHandler2(onItemClickAdapterInline, item, 2));
-        ViewExtensions.setOnDebouncedClick(binding.btnAvatar, delayMillis, new FeedLikeClickHandler2(onItemClickAdapterInline, item, 3));
+        // Each FeedRowClickHandler gets a distinct integer, 2 to 6, one per clicked view.
+        ViewExtensions.setOnDebouncedClick(binding.idMain, delayMillis, new FeedRowClickHandler(onItemClickAdapterInline, item, 2));
+        ViewExtensions.setOnDebouncedClick(binding.btnAvatar, delayMillis, new FeedRowClickHandler(onItemClickAdapterInline, item, 3));
         ViewExtensions.setOnDebouncedClick(binding.tvAuthorName, delayMillis, new ClickDelegate(binding, 0));
-        ViewExtensions.setOnDebouncedClick(binding.btnMore, delayMillis, new FeedLikeClickHandler2(onItemClickAdapterInline, item, 4));
-        ViewExtensions.setOnDebouncedClick(binding.cardviewImage, delayMillis, new FeedLikeClickHandler2(onItemClickAdapterInline, item, 5));
+        ViewExtensions.setOnDebouncedClick(binding.btnMore, delayMillis, new FeedRowClickHandler(onItemClickAdapterInline, item, 4));
+        ViewExtensions.setOnDebouncedClick(binding.cardviewImage, delayMillis, new FeedRowClickHandler(onItemClickAdapterInline, item, 5));
         // The like toggle uses a check listener, so it is not debounced like the other views.
         binding.btnLike.setOnCheckListener(new FeedLikeClickHandler(this, item, onItemClickAdapterInline, binding));
         ViewExtensions.setOnDebouncedClick(binding.viewLike, delayMillis, new ClickDelegate(binding, 1));
-        ViewExtensions.setOnDebouncedClick(binding.btnShare, delayMillis, new FeedLikeClickHandler2(onItemClickAdapterInline, item, 6));
+        ViewExtensions.setOnDebouncedClick(binding.btnShare, delayMillis, new FeedRowClickHandler(onItemClickAdapterInline, item, 6));
     }
 
     /**

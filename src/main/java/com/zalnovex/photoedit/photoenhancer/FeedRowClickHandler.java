@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Click on part of a feed row, handed to the feed's data source: 2 the row, 3 the avatar, 4 the
  * "more" button, 5 the picture, anything else the share button.
  */
-public final class FeedLikeClickHandler2 extends LambdaBase implements Function1 {
+public final class FeedRowClickHandler extends LambdaBase implements Function1 {
     public final FeedDataSource dataSource;
     public final ModelFeedSocial item;
     public final int target;
 
-    public FeedLikeClickHandler2(FeedDataSource dataSource, ModelFeedSocial item, int target) {
+    public FeedRowClickHandler(FeedDataSource dataSource, ModelFeedSocial item, int target) {
         super(1);
         this.dataSource = dataSource;
         this.item = item;
