@@ -3,9 +3,9 @@ package com.zalnovex.photoedit.photoenhancer;
 public final class ResetFlagAction extends LambdaBase implements Func0 {
 
     public final int mode;
-    public final FlagHolder2 owner;
+    public final ActiveFlagHolder owner;
 
-    public ResetFlagAction(FlagHolder2 owner, int mode) {
+    public ResetFlagAction(ActiveFlagHolder owner, int mode) {
         super(0);
         this.mode = mode;
         this.owner = owner;
@@ -16,7 +16,7 @@ public final class ResetFlagAction extends LambdaBase implements Func0 {
 
         switch (mode) {
             case 0: {
-                FlagHolder2 flag = this.owner;
+                ActiveFlagHolder flag = this.owner;
                 int kind = this.mode;
 
 
@@ -33,7 +33,7 @@ public final class ResetFlagAction extends LambdaBase implements Func0 {
                 return UnitValue.INSTANCE;
             }
             default: {
-                FlagHolder2 flag = this.owner;
+                ActiveFlagHolder flag = this.owner;
                 int kind = this.mode;
 
                 switch (kind) {

@@ -3,6 +3,6 @@ package com.zalnovex.photoedit.photoenhancer;
 /**
  * A flag that ResetFlagAction clears.
  */
-public class FlagHolder2 {
+public class ActiveFlagHolder {
     public boolean active;
 }
