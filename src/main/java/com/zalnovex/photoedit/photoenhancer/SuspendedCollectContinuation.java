@@ -1,13 +1,13 @@
 package com.zalnovex.photoedit.photoenhancer;
 
-public final class FlowCollectContinuation2 extends SuspendFunctionStateMachine {
+public final class SuspendedCollectContinuation extends SuspendFunctionStateMachine {
     public Object result;
     public int resultLabel;
     public Flow upstream;
     public FlowCollector collector;
     public final Flow flow;
 
-    public FlowCollectContinuation2(Flow flow, ContinuationBaseType completion) {
+    public SuspendedCollectContinuation(Flow flow, ContinuationBaseType completion) {
         super(completion);
         this.flow = flow;
     }
