@@ -2,7 +2,7 @@ package com.zalnovex.photoedit.photoenhancer
 
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class FlowCollectCoroutine2(private val source: EmitForwardJob) : suspend (FlowCollector<Any?>) -> Nothing {
+internal class LazySharingCommandBlock(private val source: EmitForwardJob) : suspend (FlowCollector<Any?>) -> Nothing {
 
     // Collecting the source never completes normally
     override suspend fun invoke(collector:  FlowCollector<Any?>): Nothing {
