@@ -25,7 +25,7 @@ import com.zalnovex.photoedit.photoenhancer.BlurController;
 import com.zalnovex.photoedit.photoenhancer.CollectionUtils;
 import com.zalnovex.photoedit.photoenhancer.DelayedAction;
 import com.zalnovex.photoedit.photoenhancer.EditFragment;
-import com.zalnovex.photoedit.photoenhancer.HistoryTypeToken2;
+import com.zalnovex.photoedit.photoenhancer.HistoryListTypeToken;
 import com.zalnovex.photoedit.photoenhancer.HomeFragment;
 import com.zalnovex.photoedit.photoenhancer.HomeFragment2;
 import com.zalnovex.photoedit.photoenhancer.Intrinsics;
@@ -93,7 +93,7 @@ public final class MainActivity extends BaseBindingActivity {
     public final void pruneHistory() {
         List<ImageInforHistory> imagesToDelete = new ArrayList<>();
         String imageInforHistoryJson = this.getAppPreferences().getString("historyData", null);
-        List historyForTransaction = (List) getJsonConverter().fromJson(imageInforHistoryJson, new HistoryTypeToken2().type);
+        List historyForTransaction = (List) getJsonConverter().fromJson(imageInforHistoryJson, new HistoryListTypeToken().type);
         long currentTimeMillis = System.currentTimeMillis();
         List filterImages = null;
         if (historyForTransaction != null) {

@@ -8,7 +8,7 @@ import java.util.List;
  * The subclass keeps List<ImageInforHistory> in its generic superclass signature, where erasure
  * cannot remove it.
  */
-public final class HistoryTypeToken2 extends GenericTypeToken<List<ImageInforHistory>> {
-    public HistoryTypeToken2() {
+public final class HistoryListTypeToken extends GenericTypeToken<List<ImageInforHistory>> {
+    public HistoryListTypeToken() {
     }
 }
