@@ -45,10 +45,10 @@ public final class ActionBroadcastReceiver extends BroadcastReceiver {
                         return;
                     }
 
-                    // Any failure here, including an owner that is not a HomeFragment2, is only
+                    // Any failure here, including an owner that is not a HomeHistoryFragment, is only
                     // printed and never reaches the caller.
                     try {
-                        HomeFragment2 fragment = (HomeFragment2) this.owner;
+                        HomeHistoryFragment fragment = (HomeHistoryFragment) this.owner;
                         String idPush = dataBundle.getString("idPush");
                         String type = dataBundle.getString("type");
                         String imageID = dataBundle.getString("imageID");
@@ -56,7 +56,7 @@ public final class ActionBroadcastReceiver extends BroadcastReceiver {
                         String message = "yourData firebase message idPush: " + idPush + ", type: " + type + ", imageID: " + imageID;
                         Intrinsics.checkNotNullParameter(message, "content");
 
-                        int index = HomeFragment2.INITIAL_STATE;
+                        int index = HomeHistoryFragment.INITIAL_STATE;
                         ImageEditorViewModel imageEditorViewModel = (ImageEditorViewModel) fragment.getViewModel();
                         // Absent ids become empty strings, so updateHistoryImage always gets
                         // non-null values.

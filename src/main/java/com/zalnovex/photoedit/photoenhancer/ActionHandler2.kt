@@ -8,7 +8,7 @@ import com.zalnovex.photoedit.photoenhancer.ui.activities.MainActivity
 import com.zalnovex.photoedit.photoenhancer.ui.activities.cartoonize.SelectTemplateCartoonActivity
 
 // Ad and navigation callbacks for the home fragment; [kind] selects which screen flow is handled.
-class ActionHandler2(val fragment: HomeFragment2,val kind: Int) :
+class ActionHandler2(val fragment: HomeHistoryFragment,val kind: Int) :
     AdCallbackListener, AdCallback5, NavigatorProvider {
 
     /**

@@ -5,10 +5,10 @@ package com.zalnovex.photoedit.photoenhancer;
  * has been asked for twice; other kinds (the native ad) need nothing back.
  */
 public final class AdLoadListener implements AdLoadCallback {
-    public final HomeFragment2 fragment;
+    public final HomeHistoryFragment fragment;
     public final int kind;
 
-    public AdLoadListener(HomeFragment2 fragment, int kind) {
+    public AdLoadListener(HomeHistoryFragment fragment, int kind) {
         this.fragment = fragment;
         this.kind = kind;
     }

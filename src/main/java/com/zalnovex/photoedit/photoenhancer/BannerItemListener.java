@@ -4,9 +4,9 @@ import com.zalnovex.photoedit.photoenhancer.data.models.ResultTemplateCartoonMod
 
 /** A banner page's template was tapped: the home's template flow opens it. */
 public final class BannerItemListener implements SharedViewModel {
-    public final HomeFragment2 fragment;
+    public final HomeHistoryFragment fragment;
 
-    public BannerItemListener(HomeFragment2 fragment) {
+    public BannerItemListener(HomeHistoryFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -12,7 +12,7 @@ import com.zalnovex.photoedit.photoenhancer.ui.activities.cartoonize.SelectTempl
  * Home template tap. Free templates open directly, or behind an interstitial when triple. Premium
  * templates open only for premium users; everyone else is sent to the purchase screen.
  */
-class CartoonTemplateClickHandler2(private val fragment: HomeFragment2) : SharedViewModel {
+class CartoonTemplateClickHandler2(private val fragment: HomeHistoryFragment) : SharedViewModel {
     override fun onTemplateClick(template: ResultTemplateCartoonModel.Template) {
         // Validate template
         if (template.templateId.isNullOrEmpty() || template.categoryId.isNullOrEmpty() || template.typeId.isNullOrEmpty()) return

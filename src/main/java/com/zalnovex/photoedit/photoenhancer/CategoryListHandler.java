@@ -7,9 +7,9 @@ import java.util.List;
 
 /** The template categories of the AI-template home (colorizeLiveData) fill its category rows. */
 public final class CategoryListHandler extends LambdaBase implements Function1 {
-    public final HomeFragment2 fragment;
+    public final HomeHistoryFragment fragment;
 
-    public CategoryListHandler(HomeFragment2 fragment) {
+    public CategoryListHandler(HomeHistoryFragment fragment) {
         super(1);
         this.fragment = fragment;
     }

@@ -16,10 +16,10 @@ import java.util.List;
  * 1 (the premium entry) opens the purchase screen; 2 receives the history list for the history bar.
  */
 public final class ClickListenerFactory extends LambdaBase implements Function1 {
-    public final HomeFragment2 fragment;
+    public final HomeHistoryFragment fragment;
     public final int kind;
 
-    public ClickListenerFactory(HomeFragment2 fragment, int kind) {
+    public ClickListenerFactory(HomeHistoryFragment fragment, int kind) {
         super(1);
         this.fragment = fragment;
         this.kind = kind;

@@ -127,8 +127,8 @@ public final class DispatchRunnable implements Runnable
             case 1: {
                 // Polls the history list for entries still waiting on the server. now is the index
                 // of the current entry.
-                final HomeFragment2 fragment = (HomeFragment2)this.target;
-                final int initialState = HomeFragment2.INITIAL_STATE;
+                final HomeHistoryFragment fragment = (HomeHistoryFragment)this.target;
+                final int initialState = HomeHistoryFragment.INITIAL_STATE;
                 final ImageEditorViewModel imageEditorViewModel = (ImageEditorViewModel) fragment.getViewModel();
                 final MutableLiveData e = imageEditorViewModel.historyLiveData;
                 final List list = (List) e.getValue();

@@ -17,9 +17,9 @@ import java.util.Map;
  */
 public final class FragmentResultCallback implements ActivityResultCallback {
     public final int kind;
-    public final HomeFragment2 fragment;
+    public final HomeHistoryFragment fragment;
 
-    public FragmentResultCallback(HomeFragment2 homeFragment2, int i) {
+    public FragmentResultCallback(HomeHistoryFragment homeFragment2, int i) {
         this.kind = i;
         this.fragment = homeFragment2;
     }
@@ -37,8 +37,8 @@ public final class FragmentResultCallback implements ActivityResultCallback {
     }
 
     // Opens the image picker only when every requested permission was granted
-    private static final void onPickerPermissionsResult(HomeFragment2 homeFragment2, Map result) {
-        int i = HomeFragment2.INITIAL_STATE;
+    private static final void onPickerPermissionsResult(HomeHistoryFragment homeFragment2, Map result) {
+        int i = HomeHistoryFragment.INITIAL_STATE;
 
         KotlinIntrinsics.checkNotNullParameter(homeFragment2, "this$0");
 
@@ -66,8 +66,8 @@ public final class FragmentResultCallback implements ActivityResultCallback {
     }
 
     // Opens the history screen only when every requested permission was granted
-    private static final void onHistoryPermissionsResult(HomeFragment2 homeFragment2, Map result) {
-        int i = HomeFragment2.INITIAL_STATE;
+    private static final void onHistoryPermissionsResult(HomeHistoryFragment homeFragment2, Map result) {
+        int i = HomeHistoryFragment.INITIAL_STATE;
 
         KotlinIntrinsics.checkNotNullParameter(homeFragment2, "this$0");
 

@@ -35,7 +35,7 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
     public final RecyclerView rvThumDes;
     public final LoopingViewPager viewPager;
 
-    // The names HomeFragment2 reads these views under.
+    // The names HomeHistoryFragment reads these views under.
     public final PullRefreshLayout refreshLayout;
     public final NestedScrollView scrollView;
     public final ImageView image;

@@ -2,9 +2,6 @@ package com.zalnovex.photoedit.photoenhancer
 
 import com.zalnovex.photoedit.photoenhancer.data.models.ImageInforHistory
 
-/** The home tab with the last creations. */
-typealias HomeHistoryFragment = HomeFragment2
-
 /** The home tab's view model, which holds the history list. */
 typealias HistoryViewModel = ImageEditorViewModel
 

@@ -7,10 +7,10 @@ import com.zalnovex.photoedit.photoenhancer.data.models.ResultTemplateCartoonMod
  * and once it is gone, or when there is none, the template flow goes on (CartoonTemplateClickHandler2).
  */
 public final class ItemClickAdCallback implements AdCallback5 {
-    public final HomeFragment2 fragment;
+    public final HomeHistoryFragment fragment;
     public final Object data;
 
-    public ItemClickAdCallback(HomeFragment2 fragment, Object data) {
+    public ItemClickAdCallback(HomeHistoryFragment fragment, Object data) {
         this.fragment = fragment;
         this.data = data;
     }

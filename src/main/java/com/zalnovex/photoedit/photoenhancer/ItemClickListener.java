@@ -11,13 +11,13 @@ import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Handles HomeFragment2 clicks. Item and see-all clicks go through an interstitial ad, and the
+ * Handles HomeHistoryFragment clicks. Item and see-all clicks go through an interstitial ad, and the
  * matching ad callback continues the flow.
  */
 public final class ItemClickListener implements ItemClickCallback {
-    public final HomeFragment2 fragment;
+    public final HomeHistoryFragment fragment;
 
-    public ItemClickListener(HomeFragment2 homeFragment2) {
+    public ItemClickListener(HomeHistoryFragment homeFragment2) {
         this.fragment = homeFragment2;
     }
 
@@ -31,7 +31,7 @@ public final class ItemClickListener implements ItemClickCallback {
         Intrinsics.checkNotNullParameter(data, "data");
         Intrinsics.checkNotNullParameter("onItemClick(data: " + data, "content");
         // Without media permission this tap only requests it; the item is not opened.
-        boolean isGranted = HomeFragment2.hasMediaPermission(fragment,fragment.requireContext());
+        boolean isGranted = HomeHistoryFragment.hasMediaPermission(fragment,fragment.requireContext());
 
         if (isGranted) {
             try {

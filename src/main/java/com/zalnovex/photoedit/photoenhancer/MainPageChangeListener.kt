@@ -34,7 +34,7 @@ class MainPageChangeListener(private val activity: MainActivity, private val bin
                 bottomNavigation.setItemSelected(R.id.nav_style, true, true)
                 activity.restoreInset()
                 try {
-                    (activity.pagerAdapter.getItem(position) as HomeFragment2).showAdByConfig()
+                    (activity.pagerAdapter.getItem(position) as HomeHistoryFragment).showAdByConfig()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

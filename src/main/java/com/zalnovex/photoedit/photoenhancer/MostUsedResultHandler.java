@@ -4,10 +4,10 @@ import com.zalnovex.photoedit.photoenhancer.data.models.ResultMostUseTemplateMod
 
 /** The most used templates (stylesLiveData) become the AI-template home's banner pages. */
 public final class MostUsedResultHandler extends LambdaBase implements Function1 {
-    public final HomeFragment2 fragment;
+    public final HomeHistoryFragment fragment;
     public final BannerPagerAdapter adapter;
 
-    public MostUsedResultHandler(HomeFragment2 fragment, BannerPagerAdapter adapter) {
+    public MostUsedResultHandler(HomeHistoryFragment fragment, BannerPagerAdapter adapter) {
         super(1);
         this.fragment = fragment;
         this.adapter = adapter;

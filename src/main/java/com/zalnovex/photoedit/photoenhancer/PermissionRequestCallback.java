@@ -3,7 +3,7 @@ package com.zalnovex.photoedit.photoenhancer;
 import androidx.activity.result.ActivityResultCallback;
 
 /**
- * Result callback of HomeFragment2.permissionRequestLauncher. That launcher is registered but
+ * Result callback of HomeHistoryFragment.permissionRequestLauncher. That launcher is registered but
  * never launched, so no result reaches it; a result that did would change nothing.
  */
 public final class PermissionRequestCallback implements ActivityResultCallback {

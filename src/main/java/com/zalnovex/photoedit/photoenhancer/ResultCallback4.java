@@ -212,7 +212,7 @@ public final class ResultCallback4 implements ResultResolver, DoubleFunction, In
                 return;
             default:
                 Map permissions2 = (Map) obj;
-                int i4 = HomeFragment2.INITIAL_STATE;
+                int i4 = HomeHistoryFragment.INITIAL_STATE;
                 KotlinIntrinsics.checkNotNull(permissions2);
 
                 if (!permissions2.isEmpty()) {

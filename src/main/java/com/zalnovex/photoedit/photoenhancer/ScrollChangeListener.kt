@@ -6,7 +6,7 @@ import com.zalnovex.photoedit.photoenhancer.ui.activities.social.ProfileUserActi
 
 /**
  * prevTypeSetPage decides how snapThreshold is cast: 0 ProfileUserActivity, 1 HomeFragment, 2
- * SettingFragment, anything else HomeFragment2. A mismatched pair throws on the first scroll.
+ * SettingFragment, anything else HomeHistoryFragment. A mismatched pair throws on the first scroll.
  */
 class ScrollChangeListener(val snapThreshold: Any?, val prevTypeSetPage: Int) : View.OnScrollChangeListener {
 
@@ -51,9 +51,9 @@ class ScrollChangeListener(val snapThreshold: Any?, val prevTypeSetPage: Int) : 
             }
             else->{
                 if (scrollY < oldScrollY) {
-                    ((snapThreshold as HomeFragment2).activity as MainActivity).showBottomBar()
+                    ((snapThreshold as HomeHistoryFragment).activity as MainActivity).showBottomBar()
                 } else {
-                    ((snapThreshold as HomeFragment2).activity as MainActivity).hideBottomBar()
+                    ((snapThreshold as HomeHistoryFragment).activity as MainActivity).hideBottomBar()
                     val vDownOffset = (snapThreshold.viewBinding as HomeFragmentBinding).scrollView.getChildAt(0).measuredHeight - (snapThreshold.viewBinding as HomeFragmentBinding).scrollView.measuredHeight
                 }
             }

@@ -9,10 +9,10 @@ import com.zalnovex.photoedit.photoenhancer.ui.activities.cartoonize.SelectTempl
  * (categoryIdCartoon): a loaded ad is shown first; without one the screen opens at once.
  */
 public final class SeeAllAdCallback implements AdCallback5 {
-    public final HomeFragment2 fragment;
+    public final HomeHistoryFragment fragment;
     public final String categoryId;
 
-    public SeeAllAdCallback(HomeFragment2 fragment, String categoryId) {
+    public SeeAllAdCallback(HomeHistoryFragment fragment, String categoryId) {
         this.fragment = fragment;
         this.categoryId = categoryId;
     }

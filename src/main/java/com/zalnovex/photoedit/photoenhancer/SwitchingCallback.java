@@ -453,9 +453,9 @@ public final class SwitchingCallback implements NavigationView.OnNavigationItemS
                 return;
             }
             default: {
-                HomeFragment2 fragment = (HomeFragment2) target;
+                HomeHistoryFragment fragment = (HomeHistoryFragment) target;
                 HomeFragmentBinding binding = (HomeFragmentBinding) payload;
-                int state = HomeFragment2.INITIAL_STATE;
+                int state = HomeHistoryFragment.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 new Handler(Looper.getMainLooper()).postDelayed(new DelayedAction(binding, 26), 10000L);

@@ -8,10 +8,10 @@ import com.zalnovex.photoedit.photoenhancer.ui.activities.cartoonize.SelectTempl
  * ad is gone (or could not be shown) the loading dialog goes down and the screen opens.
  */
 public final class TemplateAdCallback implements AdCallbackListener {
-    public final HomeFragment2 fragment;
+    public final HomeHistoryFragment fragment;
     public final ResultTemplateCartoonModel.Template template;
 
-    public TemplateAdCallback(HomeFragment2 fragment, ResultTemplateCartoonModel.Template template) {
+    public TemplateAdCallback(HomeHistoryFragment fragment, ResultTemplateCartoonModel.Template template) {
         this.fragment = fragment;
         this.template = template;
     }

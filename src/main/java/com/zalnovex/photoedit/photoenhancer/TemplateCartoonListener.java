@@ -4,7 +4,7 @@ import com.zalnovex.photoedit.photoenhancer.data.models.ResultTemplateCartoonMod
 import com.zalnovex.photoedit.photoenhancer.ui.activities.cartoonize.SelectTemplateCartoonActivity;
 
 public final class TemplateCartoonListener implements AdCallback5 {
-    public final HomeFragment2 fragment;
+    public final HomeHistoryFragment fragment;
     public final ResultTemplateCartoonModel.Template template;
 
     @Override
@@ -35,7 +35,7 @@ public final class TemplateCartoonListener implements AdCallback5 {
         this.fragment.hideLoading();
     }
 
-    public TemplateCartoonListener(final HomeFragment2 fragment, final ResultTemplateCartoonModel.Template template) {
+    public TemplateCartoonListener(final HomeHistoryFragment fragment, final ResultTemplateCartoonModel.Template template) {
         this.fragment = fragment;
         this.template = template;
     }

@@ -32,12 +32,12 @@ public final class TemplateClickListener implements ItemClickCallback {
         ItemClickListener fragment = this.fragment;
         fragment.getClass();
         Intrinsics.checkNotNullParameter("onClickTemplate: " + it, "content");
-        HomeFragment2 owner = fragment.fragment;
+        HomeHistoryFragment owner = fragment.fragment;
         Context context = owner.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         // Without permission the template is not opened here; only the permission request is
         // launched.
-        if (HomeFragment2.hasMediaPermission(owner, context)) {
+        if (HomeHistoryFragment.hasMediaPermission(owner, context)) {
             try {
                 InterstitialAdManager.Companion companion = InterstitialAdManager.COMPANION;
                 Context ownerContext = owner.requireContext();

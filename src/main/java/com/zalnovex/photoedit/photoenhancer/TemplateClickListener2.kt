@@ -12,7 +12,7 @@ import com.zalnovex.photoedit.photoenhancer.ui.activities.cartoonize.PickImageCa
  * Only onTemplateClicked does work; the ad callbacks are no-ops.
  */
 class TemplateClickListener2(
-    private val fragment: HomeFragment2,
+    private val fragment: HomeHistoryFragment,
     private val template: Any
 ) :
     AdCallbackListener {

@@ -7,9 +7,9 @@ import java.util.List;
 
 /** The trending templates of the AI-template home (cartoonLiveData) fill its trending row. */
 public final class TrendingListHandler extends LambdaBase implements Function1 {
-    public final HomeFragment2 fragment;
+    public final HomeHistoryFragment fragment;
 
-    public TrendingListHandler(HomeFragment2 fragment) {
+    public TrendingListHandler(HomeHistoryFragment fragment) {
         super(1);
         this.fragment = fragment;
     }

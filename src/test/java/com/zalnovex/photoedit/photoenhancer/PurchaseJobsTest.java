@@ -64,7 +64,7 @@ public class PurchaseJobsTest extends AppHost {
         template.setTypeId("cartoon");
         template.setRequiredPremium(true);
         shadowOf(main).clearNextStartedActivities();
-        new CartoonTemplateClickHandler2((HomeFragment2) main.pagerAdapter.getItem(1)).onTemplateClick(template);
+        new CartoonTemplateClickHandler2((HomeHistoryFragment) main.pagerAdapter.getItem(1)).onTemplateClick(template);
         idle();
         ShadowActivity.IntentForResult started = shadowOf(main).getNextStartedActivityForResult();
         return started != null ? started.intent : shadowOf(main).getNextStartedActivity();

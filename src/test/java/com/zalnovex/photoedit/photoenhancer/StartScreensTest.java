@@ -153,7 +153,7 @@ public class StartScreensTest extends AppHost {
         Robolectric.buildService(MyFirebaseMessagingService.class).create().get()
                 .onMessageReceived(new com.google.firebase.messaging.RemoteMessage(push));
         idle(1);
-        java.util.List<?> shown = (java.util.List<?>) ((ImageEditorViewModel) ((HomeFragment2) main.pagerAdapter.getItem(1)).getViewModel()).historyLiveData.getValue();
+        java.util.List<?> shown = (java.util.List<?>) ((ImageEditorViewModel) ((HomeHistoryFragment) main.pagerAdapter.getItem(1)).getViewModel()).historyLiveData.getValue();
         assertEquals("img-9", ((ImageInforHistory) shown.get(0)).getIdImage());
         android.app.NotificationManager notifications = main.getSystemService(android.app.NotificationManager.class);
         assertEquals(MyNotificationHandlerActivity.class.getName(), shadowOf(shadowOf(notifications).getAllNotifications().get(0).contentIntent)

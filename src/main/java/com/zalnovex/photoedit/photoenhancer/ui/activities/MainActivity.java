@@ -27,7 +27,7 @@ import com.zalnovex.photoedit.photoenhancer.DelayedAction;
 import com.zalnovex.photoedit.photoenhancer.EditFragment;
 import com.zalnovex.photoedit.photoenhancer.HistoryListTypeToken;
 import com.zalnovex.photoedit.photoenhancer.HomeFragment;
-import com.zalnovex.photoedit.photoenhancer.HomeFragment2;
+import com.zalnovex.photoedit.photoenhancer.HomeHistoryFragment;
 import com.zalnovex.photoedit.photoenhancer.Intrinsics;
 import com.zalnovex.photoedit.photoenhancer.MainActivityRef;
 import com.zalnovex.photoedit.photoenhancer.MainPageChangeListener;
@@ -282,7 +282,7 @@ public final class MainActivity extends BaseBindingActivity {
         WrappingPagerAdapter pagerAdapter = (WrappingPagerAdapter) this.pagerAdapter;
         HomeFragment homeFragment = new HomeFragment();
         ((List) pagerAdapter.delegate).add(homeFragment);
-        HomeFragment2 secondFragment = new HomeFragment2();
+        HomeHistoryFragment secondFragment = new HomeHistoryFragment();
         ((List) pagerAdapter.delegate).add(secondFragment);
         EditFragment thirdFragment = new EditFragment();
         ((List) pagerAdapter.delegate).add(thirdFragment);

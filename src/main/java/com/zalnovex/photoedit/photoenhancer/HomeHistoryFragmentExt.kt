@@ -6,12 +6,12 @@ import androidx.core.content.ContextCompat
 import com.zalnovex.photoedit.photoenhancer.ui.activities.AskPermissionActivity
 
 /** Whether the app may read the user's images (the storage permissions of the permission screen). */
-fun HomeFragment2.hasMediaPermission(context: Context): Boolean =
+fun HomeHistoryFragment.hasMediaPermission(context: Context): Boolean =
     AskPermissionActivity.storagePermissions().all {
         ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED
     }
 
 /** The launcher that opens a history entry on the share screen and hears back from it. */
-val HomeFragment2.shareImageLauncher: androidx.activity.result.ActivityResultLauncher<android.content.Intent>
+val HomeHistoryFragment.shareImageLauncher: androidx.activity.result.ActivityResultLauncher<android.content.Intent>
     @Suppress("UNCHECKED_CAST")
     get() = settingsResultLauncher as androidx.activity.result.ActivityResultLauncher<android.content.Intent>

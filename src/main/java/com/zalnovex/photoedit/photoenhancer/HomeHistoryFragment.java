@@ -40,7 +40,7 @@ import java.util.List;
  * Home screen. It loads template lists, upload history, the banner pager and an ad slot chosen by
  * remote config.
  */
-public final class HomeFragment2 extends BaseViewBindingFragment
+public final class HomeHistoryFragment extends BaseViewBindingFragment
 {
     public ImageHistoryAdapter2 historyProcessAdapter;
     public CartoonTemplateAdapter trendingFilterAdapter;
@@ -61,7 +61,7 @@ public final class HomeFragment2 extends BaseViewBindingFragment
      * Result launchers have to be registered while the fragment is being constructed, before it is
      * created, so all of them are set up here.
      */
-    public HomeFragment2() {
+    public HomeHistoryFragment() {
         super(ReflectionHolder.getOrCreateKotlinClass(ImageEditorViewModel.class));
         // This launcher is only null-checked and never stored.
         KotlinIntrinsics.checkNotNullExpressionValue(
@@ -101,7 +101,7 @@ public final class HomeFragment2 extends BaseViewBindingFragment
      * READ_EXTERNAL_STORAGE is enough. A result of 0 is PERMISSION_GRANTED. The fragment argument
      * is only null-checked.
      */
-    public static final boolean hasMediaPermission(HomeFragment2 fragment, Context context) {
+    public static final boolean hasMediaPermission(HomeHistoryFragment fragment, Context context) {
         boolean granted;
         fragment.getClass();
         if (Build.VERSION.SDK_INT >= 33) {
