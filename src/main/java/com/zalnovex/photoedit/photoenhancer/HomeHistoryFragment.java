@@ -42,7 +42,7 @@ import java.util.List;
  */
 public final class HomeHistoryFragment extends BaseViewBindingFragment
 {
-    public ImageHistoryAdapter2 historyProcessAdapter;
+    public HomeHistoryAdapter historyProcessAdapter;
     public CartoonTemplateAdapter trendingFilterAdapter;
     public TemplateCategoryAdapter styleAdapter;
     public final ActivityResultLauncher mediaPermissionLauncher;
@@ -286,13 +286,13 @@ public final class HomeHistoryFragment extends BaseViewBindingFragment
 
         MultiActionHandler klass = new MultiActionHandler(this, 6);
 
-        this.historyProcessAdapter = new ImageHistoryAdapter2(klass);
+        this.historyProcessAdapter = new HomeHistoryAdapter(klass);
 
         Context context = requireContext();
         androidx.recyclerview.widget.LinearLayoutManager layoutManager2 = new LinearLayoutManager(context, androidx.recyclerview.widget.LinearLayoutManager.HORIZONTAL, false);
         RecyclerView recyclerView = homeFragmentBinding.secondList;
         recyclerView.setLayoutManager(layoutManager2);
-        ImageHistoryAdapter2 historyAdapter = this.historyProcessAdapter;
+        HomeHistoryAdapter historyAdapter = this.historyProcessAdapter;
         // historyProcessAdapter was assigned just above, so this throw cannot trigger here.
         if (historyAdapter == null) {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("historyProcessAdapter");

@@ -21,10 +21,10 @@ import com.zalnovex.photoedit.photoenhancer.data.models.ImageInforHistory;
  * List adapter for the processing history. Each row shows either a finished result or a
  * waiting-for-server state.
  */
-public final class ImageHistoryAdapter2 extends ListAdapter {
+public final class HomeHistoryAdapter extends ListAdapter {
     public final ListListener onItemClickListener;
 
-    public ImageHistoryAdapter2(MultiActionHandler multiActionHandler) {
+    public HomeHistoryAdapter(MultiActionHandler multiActionHandler) {
         super(new ImageHistoryDiffCallback());
         this.onItemClickListener = multiActionHandler;
     }
