@@ -77,7 +77,7 @@ public final class LoadingActionListener implements View.OnClickListener {
                             // If "historyData" was never saved or is empty, Gson returns null and
                             // the check on the next line throws. Every branch assumes the history
                             // was written earlier.
-                            arrayList = (ArrayList) fragment.getGson().fromJson(fragment.getSharedPref().getString("historyData", null), new ImageHistoryListType2().type);
+                            arrayList = (ArrayList) fragment.getGson().fromJson(fragment.getSharedPref().getString("historyData", null), new HistoryListTypeHolder().type);
                             Intrinsics.checkNotNullExpressionValue(arrayList, "fromJson(...)");
                             // Finds the position of the first entry whose idPush equals the
                             // activity's idPush, or -1 if none matches. For example, ids [a, b, c]

@@ -49,7 +49,7 @@ import com.zalnovex.photoedit.photoenhancer.FileRequestBody;
 import com.zalnovex.photoedit.photoenhancer.FreeQuotaManager;
 import com.zalnovex.photoedit.photoenhancer.HistoryTypeToken;
 import com.zalnovex.photoedit.photoenhancer.ImageEditorViewModel;
-import com.zalnovex.photoedit.photoenhancer.ImageHistoryListType2;
+import com.zalnovex.photoedit.photoenhancer.HistoryListTypeHolder;
 import com.zalnovex.photoedit.photoenhancer.ImageProcessingCoroutine;
 import com.zalnovex.photoedit.photoenhancer.InterstitialAdManager;
 import com.zalnovex.photoedit.photoenhancer.Intrinsics;
@@ -529,7 +529,7 @@ public final class OptionActivity extends BaseBindingActivity implements Corouti
         // before the normal back handling. i becomes -1 when no record matches, and then the list
         // is written back unchanged.
         ArrayList arrayList = new ArrayList();
-        arrayList = (ArrayList) getGson().fromJson(getSharedPref().getString("historyData", "[]"), new ImageHistoryListType2().type);
+        arrayList = (ArrayList) getGson().fromJson(getSharedPref().getString("historyData", "[]"), new HistoryListTypeHolder().type);
         Intrinsics.checkNotNullExpressionValue(arrayList, "fromJson(...)");
 
         Iterator iterator = arrayList.iterator();

@@ -7,5 +7,5 @@ import java.util.ArrayList;
 /**
  * Only carries the type argument ArrayList<ImageInforHistory> and has no members.
  */
-public final class ImageHistoryListType2 extends TypeHolder<ArrayList<ImageInforHistory>> {
+public final class HistoryListTypeHolder extends TypeHolder<ArrayList<ImageInforHistory>> {
 }
