@@ -39,7 +39,7 @@ import com.zalnovex.photoedit.photoenhancer.EmptyMap;
 import com.zalnovex.photoedit.photoenhancer.FunctionObserver;
 import com.zalnovex.photoedit.photoenhancer.ImageEditorViewModel;
 import com.zalnovex.photoedit.photoenhancer.InAppPurchaseCallback;
-import com.zalnovex.photoedit.photoenhancer.InterstitialAdListener2;
+import com.zalnovex.photoedit.photoenhancer.InAppPurchaseAdListener;
 import com.zalnovex.photoedit.photoenhancer.Intrinsics;
 import com.zalnovex.photoedit.photoenhancer.KProperty;
 import com.zalnovex.photoedit.photoenhancer.NativeAdManager;
@@ -198,7 +198,7 @@ public final class InAppPurchaseNewActivity extends BaseBindingActivity<ViewBind
             Intrinsics.checkNotNullExpressionValue(layoutAds, "layoutAds");
             String string = getString(2132017213);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-            bannerAdLoader.loadBanner(this, layoutAds, string, AppUtils.isPremium(this), AppUtils.isNetworkAvailable(this), AdPosition.BOTTOM, new InterstitialAdListener2(this, 0));
+            bannerAdLoader.loadBanner(this, layoutAds, string, AppUtils.isPremium(this), AppUtils.isNetworkAvailable(this), AdPosition.BOTTOM, new InAppPurchaseAdListener(this, 0));
         }
     }
 
@@ -372,7 +372,7 @@ public final class InAppPurchaseNewActivity extends BaseBindingActivity<ViewBind
                         Intrinsics.checkNotNullExpressionValue(applicationContext2, "getApplicationContext(...)");
                         FrameLayout layoutAds3 = ((ActivityInAppPurchaseBinding) getViewBinding()).layoutAds;
                         Intrinsics.checkNotNullExpressionValue(layoutAds3, "layoutAds");
-                        nativeAdManager.loadNativeAd(applicationContext2, layoutAds3, AdSize2.BANNER, true, new InterstitialAdListener2(this, 2));
+                        nativeAdManager.loadNativeAd(applicationContext2, layoutAds3, AdSize2.BANNER, true, new InAppPurchaseAdListener(this, 2));
                     }
                 }
             } else if (Intrinsics.areEqual((Object) value, (Object) "collapsible")) {

@@ -8,11 +8,11 @@ import com.zalnovex.photoedit.photoenhancer.ui.activities.InAppPurchaseNewActivi
  * One listener class serves three ad slots by mode: 0 collapsible, 1 preloaded native, and any
  * other value the native whose impression triggers a preload.
  */
-public final class InterstitialAdListener2 implements AdLoadCallback {
+public final class InAppPurchaseAdListener implements AdLoadCallback {
     public final int mode;
     public final InAppPurchaseNewActivity activity;
 
-    public InterstitialAdListener2(InAppPurchaseNewActivity inAppPurchaseNewActivity, int i) {
+    public InAppPurchaseAdListener(InAppPurchaseNewActivity inAppPurchaseNewActivity, int i) {
         this.mode = i;
         this.activity = inAppPurchaseNewActivity;
     }
@@ -66,7 +66,7 @@ public final class InterstitialAdListener2 implements AdLoadCallback {
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                 // The new listener uses mode 1, whose impression does nothing, so the preloaded ad
                 // does not chain another preload.
-                nativeAdPreloader.preloadNativeAd(applicationContext, new InterstitialAdListener2(inAppPurchaseNewActivity, 1));
+                nativeAdPreloader.preloadNativeAd(applicationContext, new InAppPurchaseAdListener(inAppPurchaseNewActivity, 1));
                 return;
         }
     }
