@@ -1,12 +1,12 @@
 package com.zalnovex.photoedit.photoenhancer;
 
-public final class JsonSettings2 extends LambdaBase implements Function1 {
+public final class PrimitiveKeyJsonSettings extends LambdaBase implements Function1 {
     /**
      * One shared instance that holds no state of its own.
      */
-    public static final JsonSettings2 INSTANCE = new JsonSettings2();
+    public static final PrimitiveKeyJsonSettings INSTANCE = new PrimitiveKeyJsonSettings();
 
-    public JsonSettings2() {
+    public PrimitiveKeyJsonSettings() {
         super(1);
     }
 
