@@ -54,7 +54,7 @@ fun joinUrl(base: String, path: String): String =
 private class ScreenContext(private val context: CoroutineContext) : ContextElements, CoroutineContext by context {
     override fun minusKey(key: ContextKey<*>?): ContextElements = ScreenContext(context.minusKey(key!!))
 
-    override fun get(key: ContextKey<*>?): KeyHolder2? = context[key!!] as? KeyHolder2
+    override fun get(key: ContextKey<*>?): KeyedContextElement? = context[key!!] as? KeyedContextElement
 
     override fun fold(initial: Any?, operation: TwoArgFunction?): Any? =
         context.fold(initial) { acc, element -> operation!!.invoke(acc, element) }

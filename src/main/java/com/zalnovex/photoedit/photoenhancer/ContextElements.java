@@ -6,7 +6,7 @@ package com.zalnovex.photoedit.photoenhancer;
 public interface ContextElements extends kotlin.coroutines.CoroutineContext {
     ContextElements minusKey(ContextKey key);
 
-    KeyHolder2 get(ContextKey key);
+    KeyedContextElement get(ContextKey key);
 
     Object fold(Object initial, TwoArgFunction operation);
 

@@ -18,11 +18,11 @@ public final class ContextFoldOperation extends LambdaBase implements TwoArgFunc
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                return ((ContextElements) obj).plus((KeyHolder2) obj2);
+                return ((ContextElements) obj).plus((KeyedContextElement) obj2);
             default:
                 // A null accumulator would throw NullPointerException on unboxing.
                 boolean add = (Boolean) obj;
-                KeyHolder2 element = (KeyHolder2) obj2;
+                KeyedContextElement element = (KeyedContextElement) obj2;
                 return add;
         }
     }

@@ -1,7 +1,7 @@
 package com.zalnovex.photoedit.photoenhancer;
 
 /** A handler for uncaught exceptions. */
-public interface ExceptionHandler extends KeyHolder2 {
+public interface ExceptionHandler extends KeyedContextElement {
   /**
    * Interface constants are static and final, so every implementation shares this KEY.
    */

@@ -19,7 +19,7 @@ public final class ThreadContextAccumulator extends LambdaBase implements TwoArg
         switch (this.id) {
             case 0: {
                 // Counts thread context entries; an existing count of 0 is replaced by the entry itself.
-                final KeyHolder2 element = (KeyHolder2)o;
+                final KeyedContextElement element = (KeyedContextElement)o;
                 // Elements that are not thread context entries leave the accumulator unchanged.
                 if (element instanceof ThreadContextEntry) {
                     // A non-Integer accumulator counts as 1. Starting from 0, the first entry
@@ -38,7 +38,7 @@ public final class ThreadContextAccumulator extends LambdaBase implements TwoArg
             case 1: {
                 // Keeps the first thread context entry found.
                 final ThreadContextEntry found = (ThreadContextEntry)value;
-                final KeyHolder2 element = (KeyHolder2)o;
+                final KeyedContextElement element = (KeyedContextElement)o;
                 if (found != null) {
                     return found;
                 }
@@ -47,7 +47,7 @@ public final class ThreadContextAccumulator extends LambdaBase implements TwoArg
             default: {
                 // Applies each entry to the thread and records the previous state for later restore.
                 final ThreadContextState state = (ThreadContextState)value;
-                final KeyHolder2 element = (KeyHolder2)o;
+                final KeyedContextElement element = (KeyedContextElement)o;
                 if (element instanceof ThreadContextEntry) {
                     final ThreadContextEntry entry = (ThreadContextEntry)element;
                     // Each previous state is stored at the same index as its entry, so a later

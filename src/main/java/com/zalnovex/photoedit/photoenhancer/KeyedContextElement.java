@@ -1,6 +1,6 @@
 package com.zalnovex.photoedit.photoenhancer;
 
-public interface KeyHolder2 extends ContextElements {
+public interface KeyedContextElement extends ContextElements {
 
     ContextKey getKey();
 }
