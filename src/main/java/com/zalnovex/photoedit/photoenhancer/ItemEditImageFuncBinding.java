@@ -54,7 +54,7 @@ public final class ItemEditImageFuncBinding extends BaseViewBinding3 implements 
     @Override
     public final void onItemClick() {
         ItemEditImageFunc itemEdImgFunc = (ItemEditImageFunc) mItem;
-        ListenerContract2 listener = (ListenerContract2) mListener;
+        EditFuncItemListener listener = (EditFuncItemListener) mListener;
 
         if (listener != null) {
             EditImageActivity _editImageActivity = (EditImageActivity) listener;
@@ -175,7 +175,7 @@ public final class ItemEditImageFuncBinding extends BaseViewBinding3 implements 
             notifyPropertyChanged(4);
             super.requestRebind();
         } else if (5 == variableId) {
-            mListener = (ListenerContract2) variable;
+            mListener = (EditFuncItemListener) variable;
             synchronized (this) {
                 mDirtyFlags |= 2L;
             }

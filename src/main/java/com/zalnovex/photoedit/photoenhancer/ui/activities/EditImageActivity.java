@@ -48,7 +48,7 @@ import com.zalnovex.photoedit.photoenhancer.EditorBarClickListener;
 import com.zalnovex.photoedit.photoenhancer.BannerAdLoader;
 import com.zalnovex.photoedit.photoenhancer.BrushColorController;
 import com.zalnovex.photoedit.photoenhancer.ShadowStyle;
-import com.zalnovex.photoedit.photoenhancer.ListenerContract2;
+import com.zalnovex.photoedit.photoenhancer.EditFuncItemListener;
 import com.zalnovex.photoedit.photoenhancer.CoroutineBuilders;
 import com.zalnovex.photoedit.photoenhancer.OnDismissListener;
 import com.zalnovex.photoedit.photoenhancer.BaseBindingActivity;
@@ -69,7 +69,7 @@ import java.util.Iterator;
  * hidden, an ad slot whose format comes from remote config, and a pair of bars that swap between
  * the main toolbar and the accept/cancel edit bar.
  */
-public final class EditImageActivity extends BaseBindingActivity implements ListenerContract2 {
+public final class EditImageActivity extends BaseBindingActivity implements EditFuncItemListener {
     public int adCount;
     public int adShowCount;
     public TemplateAdapter2 adapterFunc;
@@ -449,7 +449,7 @@ public final class EditImageActivity extends BaseBindingActivity implements List
             KotlinIntrinsics.throwUninitializedPropertyAccessException("adapterFunc");
             throw null;
         }
-        // Item taps come back to this activity through ListenerContract2.
+        // Item taps come back to this activity through EditFuncItemListener.
         adapter3.clickListener = this;
     }
 

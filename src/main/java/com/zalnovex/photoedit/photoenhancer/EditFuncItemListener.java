@@ -3,5 +3,5 @@ package com.zalnovex.photoedit.photoenhancer;
 /**
  * Marker interface: it adds no members to BindingInflater.
  */
-public interface ListenerContract2 extends BindingInflater {
+public interface EditFuncItemListener extends BindingInflater {
 }
