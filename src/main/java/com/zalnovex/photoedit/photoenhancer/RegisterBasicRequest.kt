@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The body the register page launches: LoginBasicTask2 sends the new account.
+ * The body the register page launches: RegisterBasicTask sends the new account.
  */
 class RegisterBasicRequest(
     private val viewModel: SocialPostViewModel,
@@ -14,6 +14,6 @@ class RegisterBasicRequest(
     completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        LoginBasicTask2(viewModel, url, model).run()
+        RegisterBasicTask(viewModel, url, model).run()
     }
 }

@@ -11,7 +11,7 @@ import com.google.gson.Gson
  * Every path posts loadingState false and exactly one avatarUpdateResult, which is FAIL unless a
  * successful response decrypts and parses.
  */
-class LoginBasicTask2(private val viewModel: SocialPostViewModel,private val username: String,private val basicModel: RegisterBasicModel){
+class RegisterBasicTask(private val viewModel: SocialPostViewModel,private val username: String,private val basicModel: RegisterBasicModel){
     suspend fun run(){
         with(viewModel) {
             try {
