@@ -1,11 +1,11 @@
 package com.zalnovex.photoedit.photoenhancer;
 
-public final class ModelCompanion2 {
+public final class ViewabilitySettingsCompanion {
     /**
      * The marker argument is ignored; it only separates this constructor from the private no-arg
      * one.
      */
-    public ModelCompanion2(DefaultArgsMarker defaultArgsMarker) {
+    public ViewabilitySettingsCompanion(DefaultArgsMarker defaultArgsMarker) {
         this();
     }
 
@@ -13,6 +13,6 @@ public final class ModelCompanion2 {
         return ViewabilitySettingsSerializer.INSTANCE;
     }
 
-    private ModelCompanion2() {
+    private ViewabilitySettingsCompanion() {
     }
 }
