@@ -6,11 +6,11 @@ import java.util.concurrent.ThreadFactory;
  * Every thread gets the same name and the daemon flag given here. Daemon threads do not keep the
  * JVM alive.
  */
-public final class NamedThreadFactory2 implements ThreadFactory {
+public final class FixedNameThreadFactory implements ThreadFactory {
     public final String name;
     public final boolean daemon;
 
-    public NamedThreadFactory2(String name, boolean daemon) {
+    public FixedNameThreadFactory(String name, boolean daemon) {
         this.name = name;
         this.daemon = daemon;
     }
