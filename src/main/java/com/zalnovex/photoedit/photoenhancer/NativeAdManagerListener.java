@@ -12,7 +12,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
  * Handles one native ad load. Each event is logged to analytics and forwarded to the callback, and
  * the container and placeholder are updated.
  */
-public final class NativeAdListener2 extends AdListener {
+public final class NativeAdManagerListener extends AdListener {
     public final NativeAdManager adHolder;
     public final FrameLayout adContainer;
     public final View adPlaceholderView;
@@ -21,7 +21,7 @@ public final class NativeAdListener2 extends AdListener {
     public final AdLoadCallback adCallback;
     public final boolean showFlag;
 
-    public NativeAdListener2(NativeAdManager adHolder, AdLoadCallback adCallback, FrameLayout adContainer, View adPlaceholderView, Context context, AdSize2 adSize, boolean z) {
+    public NativeAdManagerListener(NativeAdManager adHolder, AdLoadCallback adCallback, FrameLayout adContainer, View adPlaceholderView, Context context, AdSize2 adSize, boolean z) {
         this.adHolder = adHolder;
         this.adCallback = adCallback;
         this.adContainer = adContainer;
