@@ -31,7 +31,7 @@ import com.zalnovex.photoedit.photoenhancer.ResultCallback4;
 import com.zalnovex.photoedit.photoenhancer.KotlinIntrinsics;
 import com.zalnovex.photoedit.photoenhancer.ui.adapters.ViewPagerAdapter;
 import com.zalnovex.photoedit.photoenhancer.BaseBindingActivity;
-import com.zalnovex.photoedit.photoenhancer.PageChangeListener2;
+import com.zalnovex.photoedit.photoenhancer.IntroPageChangeCallback;
 import com.zalnovex.photoedit.photoenhancer.OnPreparedDispatcher;
 import com.zalnovex.photoedit.photoenhancer.AdLoadListener6;
 import com.zalnovex.photoedit.photoenhancer.ConsentManager;
@@ -144,7 +144,7 @@ public final class IntroduceActivity extends BaseBindingActivity {
             TabLayout tabLayout = binding.tabLayout;
             ViewPager2 pager = binding.viewPager2;
             (new TabLayoutMediator(tabLayout, pager, tabConfiguration)).attach();
-            pager.registerOnPageChangeCallback(new PageChangeListener2(this));
+            pager.registerOnPageChangeCallback(new IntroPageChangeCallback(this));
             LinearLayout btnNext = binding.btnNext;
             KotlinIntrinsics.checkNotNullExpressionValue(btnNext, "btnNext");
             // A tap within 1000 ms of the previous accepted tap is ignored.

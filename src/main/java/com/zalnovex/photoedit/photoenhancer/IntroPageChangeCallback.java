@@ -8,10 +8,10 @@ import com.zalnovex.photoedit.photoenhancer.ui.activities.IntroduceActivity;
  * The intro pager's page callback. The tab indicator follows the pager through TabLayoutMediator
  * and the next button reads the current page when tapped, so a page change needs nothing more.
  */
-public final class PageChangeListener2 extends ViewPager2.OnPageChangeCallback {
+public final class IntroPageChangeCallback extends ViewPager2.OnPageChangeCallback {
     public final IntroduceActivity activity;
 
-    public PageChangeListener2(IntroduceActivity activity) {
+    public IntroPageChangeCallback(IntroduceActivity activity) {
         this.activity = activity;
     }
 }
