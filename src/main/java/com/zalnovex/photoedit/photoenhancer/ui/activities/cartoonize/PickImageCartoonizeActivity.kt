@@ -25,7 +25,7 @@ import com.zalnovex.photoedit.photoenhancer.CartoonAdListener
 import com.zalnovex.photoedit.photoenhancer.FunctionObserver
 import com.zalnovex.photoedit.photoenhancer.NativeAdPreloader
 import com.zalnovex.photoedit.photoenhancer.GalleryImageAdapter
-import com.zalnovex.photoedit.photoenhancer.PermissionResultCallback2
+import com.zalnovex.photoedit.photoenhancer.CartoonPickerResultCallback
 import com.zalnovex.photoedit.photoenhancer.R
 import com.zalnovex.photoedit.photoenhancer.RemoteConfigObj as RemoteConfig
 import com.zalnovex.photoedit.photoenhancer.StateViewModel
@@ -180,13 +180,13 @@ class PickImageCartoonizeActivity :
 
     /**
      * Registered as a property initializer so it exists before the activity reaches STARTED, since
-     * registering later throws IllegalStateException. Results go to PermissionResultCallback2 with
+     * registering later throws IllegalStateException. Results go to CartoonPickerResultCallback with
      * code 0.
      */
     @JvmField
     val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions(),
-        PermissionResultCallback2(this, 0)
+        CartoonPickerResultCallback(this, 0)
     )
 
     private fun requestPermission() {
@@ -250,13 +250,13 @@ class PickImageCartoonizeActivity :
 
     /**
      * Also registered at construction time for the same lifecycle rule. Its results go to
-     * PermissionResultCallback2 with code 1.
+     * CartoonPickerResultCallback with code 1.
      */
     @JvmField
     val pickImageLauncher =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            PermissionResultCallback2(this, 1)
+            CartoonPickerResultCallback(this, 1)
         )
 
     /** The preloader the gallery list's ad rows preload native ads with. */

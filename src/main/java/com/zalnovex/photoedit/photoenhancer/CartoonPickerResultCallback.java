@@ -16,11 +16,11 @@ import java.util.Map;
  * granted the gallery photos load. Kind 1 is a taken or picked photo: it goes to the cartoonize
  * request screen with the template.
  */
-public final class PermissionResultCallback2<O> implements ActivityResultCallback<O> {
+public final class CartoonPickerResultCallback<O> implements ActivityResultCallback<O> {
     public final PickImageCartoonizeActivity activity;
     public final int kind;
 
-    public PermissionResultCallback2(PickImageCartoonizeActivity activity, int kind) {
+    public CartoonPickerResultCallback(PickImageCartoonizeActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }
