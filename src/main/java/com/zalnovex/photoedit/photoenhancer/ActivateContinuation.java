@@ -27,7 +27,7 @@ public final class ActivateContinuation implements Continuation {
         if (!this.fetchedTask.isSuccessful() || this.fetchedTask.getResult() == null) {
             return Tasks.forResult(Boolean.FALSE);
         }
-        PhotoItem2 fetched = (PhotoItem2) this.fetchedTask.getResult();
+        RemoteConfigValues fetched = (RemoteConfigValues) this.fetchedTask.getResult();
         return this.config.activatedCache.put(fetched).continueWith(this.config.executor, new ConfigFetchContinuation(this.config, 2));
     }
 }

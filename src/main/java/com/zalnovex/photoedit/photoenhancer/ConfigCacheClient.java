@@ -28,7 +28,7 @@ public class ConfigCacheClient {
     }
 
     /** Stores the value set and answers it once stored. */
-    public final Task put(PhotoItem2 container) {
+    public final Task put(RemoteConfigValues container) {
         return Tasks.forResult(null).onSuccessTask(this.executor, new DelegatingListener(this, true, container));
     }
 

@@ -67,9 +67,9 @@ public final  class ConfigFetchContinuation implements Continuation, SuccessCont
                         hashMap.put((String) entry.getKey(), value.toString());
                     }
                 }
-                PhotoItem2 defaults;
+                RemoteConfigValues defaults;
                 try {
-                    PhotoItemBuilder builder = PhotoItem2.newBuilder();
+                    PhotoItemBuilder builder = RemoteConfigValues.newBuilder();
                     // The string map becomes the JSON body of the defaults item.
                     builder.fileToProcess = new JSONObject(hashMap);
                     defaults = builder.build();
@@ -112,7 +112,7 @@ public final  class ConfigFetchContinuation implements Continuation, SuccessCont
                     synchronized (storage) {
                         storage.context.deleteFile(storage.fileName);
                     }
-                    PhotoItem2 photoItem = (PhotoItem2) task.getResult();
+                    RemoteConfigValues photoItem = (RemoteConfigValues) task.getResult();
                     // A null item still counts as activated. There is just nothing to pass to the
                     // experiment reporter or the rollout subscribers.
                     if (photoItem != null) {

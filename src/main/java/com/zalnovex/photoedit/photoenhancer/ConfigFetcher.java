@@ -24,7 +24,7 @@ public final class ConfigFetcher {
     }
 
     public final Task fetch(long minimumFetchIntervalInSeconds, Task cachedFetch, Map headers) {
-        PhotoItemBuilder builder = PhotoItem2.newBuilder();
+        PhotoItemBuilder builder = RemoteConfigValues.newBuilder();
         try {
             for (Object entry : RemoteConfigDefaults.values.entrySet()) {
                 Map.Entry e = (Map.Entry) entry;

@@ -59,7 +59,7 @@ public final class DelegatingListener implements NavigationView.OnNavigationItem
     public final Task then(Object o) {
         ConfigCache cache = (ConfigCache) this.target;
         boolean storeInCache = this.flag;
-        PhotoItem2 photoItem2 = (PhotoItem2) this.argument;
+        RemoteConfigValues photoItem2 = (RemoteConfigValues) this.argument;
         Void result = (Void) o;
         HashMap instances = ConfigCache.instances;
         // With the flag set, the cached task is replaced under the cache lock. Either way the same

@@ -401,7 +401,7 @@ public final class DispatchCallback implements ActivityResultCallback, FileCallb
     @Override
     public Task then(Object obj) {
         PositionedItem positionedItem = (PositionedItem) this.target;
-        PhotoItem2 photoItem2 = (PhotoItem2) obj;
+        RemoteConfigValues photoItem2 = (RemoteConfigValues) obj;
         int[] iArr = ConfigFetchHandler.BACKOFF_DURATIONS;
         return Tasks.forResult(positionedItem);
     }

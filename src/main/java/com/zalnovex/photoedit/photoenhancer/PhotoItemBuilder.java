@@ -4,11 +4,11 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/** Builds a PhotoItem2 from its values (fileToProcess). */
+/** Builds a RemoteConfigValues from its values (fileToProcess). */
 public final class PhotoItemBuilder {
     public JSONObject fileToProcess = new JSONObject();
 
-    public final PhotoItem2 build() throws JSONException {
-        return new PhotoItem2(new JSONObject(this.fileToProcess.toString()), new JSONArray());
+    public final RemoteConfigValues build() throws JSONException {
+        return new RemoteConfigValues(new JSONObject(this.fileToProcess.toString()), new JSONArray());
     }
 }

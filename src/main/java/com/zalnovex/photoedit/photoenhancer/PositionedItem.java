@@ -5,10 +5,10 @@ package com.zalnovex.photoedit.photoenhancer;
  */
 public final class PositionedItem {
     public final int position;
-    public final PhotoItem2 item;
+    public final RemoteConfigValues item;
     public final String label;
 
-    public PositionedItem(int position, PhotoItem2 item, String label) {
+    public PositionedItem(int position, RemoteConfigValues item, String label) {
         super();
         this.position = position;
         this.item = item;

@@ -26,7 +26,7 @@ public final class TaskSuccessCallback implements OnSuccessListener {
     @Override
     public void onSuccess(Object result) {
         try {
-            PhotoItem2 container = (PhotoItem2) this.task.getResult();
+            RemoteConfigValues container = (RemoteConfigValues) this.task.getResult();
             if (container != null) {
                 RolloutsState state = ((RolloutsParser) this.notifier.parser).parse(container);
                 ((Executor) this.notifier.executor).execute(new RolloutsPublishTask(this.subscriber, state, 0));

@@ -4,8 +4,8 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /** The Remote Config value set the config steps pass along; newBuilder starts one. */
-public final class PhotoItem2 extends ConfigContainer {
-    public PhotoItem2(JSONObject configValues, JSONArray experiments) {
+public final class RemoteConfigValues extends ConfigContainer {
+    public RemoteConfigValues(JSONObject configValues, JSONArray experiments) {
         super(configValues, experiments);
     }
 
