@@ -386,7 +386,7 @@ public final class SwitchingCallback implements NavigationView.OnNavigationItemS
 
     @Override
     public final void onNativeAdLoaded(NativeAd admobNativeAd) {
-        ProcessDetails2 listener = (ProcessDetails2) target;
+        PriorityAdListener listener = (PriorityAdListener) target;
         String tag = (String) payload;
         VideoOptions videoOptions = AdmobLoader.videoOptions;
         Intrinsics.checkNotNullParameter(listener, "$listner");

@@ -1,6 +1,6 @@
 package com.zalnovex.photoedit.photoenhancer;
 
-public final class ProcessDetails2 {
+public final class PriorityAdListener {
     public final PayloadHandler payload;
     public final MetadataCallback metadata;
     public final int pid;
@@ -9,7 +9,7 @@ public final class ProcessDetails2 {
     /**
      * Fields are stored exactly as passed, with no null checks.
      */
-    public ProcessDetails2(String processName, int pid, DefaultPayloadHandler payload, DefaultMetadataCallback metadata) {
+    public PriorityAdListener(String processName, int pid, DefaultPayloadHandler payload, DefaultMetadataCallback metadata) {
         this.processName = processName;
         this.pid = pid;
         this.payload = payload;
