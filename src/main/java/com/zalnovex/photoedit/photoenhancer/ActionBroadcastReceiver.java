@@ -45,8 +45,8 @@ public final class ActionBroadcastReceiver extends BroadcastReceiver {
                         return;
                     }
 
-                    // Any failure here, including an owner that is not a HomeHistoryFragment, is only
-                    // printed and never reaches the caller.
+                    // Any failure here, including an owner that is not a HomeHistoryFragment, is
+                    // only printed and never reaches the caller.
                     try {
                         HomeHistoryFragment fragment = (HomeHistoryFragment) this.owner;
                         String idPush = dataBundle.getString("idPush");

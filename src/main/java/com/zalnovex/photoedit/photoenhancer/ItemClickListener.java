@@ -11,8 +11,8 @@ import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Handles HomeHistoryFragment clicks. Item and see-all clicks go through an interstitial ad, and the
- * matching ad callback continues the flow.
+ * Handles HomeHistoryFragment clicks. Item and see-all clicks go through an interstitial ad, and
+ * the matching ad callback continues the flow.
  */
 public final class ItemClickListener implements ItemClickCallback {
     public final HomeHistoryFragment fragment;

@@ -180,8 +180,8 @@ class PickImageCartoonizeActivity :
 
     /**
      * Registered as a property initializer so it exists before the activity reaches STARTED, since
-     * registering later throws IllegalStateException. Results go to CartoonPickerResultCallback with
-     * code 0.
+     * registering later throws IllegalStateException. Results go to CartoonPickerResultCallback
+     * with code 0.
      */
     @JvmField
     val permissionLauncher = registerForActivityResult(
