@@ -27,7 +27,7 @@ import android.widget.ImageView;
 
 import com.zalnovex.photoedit.photoenhancer.PullRefreshAnimation;
 import com.zalnovex.photoedit.photoenhancer.RefreshAnimationListener;
-import com.zalnovex.photoedit.photoenhancer.RefreshAnimationListener2;
+import com.zalnovex.photoedit.photoenhancer.RefreshToStartAnimationListener;
 import com.zalnovex.photoedit.photoenhancer.RefreshListener;
 
 public class PullRefreshLayout extends ViewGroup {
@@ -65,7 +65,7 @@ public class PullRefreshLayout extends ViewGroup {
         DecelerateInterpolator interpolator = new DecelerateInterpolator(2f);
         toStart.setInterpolator(interpolator);
         toSpinner.setInterpolator(interpolator);
-        toStart.setAnimationListener(new RefreshAnimationListener2(this));
+        toStart.setAnimationListener(new RefreshToStartAnimationListener(this));
         toSpinner.setAnimationListener(new RefreshAnimationListener(this));
     }
 

@@ -8,10 +8,10 @@ import com.baoyz.widget.PullRefreshLayout;
  * Animation callbacks for a PullRefreshLayout. Work happens only at start and end, and repeats are
  * ignored.
  */
-public final class RefreshAnimationListener2 implements Animation.AnimationListener {
+public final class RefreshToStartAnimationListener implements Animation.AnimationListener {
     public final PullRefreshLayout layout;
 
-    public RefreshAnimationListener2(PullRefreshLayout pullRefreshLayout) {
+    public RefreshToStartAnimationListener(PullRefreshLayout pullRefreshLayout) {
         this.layout = pullRefreshLayout;
     }
 
