@@ -15,13 +15,13 @@ import java.util.Iterator;
  * Handles the reply to a cartoonize request for the template at selectedPosition. Only a decoded
  * code-200 reply moves the activity's current selection to that position.
  */
-public final class ResultCartoonizeCallback2 implements FaceSwapCallback {
+public final class TemplateCartoonizeRequestCallback implements FaceSwapCallback {
 
     public final ResultCartoonizeActivity activity;
     public final int selectedPosition;
 
 
-    public ResultCartoonizeCallback2(ResultCartoonizeActivity resultCartoonizeActivity, int selectedPosition) {
+    public TemplateCartoonizeRequestCallback(ResultCartoonizeActivity resultCartoonizeActivity, int selectedPosition) {
         this.activity = resultCartoonizeActivity;
         this.selectedPosition = selectedPosition;
     }
