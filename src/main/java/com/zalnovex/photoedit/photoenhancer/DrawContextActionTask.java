@@ -4,12 +4,12 @@ package com.zalnovex.photoedit.photoenhancer;
  * One task type covers two DrawContext actions. Mode 0 calls handlePrimary and any other value
  * calls handleSecondary.
  */
-public final class RunnableDispatcher2 implements PendingTask {
+public final class DrawContextActionTask implements PendingTask {
     public final DrawContext target;
     public final int mode;
 
 
-    public RunnableDispatcher2(DrawContext drawContext, int i) {
+    public DrawContextActionTask(DrawContext drawContext, int i) {
         this.mode = i;
         this.target = drawContext;
     }
