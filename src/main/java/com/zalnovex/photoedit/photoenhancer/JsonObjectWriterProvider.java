@@ -28,7 +28,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * Builds value writers per type and caches them. Object lookups and plain lookups use separate
  * caches, so one Type can hold two different writers.
  */
-public final class SerializerProvider2 implements wp2 {
+public final class JsonObjectWriterProvider implements wp2 {
     public static final int[] KNOWN_TYPE_HASHES;
     public static final int[] KNOWN_TYPE_HASHES_EXT;
 
