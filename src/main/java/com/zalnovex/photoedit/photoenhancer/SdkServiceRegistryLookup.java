@@ -6,10 +6,10 @@ import android.content.Context;
  * Fetches SdkService from the registry for the held context. Each invoke queries the registry
  * again.
  */
-public final class ServiceLocator2 extends LambdaBase implements Function0 {
+public final class SdkServiceRegistryLookup extends LambdaBase implements Function0 {
     final Context context;
 
-    public ServiceLocator2(Context context) {
+    public SdkServiceRegistryLookup(Context context) {
         super(0);
         this.context = context;
     }
