@@ -2,11 +2,11 @@ package com.zalnovex.photoedit.photoenhancer;
 
 import android.content.Context;
 
-public final class ServiceLookup2 extends LambdaBase implements Function0 {
+public final class AppServiceRegistryLookup extends LambdaBase implements Function0 {
     
     final Context context;
     
-    public ServiceLookup2(Context context) {
+    public AppServiceRegistryLookup(Context context) {
         super(0);
         this.context = context;
     }
