@@ -3,10 +3,10 @@ package com.zalnovex.photoedit.photoenhancer;
 import android.content.Context;
 import kotlin.jvm.functions.Function0;
 
-public final class ServiceProvider2 extends LambdaBase implements Function0 {
+public final class AdServiceRegistryLookup extends LambdaBase implements Function0 {
    final Context context;
 
-   public ServiceProvider2(Context context) {
+   public AdServiceRegistryLookup(Context context) {
       super(0);
       this.context = context;
    }
