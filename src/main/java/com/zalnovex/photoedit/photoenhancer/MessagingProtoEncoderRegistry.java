@@ -2,7 +2,7 @@ package com.zalnovex.photoedit.photoenhancer;
 
 import java.util.HashMap;
 
-public abstract class ServiceRegistry2 {
+public abstract class MessagingProtoEncoderRegistry {
     public static final EncoderConfig registry;
 
     static {
@@ -11,8 +11,8 @@ public abstract class ServiceRegistry2 {
         HashMap hashMap = new HashMap();
         HashMap hashMap2 = new HashMap();
         DefaultFactory defaultFactory = FactoryRegistry.DEFAULT_FACTORY;
-        hashMap.put(ServiceRegistry2.class, RegistryEncoder.INSTANCE);
-        hashMap2.remove(ServiceRegistry2.class);
+        hashMap.put(MessagingProtoEncoderRegistry.class, RegistryEncoder.INSTANCE);
+        hashMap2.remove(MessagingProtoEncoderRegistry.class);
         hashMap.put(MessagingClientEvent.class, MessagingClientEventEncoder.INSTANCE);
         hashMap2.remove(MessagingClientEvent.class);
         hashMap.put(ClientEventExtension.class, ClientEventExtensionEncoder.INSTANCE);
