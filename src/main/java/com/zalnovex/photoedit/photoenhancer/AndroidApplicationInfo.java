@@ -42,7 +42,7 @@ public final class AndroidApplicationInfo {
         // Covers the same six fields as equals, so equal objects hash equally. packageName,
         // currentProcessDetails and appProcessDetails are dereferenced directly, so a null in any
         // of them throws NullPointerException here, even though equals accepts it.
-        return this.appProcessDetails.hashCode() + ((this.currentProcessDetails.hashCode() + StringUtils2.combineHash(this.deviceManufacturer, StringUtils2.combineHash(this.appBuildVersion, StringUtils2.combineHash(this.versionName, this.packageName.hashCode() * 31, 31), 31), 31)) * 31);
+        return this.appProcessDetails.hashCode() + ((this.currentProcessDetails.hashCode() + ConcatAndHashUtils.combineHash(this.deviceManufacturer, ConcatAndHashUtils.combineHash(this.appBuildVersion, ConcatAndHashUtils.combineHash(this.versionName, this.packageName.hashCode() * 31, 31), 31), 31)) * 31);
     }
 
     @Override

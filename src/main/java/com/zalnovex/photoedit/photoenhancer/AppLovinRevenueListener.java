@@ -36,7 +36,7 @@ public final class AppLovinRevenueListener implements MaxAdRevenueListener {
 
         // AdMob revenue is reported separately, so only other networks log an impression here.
         if (!StringUtils.contains(adNetworkLower, "admob", false)) {
-            Bundle bundle = StringUtils2.bundleOf("ad_platform", "appLovin");
+            Bundle bundle = ConcatAndHashUtils.bundleOf("ad_platform", "appLovin");
             bundle.putString("ad_source", ad.getNetworkName());
             bundle.putString("ad_format", ad.getFormat().getLabel());
             bundle.putString("ad_unit_name", ad.getAdUnitId());

@@ -66,7 +66,7 @@ public final class CartoonTemplateAdapter extends ListAdapter<ResultTemplateCart
         if (urlCartoonize == null || urlCartoonize.length() == 0) {
             urlCartoonize = "https://api.example/api/v1/photo-enhancer";
         }
-        String imageUrl = StringUtils2.joinPath(urlCartoonize, template.getImagePath1());
+        String imageUrl = ConcatAndHashUtils.joinPath(urlCartoonize, template.getImagePath1());
         LottieAnimationView lottieAnimationView = templateViewHolder.binding.loading;
         Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "loading");
         // The loading animation is shown before every request, and the listener receives the

@@ -62,7 +62,7 @@ public final class FeedPostViewHolder extends RecyclerView.ViewHolder {
             ViewExtensions.show(binding.cardviewImage);
             String urlBase = AdConfig.INSTANCE.getUrlApiEnhancerAi();
             String baseUrl = (urlBase == null || urlBase.length() == 0) ? strLink : urlBase;
-            String urlImagePost = StringUtils2.concat(baseUrl, "/image-post/image?imagePath=", item.getImagePath());
+            String urlImagePost = ConcatAndHashUtils.concat(baseUrl, "/image-post/image?imagePath=", item.getImagePath());
             String TAG = "content";
             LogUtils.log("urlImagePost adapter : ", urlImagePost, TAG);
             Glide.with(itemView.getContext()).load(urlImagePost).error(R.drawable.placeholder_image).into(binding.imgPost);
@@ -89,7 +89,7 @@ public final class FeedPostViewHolder extends RecyclerView.ViewHolder {
             } else {
                 String urlBase = AdConfig.INSTANCE.getUrlApiEnhancerAi();
                 String baseUrl = (urlBase == null || urlBase.length() == 0) ? strLink : urlBase;
-                String avatarUrl = StringUtils2.concat(baseUrl, "/user/avatar?imagePath=", item.getAuthorAvatarUrl());
+                String avatarUrl = ConcatAndHashUtils.concat(baseUrl, "/user/avatar?imagePath=", item.getAuthorAvatarUrl());
                 Glide.with(itemView.getContext()).load(avatarUrl).error(R.drawable.placeholder_image).into(binding.imgAvatar);
             }
         }
@@ -114,7 +114,7 @@ public final class FeedPostViewHolder extends RecyclerView.ViewHolder {
                     ? itemView.getContext().getString(R.string.text_view_video)
                     : itemView.getContext().getString(R.string.text_views_video);
             Intrinsics.checkNotNull(format);
-            viewsCountText = StringUtils2.format(new Object[]{num, suffixes[index]}, 2, format, "format(...)");
+            viewsCountText = ConcatAndHashUtils.format(new Object[]{num, suffixes[index]}, 2, format, "format(...)");
         }
         binding.tvViewCount.setText(viewsCountText);
 
@@ -201,6 +201,6 @@ public final class FeedPostViewHolder extends RecyclerView.ViewHolder {
             format = itemView.getContext().getString(R.string.text_likes_video);
         }
         Intrinsics.checkNotNull(format);
-        return StringUtils2.format(new Object[]{num, suffixes[index]}, 2, format, "format(...)");
+        return ConcatAndHashUtils.format(new Object[]{num, suffixes[index]}, 2, format, "format(...)");
     }
 }

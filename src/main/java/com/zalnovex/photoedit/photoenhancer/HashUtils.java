@@ -4,42 +4,42 @@ import java.util.UUID;
 
 /**
  * String and hash helpers under the names the files use; the joining ones hand on to
- * StringUtils2.
+ * ConcatAndHashUtils.
  */
 public final class HashUtils {
     private HashUtils() {
     }
 
     public static String concat(Object first, Object second) {
-        return StringUtils2.concat(first, second);
+        return ConcatAndHashUtils.concat(first, second);
     }
 
     public static String concat(Object first, Object second, Object third) {
-        return StringUtils2.concat(first, second, third);
+        return ConcatAndHashUtils.concat(first, second, third);
     }
 
     public static String buildMessage(Object first, Object second, Object third) {
-        return StringUtils2.concat(first, second, third);
+        return ConcatAndHashUtils.concat(first, second, third);
     }
 
     public static String appendAndBuild(Object builder, Object value, Object end) {
-        return StringUtils2.concat(builder, value, end);
+        return ConcatAndHashUtils.concat(builder, value, end);
     }
 
     public static String appendToString(Object builder, Object value, Object end) {
-        return StringUtils2.concat(builder, value, end);
+        return ConcatAndHashUtils.concat(builder, value, end);
     }
 
     public static String formatMismatch(Object builder, Object value, Object end) {
-        return StringUtils2.concat(builder, value, end);
+        return ConcatAndHashUtils.concat(builder, value, end);
     }
 
     public static int combineHash(Object value, int hash, int multiplier) {
-        return StringUtils2.combineHash(value, hash, multiplier);
+        return ConcatAndHashUtils.combineHash(value, hash, multiplier);
     }
 
     public static int combineHash(int value, int hash, int multiplier) {
-        return StringUtils2.combineHash(value, hash, multiplier);
+        return ConcatAndHashUtils.combineHash(value, hash, multiplier);
     }
 
     public static String randomUuid(String expression) {

@@ -5,6 +5,6 @@ package com.zalnovex.photoedit.photoenhancer;
  */
 public final class HeaderBiddingStatusException extends AdError2 {
     public HeaderBiddingStatusException(String placementId) {
-        super(222, ErrorCode.INVALID_WATERFALL_PLACEMENT_ID, StringUtils2.format(placementId, " header bidding status does not match with loadAd parameters"), placementId, null, null, 48, null);
+        super(222, ErrorCode.INVALID_WATERFALL_PLACEMENT_ID, ConcatAndHashUtils.format(placementId, " header bidding status does not match with loadAd parameters"), placementId, null, null, 48, null);
     }
 }

@@ -66,7 +66,7 @@ public final class IapPriceCallback extends LambdaBase implements TwoArgFunction
                         final ActivityBinding activityBinding2 = (ActivityBinding) ((InAppPurchaseNewActivity) owner).getViewBinding();
                         final InAppPurchaseNewActivity inAppPurchaseNewActivity4 = (InAppPurchaseNewActivity) owner;
                         activityBinding2.tv3DayFreeTrial.setText(inAppPurchaseNewActivity4.getString(2132017167, new Object[]{InAppPurchaseNewActivity.formatMonthlyPrice(inAppPurchaseNewActivity4, value)}));
-                        ((ActivityBinding) ((InAppPurchaseNewActivity) owner).getViewBinding()).trialDescriptionText.setText(StringUtils2.concat(((InAppPurchaseNewActivity) owner).getString(2132017166, new Object[]{InAppPurchaseNewActivity.findCheapestProductId(((InAppPurchaseNewActivity) owner), ((InAppPurchaseNewActivity) owner).productList)}), ". ", ((InAppPurchaseNewActivity) owner).getString(2132017352)));
+                        ((ActivityBinding) ((InAppPurchaseNewActivity) owner).getViewBinding()).trialDescriptionText.setText(ConcatAndHashUtils.concat(((InAppPurchaseNewActivity) owner).getString(2132017166, new Object[]{InAppPurchaseNewActivity.findCheapestProductId(((InAppPurchaseNewActivity) owner), ((InAppPurchaseNewActivity) owner).productList)}), ". ", ((InAppPurchaseNewActivity) owner).getString(2132017352)));
                         return;
                     }
                     final TextView textView2 = ((ActivityBinding) ((InAppPurchaseNewActivity) owner).getViewBinding()).tv3DayFreeTrial;
@@ -161,7 +161,7 @@ public final class IapPriceCallback extends LambdaBase implements TwoArgFunction
                             String wholePrice = String.valueOf((long) originalPrice);
                             // Grouping follows the device locale. For example, 996666 becomes
                             // "996,666" in a US locale and "996.666" in a German one.
-                            originalPriceText = StringUtils2.concat(new DecimalFormat("#,###", new DecimalFormatSymbols(Locale.getDefault())).format(Long.parseLong(wholePrice)), " ", currency);
+                            originalPriceText = ConcatAndHashUtils.concat(new DecimalFormat("#,###", new DecimalFormatSymbols(Locale.getDefault())).format(Long.parseLong(wholePrice)), " ", currency);
                         }
                         i = nextIndex;
                     }

@@ -69,7 +69,7 @@ public final class ImageEditorViewModel extends BaseViewModel {
         if (url.length() == 0) {
             url = "https://photo-service.example/api/v1/photo-enhancer";
         }
-        String string2 = StringUtils2.startBuilder(url, "/sd/most-used-templates?param1=").append(queryParam1).append("&param2=").append(queryParam2).toString();
+        String string2 = ConcatAndHashUtils.startBuilder(url, "/sd/most-used-templates?param1=").append(queryParam1).append("&param2=").append(queryParam2).toString();
         CollectionUtils2.launch(this.viewModelScope, null, null, new MostUsedTemplatesCoroutine(this, string2, null), 3);
     }
 
@@ -80,7 +80,7 @@ public final class ImageEditorViewModel extends BaseViewModel {
         if (url.length() == 0) {
             url = "https://photo-service.example/api/v1/photo-enhancer";
         }
-        String string2 = StringUtils2.startBuilder(url, "/home-categories?param1=").append(queryParam1).append("&param2=").append(queryParam2).toString();
+        String string2 = ConcatAndHashUtils.startBuilder(url, "/home-categories?param1=").append(queryParam1).append("&param2=").append(queryParam2).toString();
         String message = "urlRequest onGetDataStyle: " + string2;
         Intrinsics.checkNotNullParameter(message, "content");
         Functions eventCoroutine = new Functions(this, string2, null);
@@ -95,7 +95,7 @@ public final class ImageEditorViewModel extends BaseViewModel {
         if (url.length() == 0) {
             url = "https://photo-service.example/api/v1/photo-enhancer";
         }
-        String string2 = StringUtils2.startBuilder(url, "/sd/most-used-cartoon-avatar-templates?param1=").append(queryParam1).append("&param2=").append(queryParam2).toString();
+        String string2 = ConcatAndHashUtils.startBuilder(url, "/sd/most-used-cartoon-avatar-templates?param1=").append(queryParam1).append("&param2=").append(queryParam2).toString();
         CollectionUtils2.launch(this.viewModelScope, null, null, new TemplateFetchCoroutine(this, string2, null), 3);
     }
 

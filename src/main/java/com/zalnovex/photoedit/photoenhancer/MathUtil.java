@@ -13,19 +13,19 @@ public final class MathUtil {
     }
 
     public static String concat(Object first, Object second, Object third) {
-        return StringUtils2.concat(first, second, third);
+        return ConcatAndHashUtils.concat(first, second, third);
     }
 
     public static String joinUrl(Object base, Object path) {
-        return StringUtils2.concat(base, path);
+        return ConcatAndHashUtils.concat(base, path);
     }
 
     public static String appendAndBuild(Object builder, Object value, Object end) {
-        return StringUtils2.concat(builder, value, end);
+        return ConcatAndHashUtils.concat(builder, value, end);
     }
 
     public static String appendAndToString(Object builder, Object value, Object end) {
-        return StringUtils2.concat(builder, value, end);
+        return ConcatAndHashUtils.concat(builder, value, end);
     }
 
     /**

@@ -70,7 +70,7 @@ public final class ModuleRegistry {
             str = str.concat(" frames");
         }
         if (((Integer) this.valueE) == null) {
-            str = StringUtils2.append(str, " overflowCount");
+            str = ConcatAndHashUtils.append(str, " overflowCount");
         }
         if (!str.isEmpty()) {
             throw new IllegalStateException("Missing required properties:".concat(str));
@@ -87,10 +87,10 @@ public final class ModuleRegistry {
             str = str.concat(" symbol");
         }
         if (((Long) this.valueD) == null) {
-            str = StringUtils2.append(str, " offset");
+            str = ConcatAndHashUtils.append(str, " offset");
         }
         if (((Integer) this.valueE) == null) {
-            str = StringUtils2.append(str, " importance");
+            str = ConcatAndHashUtils.append(str, " importance");
         }
         if (!str.isEmpty()) {
             throw new IllegalStateException("Missing required properties:".concat(str));

@@ -104,7 +104,7 @@ public final class PathCombiner implements PathContent, ContentModifier {
         }
         // Index 0 appends the children with no boolean op. An index outside 0 to 4 leaves the
         // result empty.
-        switch (StringUtils2.getModeIndex(config.mode)) {
+        switch (ConcatAndHashUtils.getModeIndex(config.mode)) {
             case 0:
                 for (int i = 0; i < this.children.size(); i++) {
                     this.resultPath.addPath(((PathContent) this.children.get(i)).getPath());

@@ -45,6 +45,6 @@ public final class ProcessDetails implements ProcessInfoRecord {
     public final String toString() {
         StringBuilder m = new StringBuilder("ProcessDetails(processName=").append(this.processName).append(", pid=").append(this.pid)
                 .append(", importance=").append(this.importance).append(", isDefaultProcess=");
-        return StringUtils2.appendBooleanWithChar(m, this.isDefaultProcess, ')');
+        return ConcatAndHashUtils.appendBooleanWithChar(m, this.isDefaultProcess, ')');
     }
 }

@@ -36,11 +36,11 @@ public final class PurchaseInfo {
     public final int hashCode() {
         // The hash accumulates with multiplier 31, seeded from purchaseState, and follows the
         // order used in equals. Null orderId and accountIdentifiers contribute 0.
-        int hashCodeG = StringUtils2.hashString(this.developerPayload, Integer.hashCode(this.purchaseState) * 31, 31);
-        int hashCodeH = StringUtils2.hashBoolean(this.isAutoRenewing, StringUtils2.hashBoolean(this.isAcknowledged, hashCodeG, 31), 31);
+        int hashCodeG = ConcatAndHashUtils.hashString(this.developerPayload, Integer.hashCode(this.purchaseState) * 31, 31);
+        int hashCodeH = ConcatAndHashUtils.hashBoolean(this.isAutoRenewing, ConcatAndHashUtils.hashBoolean(this.isAcknowledged, hashCodeG, 31), 31);
         String str = this.orderId;
-        int hashCodeG2 = StringUtils2.hashString(this.purchaseToken, StringUtils2.hashLong(this.purchaseTime, StringUtils2.hashString(this.packageName, StringUtils2.hashString(this.originalJson, (hashCodeH + (str == null ? 0 : str.hashCode())) * 31, 31), 31), 31), 31);
-        int hashCodeG3 = StringUtils2.hashString(this.sku, StringUtils2.hashString(this.signature, hashCodeG2, 31), 31);
+        int hashCodeG2 = ConcatAndHashUtils.hashString(this.purchaseToken, ConcatAndHashUtils.hashLong(this.purchaseTime, ConcatAndHashUtils.hashString(this.packageName, ConcatAndHashUtils.hashString(this.originalJson, (hashCodeH + (str == null ? 0 : str.hashCode())) * 31, 31), 31), 31), 31);
+        int hashCodeG3 = ConcatAndHashUtils.hashString(this.sku, ConcatAndHashUtils.hashString(this.signature, hashCodeG2, 31), 31);
         PurchaseAccountIdentifiers identifiers = this.accountIdentifiers;
         return hashCodeG3 + (identifiers != null ? identifiers.hashCode() : 0);
     }

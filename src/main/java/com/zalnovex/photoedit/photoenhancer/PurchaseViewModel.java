@@ -68,7 +68,7 @@ public final class PurchaseViewModel extends BaseViewModel {
         urlHolder.value = stringBuilder.toString();
         // subscriptions are checked on their own endpoint
         if (!(productId.equals(UpgradeProEnum.LIFETIME.getProductId()))) {
-            urlHolder.value = StringUtils2.concat(url, "/api/iap/subcription/check");
+            urlHolder.value = ConcatAndHashUtils.concat(url, "/api/iap/subcription/check");
         }
         String adId = Adjust.getAdid();
         // A null Adjust ad id is sent as an empty string.

@@ -109,7 +109,7 @@ public final class RewardedAdManager {
         // Networks that don't match "admob" get an ad_impression event here. AdMob impressions are
         // not logged by this method.
         if (!StringUtils.f1(lowerCase, "admob", false)) {
-            Bundle bundle = StringUtils2.bundleOf("ad_platform", "appLovin");
+            Bundle bundle = ConcatAndHashUtils.bundleOf("ad_platform", "appLovin");
             bundle.putString("ad_source", maxAd.getNetworkName());
             bundle.putString("ad_format", maxAd.getFormat().getLabel());
             bundle.putString("ad_unit_name", maxAd.getAdUnitId());

@@ -39,6 +39,6 @@ public final class ShapeFill implements RequestFactory {
 
     @Override
     public final String toString() {
-        return StringUtils2.appendClosing(new StringBuilder("ShapeFill{color=, fillEnabled="), this.a, '}');
+        return ConcatAndHashUtils.appendClosing(new StringBuilder("ShapeFill{color=, fillEnabled="), this.a, '}');
     }
 }

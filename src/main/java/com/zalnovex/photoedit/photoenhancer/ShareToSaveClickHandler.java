@@ -62,7 +62,7 @@ public final class ShareToSaveClickHandler extends LambdaBase implements Func1 {
             if (url == null || url.length() == 0) {
                 url = "https://api.photo-enhancer.example/api/v1/photo-enhancer";
             }
-            activity.imageUrl = StringUtils2.concat3(url, "/fetch-image/", activity.currentHistory.getIdImage());
+            activity.imageUrl = ConcatAndHashUtils.concat3(url, "/fetch-image/", activity.currentHistory.getIdImage());
         }
 
         LogUtils.logContent("urlImage: ", activity.imageUrl, "content");

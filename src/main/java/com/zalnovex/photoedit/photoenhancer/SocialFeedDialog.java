@@ -218,7 +218,7 @@ public final class SocialFeedDialog extends BaseDialogFragment implements Gestur
                 String baseUrl = remoteConfig.getBaseUrl();
                 // A null or empty remote base URL falls back to the built-in host; the result is
                 // base + "/image-post/image?imagePath=" + path.
-                String imageUrl = StringUtils2.concat(baseUrl == null || baseUrl.length() == 0 ? "https://api.images.example/api/v1/photo-enhancer"
+                String imageUrl = ConcatAndHashUtils.concat(baseUrl == null || baseUrl.length() == 0 ? "https://api.images.example/api/v1/photo-enhancer"
                         : baseUrl, "/image-post/image?imagePath=", post.getImagePath());
                 ((RequestBuilder) Glide.with(this).load(imageUrl).error(2131231448)).into(viewBinding.postImage);
             }
@@ -245,11 +245,11 @@ public final class SocialFeedDialog extends BaseDialogFragment implements Gestur
                 if (pow2 % 1 == 0.0d) {
                     String string6 = requireContext().getString(R.string.count_d_short);
                     Intrinsics.checkNotNull(string6);
-                    string5 = StringUtils2.format(new Object[]{Double.valueOf(pow2), strArr2[doubleValue2]}, 2, string6, "format(...)");
+                    string5 = ConcatAndHashUtils.format(new Object[]{Double.valueOf(pow2), strArr2[doubleValue2]}, 2, string6, "format(...)");
                 } else {
                     String string7 = requireContext().getString(R.string.count_d_long);
                     Intrinsics.checkNotNull(string7);
-                    string5 = StringUtils2.format(new Object[]{Double.valueOf(pow2), strArr2[doubleValue2]}, 2, string7, "format(...)");
+                    string5 = ConcatAndHashUtils.format(new Object[]{Double.valueOf(pow2), strArr2[doubleValue2]}, 2, string7, "format(...)");
                 }
             }
             textView2.setText(string5);
@@ -466,11 +466,11 @@ public final class SocialFeedDialog extends BaseDialogFragment implements Gestur
             if (pow % 1 == 0.0d) {
                 String string = requireContext().getString(R.string.count_d);
                 Intrinsics.checkNotNull(string);
-                str = StringUtils2.format(new Object[]{Double.valueOf(pow), strArr[doubleValue]}, 2, string, "format(...)");
+                str = ConcatAndHashUtils.format(new Object[]{Double.valueOf(pow), strArr[doubleValue]}, 2, string, "format(...)");
             } else {
                 String string2 = requireContext().getString(R.string.count_2_d);
                 Intrinsics.checkNotNull(string2);
-                str = StringUtils2.format(new Object[]{Double.valueOf(pow), strArr[doubleValue]}, 2, string2, "format(...)");
+                str = ConcatAndHashUtils.format(new Object[]{Double.valueOf(pow), strArr[doubleValue]}, 2, string2, "format(...)");
             }
         }
         return str;

@@ -25,7 +25,7 @@ object StringUtils {
     fun split(value: CharSequence, delimiter: String): List<String> = value.split(delimiter)
 
     @JvmStatic
-    fun concat(first: Any?, second: Any?, third: Any?, fourth: Any?): String = StringUtils2.concat(first, second, third) + fourth
+    fun concat(first: Any?, second: Any?, third: Any?, fourth: Any?): String = ConcatAndHashUtils.concat(first, second, third) + fourth
 
     /**
      * Name of a JSON token numbered from 1, as Lottie's reader names it.

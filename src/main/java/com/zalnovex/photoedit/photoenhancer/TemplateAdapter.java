@@ -69,7 +69,7 @@ public final class TemplateAdapter extends ListAdapter implements ItemActions {
             if (cartoonizeURL == null || cartoonizeURL.length() == 0) {
                 cartoonizeURL = "https://service.example/api/v1/photo-enhancer";
             }
-            String url = StringUtils2.combine(cartoonizeURL, model1.getImagePath1());
+            String url = ConcatAndHashUtils.combine(cartoonizeURL, model1.getImagePath1());
             CardItemBinding binding = holder1.binding;
             LottieAnimationView loading = binding.loading;
             Intrinsics.checkNotNullExpressionValue(loading, "loading");

@@ -37,7 +37,7 @@ public final class TokenReceivedListener implements ResultListener {
                 missing = missing.concat(" tokenExpirationTimestamp");
             }
             if ((Long)tokenBuilder.tokenCreationTimestamp == null) {
-                missing = StringUtils2.concat(missing, " tokenCreationTimestamp");
+                missing = ConcatAndHashUtils.concat(missing, " tokenCreationTimestamp");
             }
             if (!missing.isEmpty()) {
                 throw new IllegalStateException("Missing required properties:" + missing);

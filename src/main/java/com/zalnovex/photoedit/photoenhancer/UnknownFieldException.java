@@ -4,7 +4,7 @@ public class UnknownFieldException
 extends ArgumentError {
     public UnknownFieldException(int n) {
         // Mode 0 passes the formatted message on without the null check.
-        this(StringUtils2.format("An unknown field for index ", n), 0);
+        this(ConcatAndHashUtils.format("An unknown field for index ", n), 0);
     }
 
     public UnknownFieldException(String string, int n) {

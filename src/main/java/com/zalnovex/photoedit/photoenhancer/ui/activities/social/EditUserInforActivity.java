@@ -51,7 +51,7 @@ import com.zalnovex.photoedit.photoenhancer.SocialLinkClickListener;
 import com.zalnovex.photoedit.photoenhancer.SocialPostViewModel;
 import com.zalnovex.photoedit.photoenhancer.SocialProfileAdapter;
 import com.zalnovex.photoedit.photoenhancer.StringUtils;
-import com.zalnovex.photoedit.photoenhancer.StringUtils2;
+import com.zalnovex.photoedit.photoenhancer.ConcatAndHashUtils;
 import com.zalnovex.photoedit.photoenhancer.SwitchingCallback;
 import com.zalnovex.photoedit.photoenhancer.TikTokLoginViewModel;
 import com.zalnovex.photoedit.photoenhancer.ToolbarBinding;
@@ -416,7 +416,7 @@ public final class EditUserInforActivity extends BaseBindingActivity {
                     }
                     // The stored path is passed as the imagePath query value of the avatar
                     // endpoint under the chosen base.
-                    String urlAvatar = StringUtils2.concat(urlApiEnhancerAi, "/user/avatar?imagePath=", savedUser.getUserInfo().getAvatarUrl());
+                    String urlAvatar = ConcatAndHashUtils.concat(urlApiEnhancerAi, "/user/avatar?imagePath=", savedUser.getUserInfo().getAvatarUrl());
                     Intrinsics.checkNotNullParameter("urlAvatar: " + urlAvatar, "content");
                     Glide.with(this).load(urlAvatar).error(R.drawable.img_place_holder).transition(DrawableTransitionOptions.withCrossFade()).into(activityEditUserInfoBinding3.imvAvatar);
                 }

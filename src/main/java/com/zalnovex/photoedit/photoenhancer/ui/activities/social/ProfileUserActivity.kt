@@ -28,7 +28,7 @@ import com.zalnovex.photoedit.photoenhancer.ScrollChangeListener
 import com.zalnovex.photoedit.photoenhancer.ScrollTarget
 import com.zalnovex.photoedit.photoenhancer.SocialPostViewModel
 import com.zalnovex.photoedit.photoenhancer.StringUtils
-import com.zalnovex.photoedit.photoenhancer.StringUtils2
+import com.zalnovex.photoedit.photoenhancer.ConcatAndHashUtils
 import com.zalnovex.photoedit.photoenhancer.ViewActionLambda
 import com.zalnovex.photoedit.photoenhancer.SocialFeedDialog
 import com.zalnovex.photoedit.photoenhancer.gone
@@ -178,7 +178,7 @@ class ProfileUserActivity : BaseBindingActivity<ProfileBinding, SocialPostViewMo
                     } else {
                         Glide.with(this@ProfileUserActivity)
                             .load(
-                                StringUtils2.buildUrl(
+                                ConcatAndHashUtils.buildUrl(
                                     RemoteConfig.getUrlApiEnhancerAi()?.takeIf { it.isNotEmpty() }
                                         ?: defaultApiUrl,
                                     "/user/avatar?imagePath=",
@@ -232,7 +232,7 @@ class ProfileUserActivity : BaseBindingActivity<ProfileBinding, SocialPostViewMo
                 if (!data.authorAvatarUrl.isNullOrEmpty()) {
                     Glide.with(this@ProfileUserActivity)
                         .load(
-                            StringUtils2.buildUrl(
+                            ConcatAndHashUtils.buildUrl(
                                 RemoteConfig.getUrlApiEnhancerAi()?.takeIf { it.isNotEmpty() }
                                     ?: defaultApiUrl,
                                 "/user/avatar?imagePath=",

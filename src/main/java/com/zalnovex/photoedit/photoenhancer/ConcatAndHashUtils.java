@@ -10,8 +10,8 @@ import kotlin.Pair;
  * String building and hash-combining helpers under the names the files use. concat is the one
  * home of plain string joining; the other joining names hand on to it.
  */
-public final class StringUtils2 {
-    private StringUtils2() {
+public final class ConcatAndHashUtils {
+    private ConcatAndHashUtils() {
     }
 
     public static String concat(Object first, Object second) {
