@@ -250,8 +250,8 @@ class ActionHandler(
                 // HashMap has no defined iteration order, so group and category order follow
                 // whatever order the map yields.
                 fragment.data = map.values.toList()
-                fragment.categoryAdapter = TemplateAdapter2(R.layout.item_category_sticker,fragment.layoutInflater)
-                fragment.stickerAdapter = TemplateAdapter2(R.layout.item_sticker,fragment.layoutInflater)
+                fragment.categoryAdapter = DataBindingRecyclerAdapter(R.layout.item_category_sticker,fragment.layoutInflater)
+                fragment.stickerAdapter = DataBindingRecyclerAdapter(R.layout.item_sticker,fragment.layoutInflater)
                 (fragment.viewBinding as FragmentLoadingBinding).setSecondaryItems(fragment.categoryAdapter)
                 (fragment.viewBinding as FragmentLoadingBinding).setPrimaryItems(fragment.stickerAdapter)
                 val categories = arrayListOf<Sticker>()
@@ -294,7 +294,7 @@ class ActionHandler(
                         binding.rcvColor.addItemDecoration(fragment.itemDecoration)
                     }
                 }
-                fragment.adapterListColor = TemplateAdapter2(
+                fragment.adapterListColor = DataBindingRecyclerAdapter(
                     R.layout.item_color_background,
                     fragment.layoutInflater
                 )

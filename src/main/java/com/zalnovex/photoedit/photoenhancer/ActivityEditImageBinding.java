@@ -22,7 +22,7 @@ public class ActivityEditImageBinding extends ViewDataBinding {
     /**
      * Not final, unlike the view fields, so it can be replaced after construction.
      */
-    public TemplateAdapter2 templateAdapter;
+    public DataBindingRecyclerAdapter templateAdapter;
     public final FragmentContainerView fragmentContainer;
     public final FragmentContainerView secondaryFragmentContainer;
     public final FrameLayout frameLayout;
@@ -122,7 +122,7 @@ public class ActivityEditImageBinding extends ViewDataBinding {
         invalidateAll();
     }
 
-    public void setTemplateAdapter(TemplateAdapter2 templateAdapter) {
+    public void setTemplateAdapter(DataBindingRecyclerAdapter templateAdapter) {
         this.templateAdapter = templateAdapter;
         synchronized (this) {
             this.dirtyFlags |= 1L;

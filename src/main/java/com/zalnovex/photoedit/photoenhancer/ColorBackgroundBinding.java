@@ -25,7 +25,7 @@ public abstract class ColorBackgroundBinding extends ViewDataBinding {
     public final TextView valueText;
     public Boolean isEditing;
     public Boolean isLoading;
-    public TemplateAdapter2 colorAdapter;
+    public DataBindingRecyclerAdapter colorAdapter;
 
     protected ColorBackgroundBinding(Object bindingComponent, View root, View btnFirst, View btnSecond, View btnThird, View btnFourth, RecyclerView listColor, ColorSliderView colorPicker, DiscreteSeekBar alphaSeekBar, TextView valueText) {
         super(bindingComponent, root, 0);
@@ -44,7 +44,7 @@ public abstract class ColorBackgroundBinding extends ViewDataBinding {
         return DataBindingUtil.inflate(inflater, R.layout.bottomsheet_background_color, null, false, DataBindingUtil.getDefaultComponent());
     }
 
-    public void setColorAdapter(TemplateAdapter2 adapter) {
+    public void setColorAdapter(DataBindingRecyclerAdapter adapter) {
         this.colorAdapter = adapter;
         this.listColor.setAdapter(adapter);
     }

@@ -16,7 +16,7 @@ import com.zalnovex.photoedit.photoenhancer.data.models.ItemColorBackground
 class ColorBackgroundFragment : BaseFragment<ColorBackgroundBinding, ColorBackgroundViewModel>(
     ColorBackgroundViewModel::class), ColorSelectionListener {
 
-    lateinit var adapterListColor: TemplateAdapter2
+    lateinit var adapterListColor: DataBindingRecyclerAdapter
     lateinit var spacingItemDecoration: OverlapItemDecoration
     var selectedBackground: ItemColorBackground? = null
 
@@ -175,7 +175,7 @@ class ColorBackgroundFragment : BaseFragment<ColorBackgroundBinding, ColorBackgr
 
             Log.d("smkmfmmmsfssj", it.size.toString())
 
-            adapterListColor = TemplateAdapter2(R.layout.item_color_background, layoutInflater).also { adapter -> adapter.clickListener = this; adapter.setItems(it) }
+            adapterListColor = DataBindingRecyclerAdapter(R.layout.item_color_background, layoutInflater).also { adapter -> adapter.clickListener = this; adapter.setItems(it) }
             viewBinding.listColor.adapter = adapterListColor
             viewBinding.listColor.setHasFixedSize(true)
             viewBinding.listColor.addItemDecoration(spacingItemDecoration)

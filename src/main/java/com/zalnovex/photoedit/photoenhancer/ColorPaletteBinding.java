@@ -80,7 +80,7 @@ public final class ColorPaletteBinding extends FilterPanelBinding {
     }
 
     @Override
-    public final void setViewModel(TemplateAdapter2 viewModel) {
+    public final void setViewModel(DataBindingRecyclerAdapter viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             // Bit 1 means the view model changed. Bit 2 is the full rebind from invalidateAll.
@@ -97,7 +97,7 @@ public final class ColorPaletteBinding extends FilterPanelBinding {
             pendingFlags = dirtyFlags;
             dirtyFlags = 0L;
         }
-        TemplateAdapter2 viewModel = this.viewModel;
+        DataBindingRecyclerAdapter viewModel = this.viewModel;
 
         // 3 covers both bits, so the adapter is set on the first bind and after each view model
         // change. A null view model sets a null adapter.
@@ -135,7 +135,7 @@ public final class ColorPaletteBinding extends FilterPanelBinding {
         boolean bindingsProcessed = true;
         // Only variable id 1, the view model, is accepted.
         if (1 == variableId) {
-            setViewModel((TemplateAdapter2) value);
+            setViewModel((DataBindingRecyclerAdapter) value);
         } else {
             bindingsProcessed = false;
         }

@@ -57,25 +57,25 @@ var LoadingFragment.data: List<ArrayList<Sticker>>
         items = value
     }
 
-var LoadingFragment.categoryAdapter: TemplateAdapter2
+var LoadingFragment.categoryAdapter: DataBindingRecyclerAdapter
     get() = secondAdapter
     set(value) {
         secondAdapter = value
     }
 
-var LoadingFragment.stickerAdapter: TemplateAdapter2
+var LoadingFragment.stickerAdapter: DataBindingRecyclerAdapter
     get() = firstAdapter
     set(value) {
         firstAdapter = value
     }
 
-var TemplateAdapter2.itemClickListener: BindingInflater?
+var DataBindingRecyclerAdapter.itemClickListener: BindingInflater?
     get() = clickListener
     set(value) {
         clickListener = value
     }
 
-fun TemplateAdapter2.submitItems(list: ArrayList<*>) = setItems(list)
+fun DataBindingRecyclerAdapter.submitItems(list: ArrayList<*>) = setItems(list)
 
 /** The view-image screen's wallpaper setter. */
 val ViewImageActivity.wallpaperHelper: ScreenLockController

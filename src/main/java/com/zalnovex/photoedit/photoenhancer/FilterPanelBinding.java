@@ -24,7 +24,7 @@ public abstract class FilterPanelBinding extends ViewDataBinding {
     public final AppCompatImageView secondImage;
     public final FrameLayout frame;
     public final TextView label;
-    public TemplateAdapter2 viewModel;
+    public DataBindingRecyclerAdapter viewModel;
 
     protected FilterPanelBinding(DataBindingComponent bindingComponent, View root, AppCompatSeekBar seekBar, MaterialCardView card1, MaterialCardView card2, MaterialCardView card3, MaterialCardView card4, MaterialCardView card5, MaterialCardView card6, AppCompatImageView firstImage, AppCompatImageView secondImage, FrameLayout frame, RecyclerView itemList, TextView label) {
         super(bindingComponent, root, 0);
@@ -37,5 +37,5 @@ public abstract class FilterPanelBinding extends ViewDataBinding {
         this.label = label;
     }
 
-    public abstract void setViewModel(TemplateAdapter2 viewModel);
+    public abstract void setViewModel(DataBindingRecyclerAdapter viewModel);
 }

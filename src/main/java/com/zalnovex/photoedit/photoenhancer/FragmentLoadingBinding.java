@@ -23,7 +23,7 @@ public abstract class FragmentLoadingBinding extends StickerPanelBinding {
         setSpanCount(spanCount);
     }
 
-    public abstract void setPrimaryItems(TemplateAdapter2 primaryItems);
+    public abstract void setPrimaryItems(DataBindingRecyclerAdapter primaryItems);
 
-    public abstract void setSecondaryItems(TemplateAdapter2 secondaryItems);
+    public abstract void setSecondaryItems(DataBindingRecyclerAdapter secondaryItems);
 }

@@ -24,9 +24,9 @@ public final class LoadingFragment extends BaseFragment<FragmentLoadingBinding, 
 
     public int selectedPosition;
 
-    public TemplateAdapter2 firstAdapter;
+    public DataBindingRecyclerAdapter firstAdapter;
 
-    public TemplateAdapter2 secondAdapter;
+    public DataBindingRecyclerAdapter secondAdapter;
 
     public BrushColorController listener;
 

@@ -34,7 +34,7 @@ public abstract class ProgressBinding extends ViewDataBinding {
     /**
      * Written through setViewModel, which a subclass implements.
      */
-    public TemplateAdapter2 viewModel;
+    public DataBindingRecyclerAdapter viewModel;
 
     public ProgressBinding(Object obj, View view,
                               AppCompatSeekBar seekBar,
@@ -65,5 +65,5 @@ public abstract class ProgressBinding extends ViewDataBinding {
         this.titleText = titleText;
     }
 
-    public abstract void setViewModel(TemplateAdapter2 viewModel);
+    public abstract void setViewModel(DataBindingRecyclerAdapter viewModel);
 }

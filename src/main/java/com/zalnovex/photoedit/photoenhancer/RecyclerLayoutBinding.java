@@ -60,7 +60,7 @@ public final class RecyclerLayoutBinding extends RecyclerLayoutBindingBase
     }
 
     @Override
-    public final void setPrimaryItems(final TemplateAdapter2 primaryItems)
+    public final void setPrimaryItems(final DataBindingRecyclerAdapter primaryItems)
     {
         this.primaryItems = primaryItems;
         synchronized(this) {
@@ -80,9 +80,9 @@ public final class RecyclerLayoutBinding extends RecyclerLayoutBindingBase
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TemplateAdapter2 primaryItems = this.primaryItems;
+        DataBindingRecyclerAdapter primaryItems = this.primaryItems;
         Integer spanCount = this.spanCount;
-        TemplateAdapter2 secondaryItems = this.secondaryItems;
+        DataBindingRecyclerAdapter secondaryItems = this.secondaryItems;
 
         int spanCountInt = 0;
         // 0xa is the spanCount bit plus the full-rebind bit. A null spanCount leaves spanCountInt
@@ -116,7 +116,7 @@ public final class RecyclerLayoutBinding extends RecyclerLayoutBindingBase
         }
     }
     @Override
-    public final void setSecondaryItems(final TemplateAdapter2 secondaryItems)
+    public final void setSecondaryItems(final DataBindingRecyclerAdapter secondaryItems)
     {
         this.secondaryItems = secondaryItems;
         synchronized(this) {
@@ -163,7 +163,7 @@ public final class RecyclerLayoutBinding extends RecyclerLayoutBindingBase
         // other id returns false.
         if (8 == variableId) {
 
-            setPrimaryItems((TemplateAdapter2) variable);
+            setPrimaryItems((DataBindingRecyclerAdapter) variable);
         }
         else if (7 == variableId) {
 
@@ -171,7 +171,7 @@ public final class RecyclerLayoutBinding extends RecyclerLayoutBindingBase
         }
         else if (9 == variableId) {
 
-            setSecondaryItems((TemplateAdapter2) variable);
+            setSecondaryItems((DataBindingRecyclerAdapter) variable);
         }
         else {
             variableSet = false;

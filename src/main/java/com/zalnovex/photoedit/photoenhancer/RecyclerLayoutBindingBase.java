@@ -15,8 +15,8 @@ public abstract class RecyclerLayoutBindingBase extends FragmentLoadingBinding {
     public final RecyclerView primaryRecyclerView;
     public final RecyclerView secondaryRecyclerView;
     public Integer spanCount;
-    public TemplateAdapter2 primaryItems;
-    public TemplateAdapter2 secondaryItems;
+    public DataBindingRecyclerAdapter primaryItems;
+    public DataBindingRecyclerAdapter secondaryItems;
 
     protected RecyclerLayoutBindingBase(DataBindingComponent bindingComponent, View root, AppCompatImageView firstImage, AppCompatImageView secondImage, RecyclerView primaryRecyclerView, RecyclerView secondaryRecyclerView) {
         super(bindingComponent, root, firstImage, secondImage);
@@ -26,7 +26,7 @@ public abstract class RecyclerLayoutBindingBase extends FragmentLoadingBinding {
 
     public abstract void setSpanCount(Integer spanCount);
 
-    public abstract void setPrimaryItems(TemplateAdapter2 primaryItems);
+    public abstract void setPrimaryItems(DataBindingRecyclerAdapter primaryItems);
 
-    public abstract void setSecondaryItems(TemplateAdapter2 secondaryItems);
+    public abstract void setSecondaryItems(DataBindingRecyclerAdapter secondaryItems);
 }

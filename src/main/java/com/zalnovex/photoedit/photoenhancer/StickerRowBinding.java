@@ -12,7 +12,7 @@ import com.zalnovex.photoedit.photoenhancer.data.models.Sticker;
 import java.io.InputStream;
 
 /**
- * A sticker row for TemplateAdapter2 (variables 4 item, 5 listener, 6 position): the sticker's
+ * A sticker row for DataBindingRecyclerAdapter (variables 4 item, 5 listener, 6 position): the sticker's
  * asset image, the selected state on the root, and taps reported to the StickerListener.
  */
 public abstract class StickerRowBinding extends ViewDataBinding {

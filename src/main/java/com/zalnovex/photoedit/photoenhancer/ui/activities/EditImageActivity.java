@@ -38,7 +38,7 @@ import com.zalnovex.photoedit.photoenhancer.AdDialogFragment;
 import com.zalnovex.photoedit.photoenhancer.PhotoEditorController;
 import com.zalnovex.photoedit.photoenhancer.FilterPresenter;
 import com.zalnovex.photoedit.photoenhancer.AdType;
-import com.zalnovex.photoedit.photoenhancer.TemplateAdapter2;
+import com.zalnovex.photoedit.photoenhancer.DataBindingRecyclerAdapter;
 import com.zalnovex.photoedit.photoenhancer.LoadingFragment;
 import com.zalnovex.photoedit.photoenhancer.TextStyleBuilder;
 import com.zalnovex.photoedit.photoenhancer.ViewExtensions;
@@ -72,7 +72,7 @@ import java.util.Iterator;
 public final class EditImageActivity extends BaseBindingActivity implements EditFuncItemListener {
     public int adCount;
     public int adShowCount;
-    public TemplateAdapter2 adapterFunc;
+    public DataBindingRecyclerAdapter adapterFunc;
     public boolean isFromResult;
     public PhotoEditorController photoEditor;
     public int editType;
@@ -430,21 +430,21 @@ public final class EditImageActivity extends BaseBindingActivity implements Edit
         ArrayList funcList = CoroutineBuilders.arrayListOf(funcs);
         LayoutInflater layoutInflater = getLayoutInflater();
         KotlinIntrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
-        this.adapterFunc = new TemplateAdapter2(2131558575, layoutInflater);
+        this.adapterFunc = new DataBindingRecyclerAdapter(2131558575, layoutInflater);
         ActivityEditImageBinding binding = (ActivityEditImageBinding) getViewBinding();
-        TemplateAdapter2 adapter = this.adapterFunc;
+        DataBindingRecyclerAdapter adapter = this.adapterFunc;
         if (adapter == null) {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("adapterFunc");
             throw null;
         }
         binding.setTemplateAdapter(adapter);
-        TemplateAdapter2 adapter2 = this.adapterFunc;
+        DataBindingRecyclerAdapter adapter2 = this.adapterFunc;
         if (adapter2 == null) {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("adapterFunc");
             throw null;
         }
         adapter2.setItems(funcList);
-        TemplateAdapter2 adapter3 = this.adapterFunc;
+        DataBindingRecyclerAdapter adapter3 = this.adapterFunc;
         if (adapter3 == null) {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("adapterFunc");
             throw null;

@@ -13,13 +13,13 @@ import java.util.ArrayList;
  * Generic data-binding list adapter. Each row layout must accept variable ids 4, 5 and 6 for item,
  * listener and position.
  */
-public final class TemplateAdapter2 extends RecyclerView.Adapter {
+public final class DataBindingRecyclerAdapter extends RecyclerView.Adapter {
    public BindingInflater clickListener;
    public final LayoutInflater inflater;
    public ArrayList items;
    public final int layoutId;
 
-   public TemplateAdapter2(int layoutId, LayoutInflater inflater) {
+   public DataBindingRecyclerAdapter(int layoutId, LayoutInflater inflater) {
       this.layoutId = layoutId;
       this.inflater = inflater;
    }
