@@ -25,7 +25,7 @@ public final class TemplateListAdapter extends ListAdapter {
     public final ListListener listener;
 
     public TemplateListAdapter(TemplateItemClickListener onItemClickAdapter) {
-        super(new TemplateDiffCallback2());
+        super(new TemplateListDiffCallback());
         this.listener = onItemClickAdapter;
     }
 

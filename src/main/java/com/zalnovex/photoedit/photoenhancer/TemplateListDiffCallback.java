@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import com.zalnovex.photoedit.photoenhancer.data.models.ResultTemplateCartoonModel;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TemplateDiffCallback2 extends DiffUtil.ItemCallback<ResultTemplateCartoonModel.Template> {
+public final class TemplateListDiffCallback extends DiffUtil.ItemCallback<ResultTemplateCartoonModel.Template> {
     @Override
     public final boolean areItemsTheSame(ResultTemplateCartoonModel.Template oldItem, ResultTemplateCartoonModel.Template newItem) {
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
