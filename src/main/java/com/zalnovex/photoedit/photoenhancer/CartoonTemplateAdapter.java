@@ -54,7 +54,7 @@ public final class CartoonTemplateAdapter extends ListAdapter<ResultTemplateCart
             ((NativeAdController) holder).bind(i);
             return;
         }
-        TemplateViewHolder2 templateViewHolder = (TemplateViewHolder2) holder;
+        TrendingTemplateViewHolder templateViewHolder = (TrendingTemplateViewHolder) holder;
         Object item = getItem(i);
         Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         ResultTemplateCartoonModel.Template template = (ResultTemplateCartoonModel.Template) item;
@@ -113,10 +113,10 @@ public final class CartoonTemplateAdapter extends ListAdapter<ResultTemplateCart
             Intrinsics.checkNotNull(viewInflate);
             return new NativeAdController(context, viewInflate, this);
         }
-        int i2 = TemplateViewHolder2.VIEW_TYPE;
+        int i2 = TrendingTemplateViewHolder.VIEW_TYPE;
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(parent.getContext());
         LottieCardBinding lottieCardBindingInflate = LottieCardBinding.inflate(layoutInflaterFrom, parent, false);
         Intrinsics.checkNotNullExpressionValue(lottieCardBindingInflate, "inflate(...)");
-        return new TemplateViewHolder2(lottieCardBindingInflate);
+        return new TrendingTemplateViewHolder(lottieCardBindingInflate);
     }
 }

@@ -19,7 +19,7 @@ public final class TemplateImageListener implements RequestListener<Drawable> {
         this.loading = holder.binding.loading;
     }
 
-    public TemplateImageListener(TemplateViewHolder2 holder) {
+    public TemplateImageListener(TrendingTemplateViewHolder holder) {
         this.loading = holder.binding.loading;
     }
 

@@ -14,7 +14,7 @@ import com.zalnovex.photoedit.photoenhancer.data.models.ResultTemplateCartoonMod
  * The templates of one category row on the AI-template home (item_template_trending_ai_filter
  * cards): image, name and premium badge; a tap goes to the row's click callback.
  */
-public final class TemplateInStyleAdapter extends ListAdapter<ResultTemplateCartoonModel.Template, TemplateViewHolder2> {
+public final class TemplateInStyleAdapter extends ListAdapter<ResultTemplateCartoonModel.Template, TrendingTemplateViewHolder> {
     public final ItemClickCallback callback;
 
     public TemplateInStyleAdapter(ItemClickCallback callback) {
@@ -23,12 +23,12 @@ public final class TemplateInStyleAdapter extends ListAdapter<ResultTemplateCart
     }
 
     @Override
-    public TemplateViewHolder2 onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new TemplateViewHolder2(LottieCardBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+    public TrendingTemplateViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new TrendingTemplateViewHolder(LottieCardBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
     @Override
-    public void onBindViewHolder(TemplateViewHolder2 holder, int position) {
+    public void onBindViewHolder(TrendingTemplateViewHolder holder, int position) {
         ResultTemplateCartoonModel.Template template = getItem(position);
         String base = RemoteConfig.INSTANCE.getUrlCartoonize();
         if (base == null || base.length() == 0) {
