@@ -56,7 +56,7 @@ import com.zalnovex.photoedit.photoenhancer.SwitchingCallback;
 import com.zalnovex.photoedit.photoenhancer.TikTokLoginViewModel;
 import com.zalnovex.photoedit.photoenhancer.ToolbarBinding;
 import com.zalnovex.photoedit.photoenhancer.UserUpdateHandler;
-import com.zalnovex.photoedit.photoenhancer.UserUpdateHandler2;
+import com.zalnovex.photoedit.photoenhancer.MergingUserUpdateHandler;
 import com.zalnovex.photoedit.photoenhancer.ViewExtensions;
 import com.zalnovex.photoedit.photoenhancer.ViewModelFactory;
 import com.zalnovex.photoedit.photoenhancer.data.models.socials.ResultLoginBasic;
@@ -429,7 +429,7 @@ public final class EditUserInforActivity extends BaseBindingActivity {
         socialPostViewModel.loadingState.observe(this, new FunctionObserver(new EditUserInfoClickHandler(this, 6), 14));
         socialPostViewModel.profileLoading.observe(this, new FunctionObserver(new EditUserInfoClickHandler(this, 7), 14));
         socialPostViewModel.myPostsResult.observe(this, new FunctionObserver(new UserUpdateHandler(this), 14));
-        socialPostViewModel.updateState.observe(this, new FunctionObserver(new UserUpdateHandler2(this), 14));
+        socialPostViewModel.updateState.observe(this, new FunctionObserver(new MergingUserUpdateHandler(this), 14));
         socialPostViewModel.deletePostState.observe(this, new FunctionObserver(new SocialEventHandler3(this), 14));
         socialPostViewModel.profileState.observe(this, new FunctionObserver(new EditUserInfoClickHandler(this, 8), 14));
     }

@@ -11,10 +11,10 @@ import com.zalnovex.photoedit.photoenhancer.ui.activities.social.EditUserInforAc
 
 import java.util.Collection;
 
-public final class UserUpdateHandler2 extends LambdaBase implements Function1 {
+public final class MergingUserUpdateHandler extends LambdaBase implements Function1 {
     public final EditUserInforActivity $activity;
 
-    public UserUpdateHandler2(EditUserInforActivity editUserInforActivity) {
+    public MergingUserUpdateHandler(EditUserInforActivity editUserInforActivity) {
         super(1);
         this.$activity = editUserInforActivity;
     }
