@@ -3,10 +3,10 @@ package com.zalnovex.photoedit.photoenhancer;
 import android.content.Context;
 import android.webkit.WebView;
 
-public final class ViewUtils2 {
-    public static final ViewUtils2 INSTANCE = new ViewUtils2();
+public final class WebViewDpUtils {
+    public static final WebViewDpUtils INSTANCE = new WebViewDpUtils();
 
-    private ViewUtils2() {
+    private WebViewDpUtils() {
     }
 
     public final int dpToPixels(Context context, int i) {
