@@ -16,9 +16,9 @@ public final class MapBackedList extends AbstractImmutableCollection {
      * source must be an AbstractIndexedCollection when kind is 0 and a MapSource otherwise, or the
      * casts below fail.
      */
-    public MapBackedList(ListCachingImmutableSet dataSource2, int i) {
+    public MapBackedList(ListCachingImmutableSet dataSource, int i) {
         this.kind = i;
-        this.source = dataSource2;
+        this.source = dataSource;
     }
 
     @Override
