@@ -24,13 +24,13 @@ public final class FragmentPagerAdapterWrapper extends FragmentPagerAdapter {
 
     @Override
     public final Fragment getItem(int position) {
-        return delegate.getItem(realPosition(position));
+        return delegate.getItem(realPosition(delegate.getCount(), position));
     }
 
     @Override
     public final long getItemId(int position) {
         // Keeps the delegate's id offset, so pages the delegate renumbers get new fragments.
-        int realPosition = realPosition(position);
+        int realPosition = realPosition(delegate.getCount(), position);
         return delegate.getItemId(realPosition) - realPosition + position;
     }
 
@@ -41,11 +41,11 @@ public final class FragmentPagerAdapterWrapper extends FragmentPagerAdapter {
 
     @Override
     public final CharSequence getPageTitle(int position) {
-        return delegate.getPageTitle(realPosition(position));
+        return delegate.getPageTitle(realPosition(delegate.getCount(), position));
     }
 
-    private int realPosition(int position) {
-        int count = delegate.getCount();
+    /** The wrapped page that a looping position shows, for a wrapped adapter of count pages. */
+    static int realPosition(int count, int position) {
         if (count <= 1) {
             return position;
         }

@@ -96,17 +96,7 @@ public final class WrappingPagerAdapter extends FragmentStatePagerAdapter {
     }
 
     private int toIndex(int position) {
-        int count = ((FragmentStatePagerAdapter) this.delegate).getCount();
-        if (count <= 1) {
-            return position;
-        }
-        if (position == 0) {
-            return count - 1;
-        }
-        if (position == count + 1) {
-            return 0;
-        }
-        return position - 1;
+        return FragmentPagerAdapterWrapper.realPosition(((FragmentStatePagerAdapter) this.delegate).getCount(), position);
     }
 
     public WrappingPagerAdapter(FragmentManager fragmentManager) {
