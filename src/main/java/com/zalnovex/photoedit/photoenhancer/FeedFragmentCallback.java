@@ -32,10 +32,7 @@ public final class FeedFragmentCallback implements ImageCallback, FeedItemListen
         if (uri != null) {
             AppUtils.shareImage(this.fragment.requireContext(), uri, title);
         } else {
-            Intent intent = new Intent(Intent.ACTION_SEND);
-            intent.setType("text/plain");
-            intent.putExtra(Intent.EXTRA_TEXT, title);
-            this.fragment.startActivity(Intent.createChooser(intent, null));
+            shareTitle(title);
         }
     }
 
@@ -45,6 +42,11 @@ public final class FeedFragmentCallback implements ImageCallback, FeedItemListen
         if (!this.fragment.isAdded()) {
             return;
         }
+        shareTitle(title);
+    }
+
+    /** Shares the post's text alone, for when its picture can't be shared. */
+    private void shareTitle(String title) {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
         intent.putExtra(Intent.EXTRA_TEXT, title);
