@@ -106,18 +106,18 @@ public final class ButtonGroupSelector implements View.OnClickListener {
                 if (index == 0) {
                     ((ColorFragmentBinding) pickerFragment.getViewBinding()).seekBar.setOnSeekBarChangeListener(null);
                     pickerFragment.backgroundAlpha = pickerFragment.textAlpha;
-                    ((ColorFragmentBinding) pickerFragment.getViewBinding()).seekBar.setProgress(pickerFragment.backgroundAlpha);
                     ((ColorFragmentBinding) pickerFragment.getViewBinding()).seekBar.setMax(255);
+                    ((ColorFragmentBinding) pickerFragment.getViewBinding()).seekBar.setProgress(pickerFragment.backgroundAlpha);
                 } else if (index == 2) {
                     ((ColorFragmentBinding) pickerFragment.getViewBinding()).seekBar.setOnSeekBarChangeListener(null);
                     pickerFragment.backgroundAlpha = pickerFragment.lastValue;
-                    ((ColorFragmentBinding) pickerFragment.getViewBinding()).seekBar.setProgress(pickerFragment.backgroundAlpha);
                     ((ColorFragmentBinding) pickerFragment.getViewBinding()).seekBar.setMax(35);
+                    ((ColorFragmentBinding) pickerFragment.getViewBinding()).seekBar.setProgress(pickerFragment.backgroundAlpha);
                 } else {
                     ((ColorFragmentBinding) pickerFragment.getViewBinding()).seekBar.setOnSeekBarChangeListener(null);
                     pickerFragment.backgroundAlpha = pickerFragment.shapeAlpha;
-                    ((ColorFragmentBinding) pickerFragment.getViewBinding()).seekBar.setProgress(pickerFragment.backgroundAlpha);
                     ((ColorFragmentBinding) pickerFragment.getViewBinding()).seekBar.setMax(255);
+                    ((ColorFragmentBinding) pickerFragment.getViewBinding()).seekBar.setProgress(pickerFragment.backgroundAlpha);
                 }
                 ((ColorFragmentBinding) pickerFragment.getViewBinding()).valueText.setText(String.valueOf(pickerFragment.backgroundAlpha));
 
