@@ -17,11 +17,8 @@ public final class SessionEventEncoder implements ProviderFactory {
 
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {
-        SessionEvent sessionEvent = (SessionEvent) obj;
+        Event event = (Event) obj;
         FieldWriter fieldWriter = (FieldWriter) obj2;
-        // Any SessionEvent that is not an Event fails here with ClassCastException before any
-        // field is written.
-        Event event = (Event) (Object) sessionEvent;
         fieldWriter.writeLong(TIMESTAMP, event.timestamp);
         fieldWriter.writeObject(TYPE, event.type);
         fieldWriter.writeObject(APP, event.app);
