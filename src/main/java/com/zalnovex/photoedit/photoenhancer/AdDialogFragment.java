@@ -39,6 +39,11 @@ public final class AdDialogFragment extends DialogFragment {
       CollectionUtils2.createLazy(AdDialogProviders.nativeQuickActionAdProvider);
    }
 
+   /** The fragment manager rebuilds a shown dialog this way when its screen is recreated; without its navigator it closes (onCreate). */
+   public AdDialogFragment() {
+      this(null);
+   }
+
    public final void loadCollapsibleBanner() {
       // The counter object is shared with the callback, so later attempts see the same count. It
       // is 1 after this increment.
@@ -77,6 +82,9 @@ public final class AdDialogFragment extends DialogFragment {
       super.onCreate(savedInstanceState);
       // Style 2 is DialogFragment.STYLE_NO_FRAME, so no frame is drawn around the layout.
       this.setStyle(2, 2132083028);
+      if (this.navigator == null) {
+         dismiss();
+      }
    }
 
    @Override

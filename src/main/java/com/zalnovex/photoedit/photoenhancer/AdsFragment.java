@@ -1,6 +1,7 @@
 package com.zalnovex.photoedit.photoenhancer;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +22,19 @@ public final class AdsFragment extends BaseBottomSheetFragment {
     public AdsFragment(ViewImagePresenter viewModelFactory) {
         super(ReflectionHolder.getOrCreateKotlinClass(ImageEditorViewModel.class));
         this.viewModelFactory = viewModelFactory;
+    }
+
+    /** The fragment manager rebuilds a shown dialog this way when its screen is recreated; without its viewModelFactory it closes (onCreate). */
+    public AdsFragment() {
+        this(null);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (this.viewModelFactory == null) {
+            dismiss();
+        }
     }
 
     @Override

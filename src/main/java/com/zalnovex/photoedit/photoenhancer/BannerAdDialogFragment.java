@@ -3,6 +3,7 @@ package com.zalnovex.photoedit.photoenhancer;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.LayoutInflater;
@@ -26,6 +27,19 @@ public final class BannerAdDialogFragment extends BaseDialogFragment {
     public BannerAdDialogFragment(ActionCallback callback) {
         super(Reflection.getOrCreateKotlinClass(ImageEditorViewModel.class));
         this.callback = callback;
+    }
+
+    /** The fragment manager rebuilds a shown dialog this way when its screen is recreated; without its callback it closes (onCreate). */
+    public BannerAdDialogFragment() {
+        this(null);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (this.callback == null) {
+            dismiss();
+        }
     }
 
     @Override

@@ -19,6 +19,19 @@ public final class CallbackBottomSheet extends BottomSheetDialogFragment {
         this.callback = callback;
     }
 
+    /** The fragment manager rebuilds a shown dialog this way when its screen is recreated; without its callback it closes (onCreate). */
+    public CallbackBottomSheet() {
+        this(null);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (this.callback == null) {
+            dismiss();
+        }
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.sheet_premium_prompt_editor, container, false);

@@ -27,6 +27,11 @@ public final class CartoonizeLimitDialog extends DialogFragment {
         this.callback = callback;
     }
 
+    /** The fragment manager rebuilds a shown dialog this way when its screen is recreated; without its callback it closes (onCreate). */
+    public CartoonizeLimitDialog() {
+        this(null);
+    }
+
     /**
      * Throws if called before onCreateView has assigned the binding.
      */
@@ -43,6 +48,9 @@ public final class CartoonizeLimitDialog extends DialogFragment {
     public final void onCreate(Bundle state) {
         super.onCreate(state);
         setStyle(2, 2132083028);
+        if (this.callback == null) {
+            dismiss();
+        }
     }
 
     @Override

@@ -20,8 +20,10 @@ public final class CategoryClickCallback {
             return;
         }
         CategoryBackgroundModel picked = (CategoryBackgroundModel) this.activity.categories.get(position);
-        for (Object item : this.activity.categories) {
-            ((CategoryBackgroundModel) item).setSelected(item == picked);
+        // Each entry is replaced by a copy, so the adapter's diff sees the changed flags.
+        for (int i = 0; i < this.activity.categories.size(); i++) {
+            CategoryBackgroundModel item = (CategoryBackgroundModel) this.activity.categories.get(i);
+            this.activity.categories.set(i, item.copy(item.getId(), item.getName(), item.getKey(), item == picked));
         }
         this.activity.adapterCategoryBackground.submitList(new ArrayList<>(this.activity.categories));
         this.activity.selectedCategory = picked.getKey();

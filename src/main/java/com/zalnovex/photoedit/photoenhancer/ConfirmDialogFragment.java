@@ -1,6 +1,7 @@
 package com.zalnovex.photoedit.photoenhancer;
 
 import android.app.Dialog;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,6 +29,19 @@ public final class ConfirmDialogFragment extends BaseDialogFragment {
    public ConfirmDialogFragment(ProfileChangeCallback viewModelProvider) {
       super(ReflectionHolder.createKClass(SocialPostViewModel.class));
       this.viewModelProvider = viewModelProvider;
+   }
+
+   /** The fragment manager rebuilds a shown dialog this way when its screen is recreated; without its viewModelProvider it closes (onCreate). */
+   public ConfirmDialogFragment() {
+      this(null);
+   }
+
+   @Override
+   public void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      if (this.viewModelProvider == null) {
+         dismiss();
+      }
    }
 
    public final void clearFocusRecursively(ViewGroup viewGroup) {

@@ -36,6 +36,14 @@ public final class EditUserProfileDialog extends BaseDialogFragment {
       this.listener = listener;
    }
 
+   /** The fragment manager rebuilds a shown dialog this way when its screen is recreated; without its listener it closes (onCreate). */
+   public EditUserProfileDialog() {
+      super(ReflectionHolder.getKotlinClass(SocialPostViewModel.class));
+      this.dataRoot = null;
+      this.typeChange = null;
+      this.listener = null;
+   }
+
    @Override
    public final ViewBinding inflateViewBinding(LayoutInflater inflater, ViewGroup group) {
       NullChecks.checkParameter(inflater, "inflater");
@@ -50,6 +58,9 @@ public final class EditUserProfileDialog extends BaseDialogFragment {
       super.onCreate(savedInstanceState);
       // Style 2 is STYLE_NO_FRAME.
       this.setStyle(2, 2132083028);
+      if (this.listener == null) {
+         dismiss();
+      }
    }
 
    @Override

@@ -28,6 +28,19 @@ public final class FeedMenuDialog extends BottomSheetDialogFragment {
         this.actionListener = actionListener;
     }
 
+    /** The fragment manager rebuilds a shown dialog this way when its screen is recreated; without its actionListener it closes (onCreate). */
+    public FeedMenuDialog() {
+        this(null, null);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (this.actionListener == null) {
+            dismiss();
+        }
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         MoreFeedSheetBinding binding = DataBindingUtil.inflate(inflater, R.layout.bottomsheet_more_feed_social, container, false,

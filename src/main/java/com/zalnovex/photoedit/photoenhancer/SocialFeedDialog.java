@@ -84,6 +84,11 @@ public final class SocialFeedDialog extends BaseDialogFragment implements Gestur
         this.feedPost = jsonString;
     }
 
+    /** The fragment manager rebuilds a shown dialog this way when its screen is recreated; without its dataSource it closes (onCreate). */
+    public SocialFeedDialog() {
+        this(null, null);
+    }
+
     /* ------------------------------------------------------------------ */
     /*  View binding                                                       */
     /* ------------------------------------------------------------------ */
@@ -106,6 +111,9 @@ public final class SocialFeedDialog extends BaseDialogFragment implements Gestur
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(2, R.style.FullWidthDialogFeedPost);
+        if (this.dataSource == null) {
+            dismiss();
+        }
     }
 
     /**

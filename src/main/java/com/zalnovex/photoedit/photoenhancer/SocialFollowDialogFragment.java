@@ -3,6 +3,7 @@ package com.zalnovex.photoedit.photoenhancer;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -32,6 +33,19 @@ public final class SocialFollowDialogFragment extends BaseDialogFragment {
     public SocialFollowDialogFragment(DialogCallback callback) {
         super(Reflection.getOrCreateKotlinClass(SocialPostViewModel.class));
         this.callback = callback;
+    }
+
+    /** The fragment manager rebuilds a shown dialog this way when its screen is recreated; without its callback it closes (onCreate). */
+    public SocialFollowDialogFragment() {
+        this(null);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (this.callback == null) {
+            dismiss();
+        }
     }
 
     public final void loadCollapsibleAds() {

@@ -1,8 +1,10 @@
 package com.zalnovex.photoedit.photoenhancer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -47,6 +49,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -194,21 +197,67 @@ public class EditorJobsTest extends AppHost {
         assertEquals(View.VISIBLE, ((ActivityShareImageBinding) share.getViewBinding()).btnDeleteImage.getVisibility());
     }
 
-    /** Home's background tool opens the server list; a tapped background opens in the view screen. */
-    private static ViewImageActivity serverBackground() {
+    /** Home's background tool opens the server list. */
+    private static BackgroundServerActivity serverList() {
         // As the launch screen does, wait until the remote config defaults (the server url) are in.
         await(() -> !"".equals(RemoteConfig.baseUrlDelegate.getValue(RemoteConfig.INSTANCE, RemoteConfig.delegatedProperties[3])));
-        BackgroundServerActivity list = Robolectric.buildActivity(BackgroundServerActivity.class,
+        return Robolectric.buildActivity(BackgroundServerActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), BackgroundServerActivity.class)).setup().get();
+    }
+
+    private static ViewImageActivity serverBackground() {
+        return serverBackgroundScreen().get();
+    }
+
+    /** A tapped background of the server list opens in the view screen. */
+    private static ActivityController<ViewImageActivity> serverBackgroundScreen() {
+        BackgroundServerActivity list = serverList();
         await(() -> list.adapterBackground.getItemCount() > 0);
         RecyclerView grid = ((ActivityBackgroundBinding) list.getViewBinding()).recyclerViewBackground;
         await(() -> grid.findViewHolderForAdapterPosition(0) != null);
         ((ItemBackgroundBinding) androidx.databinding.DataBindingUtil.getBinding(grid.findViewHolderForAdapterPosition(0).itemView)).container.performClick();
         Intent view = waitFor(list, ViewImageActivity.class);
         assertTrue(view.getStringExtra("onDataBackground").contains("/wallapi/image/"));
-        ViewImageActivity screen = Robolectric.buildActivity(ViewImageActivity.class, view).setup().get();
-        await(() -> ((ViewImageBinding) screen.getViewBinding()).imageView.getDrawable() != null);
+        ActivityController<ViewImageActivity> screen = Robolectric.buildActivity(ViewImageActivity.class, view).setup();
+        await(() -> ((ViewImageBinding) screen.get().getViewBinding()).imageView.getDrawable() != null);
         return screen;
+    }
+
+    @Test
+    public void tappedCategoryTakesTheHighlight() {
+        RecyclerView strip = ((ActivityBackgroundBinding) serverList().getViewBinding()).recyclerViewCategory;
+        await(() -> strip.findViewHolderForAdapterPosition(1) != null);
+        strip.findViewHolderForAdapterPosition(1).itemView.performClick();
+        idle(1);
+        assertTrue(strip.findViewHolderForAdapterPosition(1).itemView.isSelected());
+        assertFalse(strip.findViewHolderForAdapterPosition(0).itemView.isSelected());
+    }
+
+    /** A dialog or sheet still open when its screen is recreated (a rotation) closes; the screen stays. */
+    @Test
+    public void openDialogsCloseWhenTheScreenIsRecreated() {
+        BitmapCache.resultBitmap = photo(Color.DKGRAY);
+        Intent edit = new Intent(RuntimeEnvironment.getApplication(), EditImageActivity.class)
+                .putExtra("isFromResultToEdit", true).putExtra("idPush", "").putExtra("typeOptionEditImage", 1);
+        ActivityController<EditImageActivity> editor = Robolectric.buildActivity(EditImageActivity.class, edit).setup();
+        idle();
+        ((ActivityEditImageBinding) editor.get().getViewBinding()).recyclerView.findViewHolderForAdapterPosition(3).itemView.performClick();
+        idle();
+        assertNotNull(editor.get().getSupportFragmentManager().findFragmentByTag("dialogAddText"));
+        editor.recreate();
+        idle();
+        assertNull(editor.get().getSupportFragmentManager().findFragmentByTag("dialogAddText"));
+        // The view screen's wallpaper sheet and its download's ad dialog.
+        ActivityController<ViewImageActivity> screen = serverBackgroundScreen();
+        for (int button = 0; button < 2; button++) {
+            ViewImageBinding binding = (ViewImageBinding) screen.get().getViewBinding();
+            (button == 0 ? binding.btnDatLamHinhNen : binding.backDownload).performClick();
+            idle();
+            assertEquals(1, screen.get().getSupportFragmentManager().getFragments().size());
+            screen.recreate();
+            idle();
+            assertEquals(0, screen.get().getSupportFragmentManager().getFragments().size());
+        }
     }
 
     @Test
